@@ -1,0 +1,18 @@
+package com.rensalix.analytics;
+
+/**
+ * Sink for analytics: screen views, exceptions and category/action events with an optional label
+ * or value.
+ */
+public interface AnalyticsLogger {
+
+    void logScreenView(String name);
+
+    void logException(String tag, Exception message);
+
+    void logEvent(String eventCategory, String eventAction);
+
+    void logEventWithLabel(String eventCategory, String eventAction, String eventLabel);
+
+    void logEventWithValue(String eventCategory, String eventAction, long value);
+}

@@ -1,0 +1,34 @@
+package com.rensalix.board2;
+
+import com.badlogic.gdx.assets.AssetManager;
+import com.rensalix.geom.BoardGeometryFactory;
+import com.rensalix.log.LoggerFactory;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Builds BoardView2.Dependencies from four injected providers, pulling fresh values on each get()
+ * call.
+ */
+public final class BoardViewFactory implements Factory {
+  private final Provider<LoggerFactory> loggerFactoryProvider;
+  private final Provider<AssetManager> assetsProvider;
+  private final Provider<GridView.Origin> textManagerProvider;
+  private final Provider<BoardGeometryFactory> layoutCalculatorProvider;
+
+  @Override
+  public final Object get() {
+    // Arguments must stay in constructor order: logger factory, assets, origin, geometry factory.
+    return new BoardView2.Dependencies(loggerFactoryProvider.get(), assetsProvider.get(), textManagerProvider.get(),
+        layoutCalculatorProvider.get());
+  }
+
+  public BoardViewFactory(Provider<LoggerFactory> loggerFactoryProvider, Provider<AssetManager> assetsProvider,
+      Provider<GridView.Origin> textManagerProvider, Provider<BoardGeometryFactory> layoutCalculatorProvider) {
+    this.loggerFactoryProvider = loggerFactoryProvider;
+    this.assetsProvider = assetsProvider;
+    this.textManagerProvider = textManagerProvider;
+    this.layoutCalculatorProvider = layoutCalculatorProvider;
+  }
+}

@@ -1,0 +1,6 @@
+package com.rensalix.boardscreen;
+
+/**
+ * Marker type with no members.
+ */
+public interface BoardMarker {}

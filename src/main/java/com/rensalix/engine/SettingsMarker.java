@@ -1,0 +1,7 @@
+package com.rensalix.engine;
+
+/**
+ * Marker interface with no members.
+ */
+public interface SettingsMarker {
+}

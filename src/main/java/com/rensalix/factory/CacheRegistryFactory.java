@@ -1,0 +1,23 @@
+package com.rensalix.factory;
+
+import com.rensalix.util.lazy.Lazy;
+
+import com.rensalix.board2.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Returns a new empty Lazy each call, so no state survives between calls.
+ */
+public final class CacheRegistryFactory implements Factory<Lazy<?>> {
+  private final AppModule module;
+
+  public CacheRegistryFactory(AppModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public final Lazy<?> get() {
+    return Preconditions.checkNotNull(
+        new Lazy<>(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

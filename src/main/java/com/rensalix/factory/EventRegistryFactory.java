@@ -1,0 +1,26 @@
+package com.rensalix.factory;
+
+import com.rensalix.highlight.RenderFrame;
+import com.rensalix.piece.PieceType;
+import com.rensalix.serializable.move.PieceMove;
+import com.rensalix.util.lazy.Lazy;
+
+import com.rensalix.board2.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Returns a new, unset Lazy on each call; the module is stored but never read.
+ */
+public final class EventRegistryFactory<TYPE extends PieceType, MOVE extends PieceMove, RENDER extends RenderFrame> implements Factory<Lazy<?>> {
+  private final GameModule<TYPE, MOVE, RENDER> module;
+
+  public EventRegistryFactory(GameModule<TYPE, MOVE, RENDER> module) {
+    this.module = module;
+  }
+
+  @Override
+  public final Lazy<?> get() {
+    return Preconditions.checkNotNull(new Lazy<>(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+}

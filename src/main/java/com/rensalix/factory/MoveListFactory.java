@@ -1,0 +1,35 @@
+package com.rensalix.factory;
+
+import com.rensalix.boardview.MoveListener;
+import com.rensalix.piece.PieceType;
+import com.rensalix.serializable.move.PieceMove;
+import com.rensalix.serializable.tile.Cell;
+import com.rensalix.serializable.tile.Dimension;
+import com.rensalix.highlight.RenderFrame;
+import com.rensalix.session.GameEventHandler;
+
+import com.rensalix.board2.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Supplies the provided GameEventHandler as a MoveListener for the game's move type.
+ */
+public final class MoveListFactory<TYPE extends PieceType, MOVE extends PieceMove, RENDER extends RenderFrame> implements Factory<MoveListener<MOVE>> {
+
+  private final GameModule<TYPE, MOVE, RENDER> module;
+
+  private final Provider<GameEventHandler<TYPE, Cell, Dimension, MOVE>> provider;
+
+  public MoveListFactory(
+      GameModule<TYPE, MOVE, RENDER> module, Provider<GameEventHandler<TYPE, Cell, Dimension, MOVE>> provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  @Override
+  public final MoveListener<MOVE> get() {
+    // Throws NullPointerException with this message if the provider gives null.
+    return Preconditions.checkNotNull(provider.get(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,25 @@
+package com.rensalix.factory;
+
+import com.rensalix.util.lazy.Lazy;
+
+import com.rensalix.board2.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Returns a new, empty Lazy on every call; the module is held but never read.
+ */
+public final class ProfileRegistryFactory implements Factory<Lazy<?>> {
+
+  private final AppModule module;
+
+  public ProfileRegistryFactory(AppModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public final Lazy<?> get() {
+    return Preconditions.checkNotNull(
+        new Lazy<>(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+}

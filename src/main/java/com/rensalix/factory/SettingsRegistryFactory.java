@@ -1,0 +1,25 @@
+package com.rensalix.factory;
+
+import com.rensalix.util.lazy.Lazy;
+
+import com.rensalix.board2.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Builds a fresh, unset Lazy on every call; callers never share one instance through this factory.
+ */
+public final class SettingsRegistryFactory implements Factory<Lazy<?>> {
+  private final AppModule module;
+
+  public SettingsRegistryFactory(AppModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public final Lazy<?> get() {
+    // The check cannot fail here because a newly constructed object is never null.
+    return Preconditions.checkNotNull(
+        new Lazy<>(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+}

@@ -1,0 +1,29 @@
+package com.rensalix.flow;
+
+import app.store.RatingOpener;
+import com.rensalix.events.EventBus;
+import com.rensalix.events.GameEvent;
+import com.rensalix.events.RateClickEvent;
+
+/**
+ * Step that records a rate click and then opens the store's rating flow.
+ */
+public final class DispatchStep implements Step {
+
+	private final EventBus<GameEvent> dispatcher;
+
+	private final RatingOpener next;
+
+	public DispatchStep(EventBus<GameEvent> dispatcher, RatingOpener next) {
+		this.dispatcher = dispatcher;
+		this.next = next;
+	}
+
+	@Override
+	public final void run() {
+		// The rate-click event is posted before the store is opened, so subscribers see it even if
+		// opening leaves the app.
+		dispatcher.post(new RateClickEvent());
+		next.rateApp();
+	}
+}

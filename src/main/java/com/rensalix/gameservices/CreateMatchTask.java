@@ -1,0 +1,52 @@
+package com.rensalix.gameservices;
+
+import com.google.android.gms.games.b_2;
+import com.google.android.gms.games.multiplayer.Participant;
+import com.google.android.gms.games.multiplayer.turnbased.TurnBasedMatch;
+import com.rensalix.player.GameMessage;
+import com.rensalix.player.MessageCallback;
+import com.rensalix.player.PlayerIdentity;
+
+/**
+ * Builds a GameMessage from the helper's current match and delivers it to the listener, with
+ * autoStart passed through unchanged.
+ */
+final class CreateMatchTask implements Runnable {
+
+    private final TurnBasedMatchHelper controller;
+    private final boolean autoStart;
+
+    private CreateMatchTask(TurnBasedMatchHelper controller, boolean autoStart) {
+        this.controller = controller;
+        this.autoStart = autoStart;
+    }
+
+    public static Runnable create(TurnBasedMatchHelper controller, boolean autoStart) {
+        return new CreateMatchTask(controller, autoStart);
+    }
+
+    @Override
+    public void run() {
+        TurnBasedMatchHelper controller = this.controller;
+        boolean autoStart = this.autoStart;
+        MessageCallback callback = controller.listener.getValue();
+        TurnBasedMatch match = controller.currentMatch;
+        // Resolves the signed-in player's id to this match's participant id, then to the
+        // Participant object.
+        Participant selfParticipant = match.a_(match.a(b_2.o.a(controller.gameHelper.getApiClient())));
+
+        // Every participant of the match, mapped to a player identity
+        com.google.common.collect.p players = com.google.common.collect.p.a(
+                com.google.common.collect.i.a(controller.currentMatch.i()).a(new ParticipantMapper(controller)).a());
+        // The id is checked non-null as "gameId" before GameMessage is built, so a match without
+        // an id fails there.
+        String gameId = match.c();
+        byte[] data = match.n();
+        PlayerIdentity player = TurnBasedMatchHelper.toPlayer(selfParticipant);
+        int lastAdvance = match.u();
+        // A match status value of 2 is the only case reported as finished; every other status
+        // counts as unfinished.
+        boolean finished = controller.currentMatch.j() == 2;
+        callback.onMessageHandled(new GameMessage(com.google.common.base.j.a(gameId, "gameId"), player, players, data, lastAdvance, finished), autoStart);
+    }
+}

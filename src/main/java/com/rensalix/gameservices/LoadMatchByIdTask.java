@@ -1,0 +1,32 @@
+package com.rensalix.gameservices;
+
+import com.google.android.gms.games.b_2;
+import com.google.android.gms.games.multiplayer.turnbased.c_2.a_2;
+
+/**
+ * Runnable that loads a match by the id taken from matchRef, rather than from the helper's current
+ * match.
+ */
+final class LoadMatchByIdTask implements Runnable {
+
+    private final TurnBasedMatchHelper controller;
+    private final a_2 matchRef;
+
+    private LoadMatchByIdTask(TurnBasedMatchHelper controller, a_2 matchRef) {
+        this.controller = controller;
+        this.matchRef = matchRef;
+    }
+
+    public static Runnable create(TurnBasedMatchHelper controller, a_2 matchRef) {
+        return new LoadMatchByIdTask(controller, matchRef);
+    }
+
+    @Override
+    public void run() {
+        TurnBasedMatchHelper controller = this.controller;
+        a_2 matchRef = this.matchRef;
+        // matchRef.a() is evaluated when the task runs, and the result goes through the same
+        // onMatchResult path as the other match loads.
+        b_2.l.a(controller.gameHelper.getApiClient(), matchRef.a()).a(result -> controller.onMatchResult(result));
+    }
+}

@@ -1,0 +1,26 @@
+package com.rensalix.gameservices;
+
+import com.google.android.gms.games.b_2;
+
+/**
+ * Runnable that passes the helper itself, not a callback, to the multiplayer service along with
+ * the API client.
+ */
+final class ReloadMatchTask implements Runnable {
+
+    private final TurnBasedMatchHelper controller;
+
+    private ReloadMatchTask(TurnBasedMatchHelper controller) {
+        this.controller = controller;
+    }
+
+    public static Runnable create(TurnBasedMatchHelper controller) {
+        return new ReloadMatchTask(controller);
+    }
+
+    @Override
+    public void run() {
+        TurnBasedMatchHelper controller = this.controller;
+        b_2.l.a(controller.gameHelper.getApiClient(), controller);
+    }
+}

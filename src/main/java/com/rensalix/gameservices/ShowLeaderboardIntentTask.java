@@ -1,0 +1,26 @@
+package com.rensalix.gameservices;
+
+import android.content.Intent;
+
+import com.rensalix.leaderboard.GameMode;
+
+final class ShowLeaderboardIntentTask implements Runnable {
+    private final GamesManager gamesManager;
+    private final GameMode leaderboard;
+
+    @Override
+    public final void run() {
+        GamesManager gm = this.gamesManager;
+        GameMode cat = this.leaderboard;
+        // The mode must have an entry in leaderboardStore.items. A missing mode makes get return
+        // null and the chained field access throws.
+        Intent intent = com.google.android.gms.games.b_2.j.a(gm.gameHelper.getGamesClient(),
+                gm.leaderboardStore.items.get(cat).config.leaderboardId);
+        gm.activity.startActivityForResult(intent, 9003);
+    }
+
+    ShowLeaderboardIntentTask(GamesManager gamesManager, GameMode leaderboard) {
+        this.gamesManager = gamesManager;
+        this.leaderboard = leaderboard;
+    }
+}

@@ -1,0 +1,17 @@
+package com.rensalix.gameservices;
+
+/**
+ * Immutable holder for a save's title, data bytes and optional cover image.
+ */
+public final class SnapshotContents {
+    public final String title;
+    public final byte[] data;
+    final CoverImage coverImage;
+
+    public SnapshotContents(String str, byte[] bArr, CoverImage coverImage) {
+        this.title = str;
+        this.data = bArr;
+        this.coverImage = coverImage;
+    }
+
+}

@@ -1,0 +1,37 @@
+package com.rensalix.gameservices;
+
+import com.google.android.gms.games.b_2;
+import com.rensalix.player.GameMessage;
+
+import java.util.List;
+
+/**
+ * Runnable that submits the given match data and participant list for the current match, then
+ * passes the service result to the helper's onMatchResult.
+ */
+final class TakeTurnWithResultsTask implements Runnable {
+
+    private final TurnBasedMatchHelper controller;
+    private final GameMessage match;
+    private final List participantIds;
+
+    private TakeTurnWithResultsTask(TurnBasedMatchHelper controller, GameMessage match, List participantIds) {
+        this.controller = controller;
+        this.match = match;
+        this.participantIds = participantIds;
+    }
+
+    public static Runnable create(TurnBasedMatchHelper controller, GameMessage match, List participantIds) {
+        return new TakeTurnWithResultsTask(controller, match, participantIds);
+    }
+
+    @Override
+    public void run() {
+        TurnBasedMatchHelper controller = this.controller;
+        GameMessage match = this.match;
+        List participantIds = this.participantIds;
+        // Reads controller.currentMatch at run time, not at creation, so the match id is whatever
+        // match is current when the task executes.
+        b_2.l.a(controller.gameHelper.getApiClient(), controller.currentMatch.c(), match.data, participantIds).a(result -> controller.onMatchResult(result));
+    }
+}

@@ -1,0 +1,4 @@
+package com.rensalix.handler;
+
+public interface Handler {
+}

@@ -1,0 +1,7 @@
+package com.rensalix.highlight;
+
+/**
+ * Marker for what a move produces for drawing.
+ */
+public interface RenderFrame {
+}

@@ -1,0 +1,14 @@
+package com.rensalix.i18n;
+
+import java.util.List;
+
+/**
+ * Holds the bundle names that FontLoadTask loads and registers.
+ */
+public final class LocaleList {
+  final List<String> languages;
+
+  public LocaleList(List<String> languages) {
+    this.languages = languages;
+  }
+}

@@ -1,0 +1,33 @@
+package com.rensalix.inject;
+
+import com.rensalix.log.LogLevel;
+import com.rensalix.log.LoggerFactoryImpl;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Provides the logger factory after turning its logging off.
+ */
+public final class AnalyticsConfigFactory implements Factory {
+
+    private final AppModuleHolderRoot module;
+
+    private final Provider<LoggerFactoryImpl> lofFactory;
+
+    public AnalyticsConfigFactory(AppModuleHolderRoot module, Provider<LoggerFactoryImpl> loggerFactoryProvider) {
+
+        this.module = module;
+        this.lofFactory = loggerFactoryProvider;
+    }
+
+    @Override
+    public final Object get() {
+
+        LoggerFactoryImpl factory = this.lofFactory.get();
+        // The level is set on the provided factory itself, so everyone holding it stops logging.
+        factory.level = LogLevel.NONE;
+        return Preconditions.checkNotNull(factory, "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,44 @@
+package com.rensalix.inject;
+
+import appstore.RatingConfig;
+import appstore.RatingListener;
+import app.store.RatingOpener;
+import app.store.StoreRater;
+import com.rensalix.store.StoreType;
+
+/**
+ * Dagger factory for the RatingOpener binding; each get() call delegates to the static
+ * AppProviders method, so a new opener is built per call unless a scope wraps this factory.
+ */
+public final class SceneProvider implements dagger.internal.Factory<RatingOpener> {
+  private final AppProviders module;
+
+  private final javax.inject.Provider<StoreType> storeType;
+
+  private final javax.inject.Provider<RatingConfig> ratingConfig;
+
+  private final javax.inject.Provider<StoreRater> storeRater;
+
+  private final javax.inject.Provider<RatingListener> ratingListener;
+
+  public SceneProvider(
+      AppProviders module, javax.inject.Provider<StoreType> storeType,
+      javax.inject.Provider<RatingConfig> ratingConfig, javax.inject.Provider<StoreRater> storeRater,
+      javax.inject.Provider<RatingListener> ratingListener) {
+    this.module = module;
+    this.storeType = storeType;
+    this.ratingConfig = ratingConfig;
+    this.storeRater = storeRater;
+    this.ratingListener = ratingListener;
+  }
+
+  @Override
+  public RatingOpener get() {
+    // All four dependencies are fetched before the call, so a failure in any provider surfaces
+    // here; a null result throws NullPointerException.
+    return dagger.internal.Preconditions.checkNotNull(
+        AppProviders.provideRatingOpener(
+            storeType.get(), ratingConfig.get(), storeRater.get(), ratingListener.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

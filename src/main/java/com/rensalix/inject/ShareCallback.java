@@ -1,0 +1,8 @@
+package com.rensalix.inject;
+
+/**
+ * Callback with a single completion hook.
+ */
+public interface ShareCallback {
+    void onComplete();
+}

@@ -1,0 +1,43 @@
+package com.rensalix.inject;
+
+import com.rensalix.gameservices.GameServicesHolder;
+import com.rensalix.gameservices.GameStorage;
+import com.rensalix.gameservices.GamesServiceController;
+import com.rensalix.store.StoreType;
+
+/**
+ * Dagger factory for GameStorage; the store type, services holder and controller are all passed to
+ * provideGameStorage.
+ */
+public final class StorageProvider implements dagger.internal.Factory<GameStorage> {
+  private final AppProviders module;
+
+  private final javax.inject.Provider<StoreType> storeTypeProvider;
+
+  private final javax.inject.Provider<GameServicesHolder> gameServicesHolderProvider;
+
+  private final javax.inject.Provider<GamesServiceController> gamesServiceControllerProvider;
+
+  public StorageProvider(
+      AppProviders module,
+      javax.inject.Provider<StoreType> storeTypeProvider,
+      javax.inject.Provider<GameServicesHolder> gameServicesHolderProvider,
+      javax.inject.Provider<GamesServiceController> gamesServiceControllerProvider) {
+    this.module = module;
+    this.storeTypeProvider = storeTypeProvider;
+    this.gameServicesHolderProvider = gameServicesHolderProvider;
+    this.gamesServiceControllerProvider = gamesServiceControllerProvider;
+  }
+
+  @Override
+  public GameStorage get() {
+    // Each get() fetches all three dependencies first, then calls provideGameStorage; a null
+    // storage throws NullPointerException rather than being injected.
+    return dagger.internal.Preconditions.checkNotNull(
+        AppProviders.provideGameStorage(
+            storeTypeProvider.get(),
+            gameServicesHolderProvider.get(),
+            gamesServiceControllerProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

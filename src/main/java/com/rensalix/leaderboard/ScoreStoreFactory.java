@@ -1,0 +1,8 @@
+package com.rensalix.leaderboard;
+
+/**
+ * Builds a score store for one leaderboard config.
+ */
+public interface ScoreStoreFactory {
+    ScoreStore createStore(final LeaderboardConfig p0);
+}

@@ -1,0 +1,13 @@
+package com.rensalix.locale;
+
+import java.util.Locale;
+
+public final class DefaultLanguageProvider implements LanguageProvider {
+
+  @Override
+  public final String getLanguage2() {
+    // Lowercased language of the JVM default locale.
+    return Locale.getDefault().getLanguage().toLowerCase();
+  }
+
+}

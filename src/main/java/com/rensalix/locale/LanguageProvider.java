@@ -1,0 +1,12 @@
+package com.rensalix.locale;
+
+/**
+ * Provides the language code
+ */
+public interface LanguageProvider {
+
+  /**
+   * Two-letter language code.
+   */
+  String getLanguage2();
+}

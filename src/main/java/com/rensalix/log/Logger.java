@@ -1,0 +1,6 @@
+package com.rensalix.log;
+
+public interface Logger {
+  /** printf-style log message */
+  void log(String fprint, Object... data);
+}

@@ -1,0 +1,38 @@
+package com.rensalix.menu;
+
+import prefs.Preferences;
+import com.rensalix.events.EventBus;
+import com.rensalix.events.GameEvent;
+import com.rensalix.events.NightModeChangedEvent;
+
+/**
+ * Stores the night mode flag in preferences and announces changes on the event bus.
+ */
+public final class GameNightSettings {
+	private static final String GAME_NIGHT_MODE = "GameNightMode";
+
+	private final EventBus<GameEvent> settingsStore;
+	private final Preferences preferences;
+
+	public GameNightSettings(EventBus<GameEvent> settingsStore, Preferences preferences) {
+		this.settingsStore = settingsStore;
+		this.preferences = preferences;
+	}
+
+	public final boolean isGameNightMode() {
+		return this.preferences.getFlag(GAME_NIGHT_MODE);
+	}
+
+	public final void setGameNightMode(boolean gameNightMode) {
+		// An event is posted only when the value really changes; setting the same value again does
+		// nothing.
+		if (gameNightMode != this.isGameNightMode()) {
+			if (gameNightMode) {
+				this.preferences.setFlag(GAME_NIGHT_MODE);
+			} else {
+				this.preferences.clearFlag(GAME_NIGHT_MODE);
+			}
+			this.settingsStore.post(new NightModeChangedEvent());
+		}
+	}
+}

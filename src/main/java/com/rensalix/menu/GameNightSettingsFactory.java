@@ -1,0 +1,30 @@
+package com.rensalix.menu;
+
+import prefs.Preferences;
+import com.rensalix.events.EventBus;
+import com.rensalix.events.GameEvent;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Unlike the dependency factories, this one resolves both providers on every get() call.
+ */
+public final class GameNightSettingsFactory implements Factory<GameNightSettings> {
+	private final Provider<EventBus<GameEvent>> settingsStoreProvider;
+	private final Provider<Preferences> preferencesProvider;
+
+	public GameNightSettingsFactory(
+			Provider<EventBus<GameEvent>> settingsStoreProvider,
+			Provider<Preferences> preferencesProvider) {
+		this.settingsStoreProvider = settingsStoreProvider;
+		this.preferencesProvider = preferencesProvider;
+	}
+
+	@Override
+	public GameNightSettings get() {
+		return new GameNightSettings(
+				settingsStoreProvider.get(), preferencesProvider.get());
+	}
+
+}

@@ -1,0 +1,29 @@
+package com.rensalix.menu;
+
+import com.badlogic.gdx.assets.AssetManager;
+import com.rensalix.log.LoggerFactory;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Builds the dependency holder from unresolved providers; a new holder on every get() call.
+ */
+public final class SplashScreenDependenciesFactory implements Factory<SplashScreenDependencies> {
+	private final Provider<LoggerFactory> screenFactoryProvider;
+	private final Provider<AssetManager> assetManagerProvider;
+
+	public SplashScreenDependenciesFactory(
+			Provider<LoggerFactory> screenFactoryProvider,
+			Provider<AssetManager> assetManagerProvider) {
+		this.screenFactoryProvider = screenFactoryProvider;
+		this.assetManagerProvider = assetManagerProvider;
+	}
+
+	@Override
+	public SplashScreenDependencies get() {
+		return new SplashScreenDependencies(
+				screenFactoryProvider, assetManagerProvider);
+	}
+
+}

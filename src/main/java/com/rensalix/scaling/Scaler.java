@@ -1,0 +1,12 @@
+package com.rensalix.scaling;
+
+public
+interface Scaler {
+  /**
+   * Returns scaled value.
+   *
+   * @param value initial value
+   * @return scaled value
+   */
+  float scale(float value);
+}

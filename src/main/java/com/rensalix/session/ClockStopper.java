@@ -1,0 +1,26 @@
+package com.rensalix.session;
+
+import com.rensalix.piece.PieceType;
+import com.rensalix.serializable.move.PieceMove;
+import com.rensalix.serializable.tile.Coordinate;
+import com.rensalix.serializable.tile.DimensionType;
+
+/**
+ * Gives callers a narrow way to halt the game clock without holding the rest of the controller.
+ */
+public final class ClockStopper<TYPE extends PieceType, COORD extends Coordinate, DIM extends DimensionType<COORD>,
+    MOVE extends PieceMove> {
+  public final GameController<TYPE, COORD, DIM, MOVE> engine;
+
+  public ClockStopper(GameController<TYPE, COORD, DIM, MOVE> engine_param) {
+    this.engine = engine_param;
+  }
+
+  /**
+   * Only clears the running flag; elapsed time is left untouched, and calling it twice is
+   * harmless.
+   */
+  public final void stopClock() {
+    engine.clock.running = false;
+  }
+}

@@ -1,0 +1,74 @@
+package com.rensalix.session;
+
+import com.rensalix.ai3.AiController;
+import com.rensalix.boardview.SideInfo;
+import com.rensalix.clock.TimeControl;
+import com.rensalix.serializable.move.PieceMove;
+import com.rensalix.serializable.settings.AIDifficulty;
+import com.rensalix.serializable.settings.AIDifficultyRenderingConfigurator;
+import com.rensalix.serializable.side.GameSide;
+import com.rensalix.util.lazy.Lazy;
+
+/**
+ * Bundles the AI controller, session and clock steps used around each turn.
+ */
+public final class GameCoordinator<MOVE extends PieceMove> {
+
+    final PlayerFactory<MOVE> aiHandler;
+    final SessionHolder sessionHolder;
+    private final SideInfo sideInfo;
+    private final Lazy<TimeControl> timeControlLazy;
+    final Lazy<AiController> playerLog;
+    final AIDifficultyRenderingConfigurator difficultyConfigurator;
+
+    public GameCoordinator(
+            PlayerFactory<MOVE> aiHandler, SessionHolder sessionHolder, SideInfo sideInfo,
+            Lazy<TimeControl> timeControlLazy, Lazy<AiController> playerLog,
+            AIDifficultyRenderingConfigurator difficultyConfigurator) {
+        this.aiHandler = aiHandler;
+        this.sessionHolder = sessionHolder;
+        this.sideInfo = sideInfo;
+        this.timeControlLazy = timeControlLazy;
+        this.playerLog = playerLog;
+        this.difficultyConfigurator = difficultyConfigurator;
+    }
+
+    /**
+     * Gives the AI controller the SECOND side's difficulty; the other lookups have no effect on
+     * state here.
+     */
+    final void prepareTurn() {
+        AiController aiController = playerLog.getValue();
+        aiHandler.getFirstPlayerLabel();
+        aiHandler.getAiDifficulty(GameSide.FIRST);
+        aiHandler.getBestScore(GameSide.FIRST);
+        aiHandler.getSecondPlayerLabel();
+        AIDifficulty opponentAiDifficulty = aiHandler.getAiDifficulty(GameSide.SECOND);
+        aiHandler.getBestScore(GameSide.SECOND);
+        aiController.setDifficulty(opponentAiDifficulty);
+    }
+
+    final void handleTimeLimit() {
+        GameSession sess = sessionHolder.getSession();
+        playerLog.getValue();
+        sideInfo.getSide();
+        sideInfo.isEnabled();
+        sess.settings.isNoTimeLimit();
+    }
+
+    final void checkTimeLimits() {
+        GameSession sess = sessionHolder.getSession();
+        playerLog.getValue();
+        sess.settings.isNoTimeLimit();
+        timeControlLazy.getValue().getTimeLeftSec(GameSide.FIRST);
+        timeControlLazy.getValue().getTimeLeftSec(GameSide.SECOND);
+    }
+
+    /**
+     * Resets the AI controller after each turn set-up.
+     */
+    final void finishTurn() {
+        AiController aiController = playerLog.getValue();
+        aiController.reset();
+    }
+}

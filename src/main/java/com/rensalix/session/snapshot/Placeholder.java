@@ -1,0 +1,7 @@
+package com.rensalix.session.snapshot;
+
+/**
+ * Holds no members.
+ */
+public final class Placeholder {
+}

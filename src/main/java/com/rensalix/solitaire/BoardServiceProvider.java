@@ -1,0 +1,23 @@
+package com.rensalix.solitaire;
+
+import com.rensalix.engine.MoveMarker;
+import com.rensalix.solitaire.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Always supplies the shared EmptyBoardProvider instance as the MoveMarker.
+ */
+public final class BoardServiceProvider implements Factory {
+  private final SolitaireModule module;
+
+  @Override
+  public final Object get() {
+    return (MoveMarker) Preconditions.checkNotNull(EmptyBoardProvider.getInstance(),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public BoardServiceProvider(
+      SolitaireModule module) {
+    this.module = module;
+  }
+}

@@ -1,0 +1,29 @@
+package com.rensalix.solitaire;
+
+import com.rensalix.events.EventBus;
+import com.rensalix.events.GameEvent;
+import store.SettingsStore;
+
+/**
+ * Builds a new GameContext on every get call. The event bus, the settings and the game are each
+ * pulled from their providers at that moment, so no context is shared between calls.
+ */
+public final class GameContextProvider implements a.a.c_2 {
+
+  private final javax.inject.Provider<EventBus<GameEvent>> eventBusProvider;
+  private final javax.inject.Provider<SettingsStore> settingsProvider;
+  private final javax.inject.Provider<SolitaireModel> gameProvider;
+
+  @Override
+  public final Object get() {
+    return new GameContext(eventBusProvider.get(), settingsProvider.get(), gameProvider.get());
+  }
+
+  public GameContextProvider(javax.inject.Provider<EventBus<GameEvent>> eventBusProvider,
+      javax.inject.Provider<SettingsStore> settingsProvider,
+      javax.inject.Provider<SolitaireModel> gameProvider) {
+    this.eventBusProvider = eventBusProvider;
+    this.settingsProvider = settingsProvider;
+    this.gameProvider = gameProvider;
+  }
+}

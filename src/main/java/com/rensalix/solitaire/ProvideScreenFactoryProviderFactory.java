@@ -1,0 +1,22 @@
+package com.rensalix.solitaire;
+
+import com.rensalix.menu.ScreenFactoryProvider;
+import com.rensalix.solitaire.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Builds the screen factories anew through ScreenFactories.create on each call.
+ */
+public final class ProvideScreenFactoryProviderFactory implements Factory<ScreenFactoryProvider> {
+  private final SolitaireModule module;
+
+  public ProvideScreenFactoryProviderFactory(SolitaireModule module) {
+    this.module = module;
+  }
+
+  @Override
+  @SuppressWarnings("unchecked")
+  public ScreenFactoryProvider get() {
+    return Preconditions.checkNotNull(ScreenFactories.create(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,23 @@
+package com.rensalix.solitaire;
+
+import com.rensalix.theme.Theme;
+import com.rensalix.theme.Themes;
+import com.rensalix.solitaire.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * The theme is always the shared Themes.DEFAULT instance.
+ */
+public final class ProvideThemeFactory implements Factory<Theme> {
+  private final SolitaireModule module;
+
+  public ProvideThemeFactory(SolitaireModule module) {
+    this.module = module;
+  }
+
+  @Override
+  @SuppressWarnings("unchecked")
+  public Theme get() {
+    return Preconditions.checkNotNull(Themes.DEFAULT, "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,22 @@
+package com.rensalix.solitaire;
+
+import com.rensalix.board2.TypeRegistry;
+import com.rensalix.solitaire.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Returns the shared DefaultSpritesProvider singleton as the type registry.
+ */
+public final class ProvideTypeRegistryFactory implements Factory<TypeRegistry> {
+  private final SolitaireModule module;
+
+  public ProvideTypeRegistryFactory(SolitaireModule module) {
+    this.module = module;
+  }
+
+  @Override
+  @SuppressWarnings("unchecked")
+  public TypeRegistry get() {
+    return Preconditions.checkNotNull(DefaultSpritesProvider.getInstance(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

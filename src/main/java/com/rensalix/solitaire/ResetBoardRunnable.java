@@ -1,0 +1,33 @@
+package com.rensalix.solitaire;
+
+import com.rensalix.events.EventBus;
+import com.rensalix.events.PlayerIndicatorClickedEvent;
+import com.rensalix.events.UiClickEvent;
+import com.rensalix.flow.GameScreen;
+import com.rensalix.util.lazy.Lazy;
+
+/**
+ * Announces a click and an indicator click before resetting the board, so listeners see both
+ * events first.
+ */
+final class ResetBoardRunnable implements Runnable {
+  private final EventBus eventBus;
+  private final Lazy game;
+  
+  private ResetBoardRunnable(EventBus eventBus, Lazy game) {
+    this.eventBus = eventBus;
+    this.game = game;
+  }
+
+  public static Runnable create(EventBus eventBus, Lazy game)
+  {
+    return new ResetBoardRunnable(eventBus, game);
+  }
+
+  @Override
+  public final void run() {
+    eventBus.post(new UiClickEvent());
+    eventBus.post(new PlayerIndicatorClickedEvent());
+    ((GameScreen)game.getValue()).resetBoard();
+  }
+}

@@ -1,0 +1,23 @@
+package com.rensalix.solitaire;
+
+import com.rensalix.flip.CellFlipper;
+import com.rensalix.solitaire.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies a new FlipConfig with default values on every call.
+ */
+public final class ResourceProvider implements Factory {
+  private final SolitaireModule module;
+
+  @Override
+  public final Object get() {
+    return (CellFlipper.FlipConfig) Preconditions.checkNotNull(new CellFlipper.FlipConfig(),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public ResourceProvider(
+      SolitaireModule module) {
+    this.module = module;
+  }
+}

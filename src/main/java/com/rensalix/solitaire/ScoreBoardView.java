@@ -1,0 +1,214 @@
+package com.rensalix.solitaire;
+
+import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.utils.Align;
+import com.google.auto.factory.AutoFactory;
+import com.google.auto.factory.Provided;
+import com.rensalix.serializable.settings.AIDifficulty;
+import com.rensalix.board2.ViewHolder;
+import com.rensalix.ui.widget.ClipGroup;
+import com.rensalix.ui.click.ClickListeners;
+import com.rensalix.ui.layout.ActorLayouts;
+import com.rensalix.layout.anchor.Anchor;
+import com.rensalix.layout.anchor.RectLayout;
+import com.rensalix.geom.Point;
+import com.rensalix.geom.Size;
+import com.rensalix.palette.ColorConverter;
+import com.rensalix.palette.DimensionUtils;
+import com.rensalix.palette.Palette;
+import com.rensalix.asset.AssetLoader;
+import com.rensalix.log.Logger;
+import com.rensalix.log.LoggerFactory;
+import com.rensalix.bg.MenuWidgets;
+import com.rensalix.flow.GameScreen;
+import com.rensalix.util.lazy.Lazy;
+import com.rensalix.events.EventBus;
+import com.rensalix.events.EventType;
+import com.rensalix.events.GameEvent;
+import com.rensalix.events.NewHighScoreEvent;
+import com.rensalix.session.SessionHolder;
+import com.rensalix.i18n.TextManager;
+import com.rensalix.boardscreen.BoardObserver;
+import com.rensalix.gameservices.ScoreConfig;
+
+/**
+ * Score bar showing the moves, score and difficulty labels, with touch targets and a highlight for
+ * a new best score.
+ */
+@AutoFactory
+public final class ScoreBoardView implements ViewHolder {
+  private final ScoreLabels labels;
+  private final TextManager timerView;
+  
+  /**
+   * HSL components are 50, 65 and 73, converted to a packed colour once at class load.
+   */
+  final static int labelColor = DimensionUtils.colorFromHsl(50, 65, 73);
+  final static int timerColor = Palette.getLightRed();
+  private final SolitaireModel session;
+  private final SessionHolder gameState;
+  private final DifficultyRenderer difficultyRenderer;
+  private final ScoreConfig scoreConfig;
+  private final BoardObserver settingsHolder;
+  private final DifficultyScoredGame bestScores;
+  private final EventBus<GameEvent> eventBus;
+  private final MenuWidgets scoreView;
+  
+  @Override
+  public final ClipGroup getView() {return labels.view;}
+
+  @Override
+  public final void start() {
+    // Restores the normal colour, since stop() may have left the score label in the highlight
+    // colour.
+    labels.scoreLabel.getStyle().fontColor = ColorConverter.toColor(labelColor);
+  }
+
+  @Override
+  public final void setDifficulty(AIDifficulty difficulty) {
+    // Shows one circle for EASY and three for other difficulties.
+    labels.difficultyLabel.setText(DifficultyRenderer.getDifficultyLabel(difficulty));
+  }
+
+  @Override
+  public final void stop() {
+    // Difficulty is read from the live session settings, so the best score is looked up for the
+    // difficulty just played.
+    AIDifficulty difficulty = gameState.getSession().settings.getDifficulty();
+    Long bestScore = bestScores.scores.get(difficulty);
+    // With no stored best for this difficulty, any finish counts as a new high score. A tie with
+    // the best does not.
+    if ((bestScore == null) || (session.getRows() > bestScore)) {
+      eventBus.post(new NewHighScoreEvent());
+      // The style is changed in place; start() sets it back to labelColor.
+      labels.scoreLabel.getStyle().fontColor = ColorConverter.toColor(timerColor);
+    }
+  }
+
+  @Override
+  public final void reset() {
+    labels.scoreLabel.setText(String.valueOf(session.getRows()));
+    // One less than the pile count; an empty pile list would show -1.
+    labels.movesLabel.setText(String.valueOf(session.getPiles().size() - 1));
+  }
+
+  /**
+   * Owns the label actors and their invisible touch overlays, positioned inside a group inside the
+   * root view.
+   */
+  private static final class ScoreLabels {
+    private final AssetManager assetManager;
+    final ClipGroup view = new ClipGroup();
+    private final ClipGroup group = new ClipGroup();
+
+    final Label movesLabel;
+    final Label scoreLabel;
+    final Label difficultyLabel;
+    private final Actor scoreTouch;
+    private final Actor difficultyTouch;
+    
+    private final Logger logger;
+    
+    /**
+     * Recomputes positions from current actor sizes; it runs on the view callback and on every
+     * BOARD_RESIZED event.
+     */
+    final void layout() {
+      Size viewSize = ActorLayouts.sizeOf(view);
+      Size groupSize = ActorLayouts.sizeOf(group);
+      Size movesSize = ActorLayouts.sizeOf(movesLabel);
+      Size scoreSize = ActorLayouts.sizeOf(scoreLabel);
+      Size difficultySize = ActorLayouts.sizeOf(difficultyLabel);
+      // Labels are placed within a 130-unit-high strip as wide as the view.
+      float barHeight = 130.0F;
+      Size labelSize = new Size(viewSize.width, barHeight);
+      RectLayout rectLayout = new RectLayout(groupSize, Anchor.endAnchor(), 
+    		  viewSize, Anchor.startAnchor());
+      // Pins the group to the view end with a 20-unit vertical offset.
+      ActorLayouts.centerOn(group, Point.of(rectLayout.xAxis.toRectEndX(0.0F), rectLayout.yAxis.toRectEndX(20.0F)));
+
+      rectLayout = new RectLayout(movesSize, Anchor.endAnchor(), 
+    		  labelSize, Anchor.startAnchor());
+      // Moves sits 20 units from the strip start and score 20 units from the end; difficulty is
+      // centred.
+      ActorLayouts.centerOn(movesLabel, rectLayout.toRectStartX(20.0F));
+      rectLayout = new RectLayout(scoreSize, Anchor.endAnchor(), 
+    		  labelSize, Anchor.startAnchor());
+      ActorLayouts.centerOn(scoreLabel, rectLayout.toRectEndX(20.0F));
+      // The touch overlay is resized over the label, so it must follow centerOn to match the final
+      // bounds.
+      ActorLayouts.wrapAround(scoreTouch, scoreLabel);
+
+      rectLayout = new RectLayout(difficultySize, Anchor.endAnchor(), 
+    		  labelSize, Anchor.startAnchor());
+      ActorLayouts.centerOn(difficultyLabel, rectLayout.toRect());
+      ActorLayouts.wrapAround(difficultyTouch, difficultyLabel);
+    }
+
+    private ScoreLabels(Logger logger, AssetManager assetManager, 
+    		MenuWidgets scoreView, Runnable difficultyRunnable, Runnable movesRunnable) {
+      this.logger = logger;
+      this.assetManager = assetManager;
+      BitmapFont asset = AssetLoader.loadAsset(logger, assetManager, "digital7.fnt", BitmapFont.class);
+      BitmapFont fontAwesome = AssetLoader.loadAsset(scoreView.logger, scoreView.assetManager, "fontAwesome.fnt", BitmapFont.class);
+      // The placeholder text only gives an initial size before real values are set.
+      difficultyLabel = scoreView.createLabel("00000", fontAwesome, () -> MenuWidgets.access$1800(labelColor));
+      difficultyLabel.setAlignment(Align.center);
+      difficultyTouch = new Actor();
+      group.addActor(difficultyLabel);
+      group.addActor(difficultyTouch);
+      difficultyTouch.addListener(ClickListeners.create(difficultyRunnable));
+
+      movesLabel = scoreView.createLabel("00000", asset, labelColor);
+      movesLabel.setAlignment(Align.left);
+      group.addActor(movesLabel);
+
+      scoreLabel = scoreView.createLabel("00000", asset, labelColor);
+      scoreLabel.setAlignment(Align.right);
+      // Score ignores touches so that taps reach scoreTouch, which is added after it and lies over
+      // it.
+      scoreLabel.setTouchable(Touchable.disabled);
+      group.addActor(scoreLabel);
+
+      scoreTouch = new Actor();
+      group.addActor(scoreTouch);
+      scoreTouch.addListener(ClickListeners.create(movesRunnable));
+      view.addActor(group);
+      // Layout is deferred to the view callback, since sizes are not final during construction.
+      view.addCallback(this::layout);
+    }
+  }
+
+  public ScoreBoardView(@Provided LoggerFactory appFactory, @Provided AssetManager assetManager,
+      @Provided MenuWidgets scoreView, @Provided SolitaireModel session,
+      @Provided Lazy<GameScreen> game, @Provided TextManager timerView,
+      @Provided EventBus<GameEvent> eventBus, @Provided SessionHolder gameState,
+      @Provided DifficultyRenderer difficultyRenderer, @Provided ScoreConfig scoreConfig, 
+      @Provided BoardObserver settingsHolder, @Provided DifficultyScoredGame bestScores) {
+	  this.session = session;
+	  this.gameState = gameState;
+	  this.difficultyRenderer = difficultyRenderer;
+	  this.scoreConfig = scoreConfig;
+	  this.settingsHolder = settingsHolder;
+	  this.bestScores = bestScores;
+	  this.eventBus = eventBus;
+	  // Tapping the difficulty label resets the board, and tapping over the score changes game
+	  // mode.
+	  Runnable difficultyRunnable = ResetBoardRunnable.create(eventBus, game);
+	  Runnable movesRunnable = StartGameRunnable.create(game, gameState);
+	  labels = new ScoreLabels(appFactory.getLogger(getClass()), assetManager, scoreView, difficultyRunnable, movesRunnable);
+
+	  this.timerView = timerView;
+    this.scoreView = scoreView;
+    ScoreBoardView self = this;
+    // The subscription is never removed, so the bus keeps this view alive for as long as the bus
+    // lives.
+    eventBus.subscribe(event -> {
+      if (event.getType() == EventType.BOARD_RESIZED) {self.labels.layout();}
+    });
+  }
+}

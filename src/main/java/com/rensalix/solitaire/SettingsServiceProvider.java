@@ -1,0 +1,23 @@
+package com.rensalix.solitaire;
+
+import com.rensalix.engine.SettingsMarker;
+import com.rensalix.solitaire.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Always supplies the shared DefaultSettingsProvider instance as the SettingsMarker.
+ */
+public final class SettingsServiceProvider implements Factory {
+  private final SolitaireModule module;
+
+  @Override
+  public final Object get() {
+    return (SettingsMarker) Preconditions.checkNotNull(DefaultSettingsProvider.getInstance(),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public SettingsServiceProvider(
+      SolitaireModule module) {
+    this.module = module;
+  }
+}

@@ -1,0 +1,121 @@
+package com.rensalix.solitaire;
+
+import com.google.common.base.Objects;
+import com.rensalix.serializable.move.PieceMove;
+import com.rensalix.serializable.settings.AIDifficulty;
+import com.rensalix.serializable.settings.TwoPlayerBoardGameSettings;
+import com.rensalix.serializable.solitaire.SolitairePieceMove;
+import com.rensalix.serializable.tile.Coordinate;
+import com.rensalix.serializable.tile.DimensionType;
+import com.rensalix.board.Board;
+import com.rensalix.board.change.BoardChange;
+import com.rensalix.highlight.RenderFrame;
+import com.rensalix.piece.PieceState;
+import com.rensalix.log.LoggerFactory;
+import com.rensalix.session2.AbstractGameSession;
+import com.rensalix.session2.GameSession;
+
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Game session that turns each solitaire move into a board diff of added, moved, removed and
+ * changed pieces for rendering.
+ */
+public final class SolitaireController extends AbstractGameSession {
+	private final SolitaireModel game;
+
+	@Override
+	protected final RenderFrame executeMove(PieceMove moveSpec) {
+		SolitairePieceMove move = (SolitairePieceMove) moveSpec;
+		// The previous board must be captured before describeMove changes the layout.
+		Board before = game.getBoardLayout().getPreviousBoard();
+		MoveUpdate moveUpdate = game.describeMove(move);
+		Board after = game.getBoardLayout();
+		DimensionType type = before.getDimension();
+		// Both boards must share one dimension, or tiles could not be compared.
+		com.google.common.base.j.b(Objects.equal(type, after.getDimension()));
+
+		// Pieces are matched between both boards by their id.
+		Map idCoordinate = com.google.common.collect.ad.c();
+		Map idType = com.google.common.collect.ad.c();
+		for (Coordinate tile : (DimensionType<Coordinate>)type) {
+			int id = before.getOrder(tile);
+			// -1 marks an empty tile.
+			if (id != -1) {
+				idCoordinate.put(id, tile);
+				idType.put(id, before.getPieceIndex(tile));
+			}
+		}
+
+		com.google.common.collect.p.a_2 newPieces = com.google.common.collect.p.g();
+		com.google.common.collect.p.a_2 movedPieces = com.google.common.collect.p.g();
+		com.google.common.collect.p.a_2 removedPieceIds = com.google.common.collect.p.g();
+		com.google.common.collect.p.a_2 typeChangedPieces = com.google.common.collect.p.g();
+
+		Set afterIds = new HashSet<>();
+		for (Coordinate tile : (DimensionType<Coordinate>)type) {
+			int id = after.getOrder(tile);
+			if (id != -1) {
+				PieceState pieceState = PieceState.create(tile, after.getPiece(tile), id);
+				afterIds.add(id);
+
+				Coordinate prevTile = (Coordinate) idCoordinate.get(id);
+				// An id absent before counts as a new piece and is never also reported as moved or
+				// changed.
+				if (prevTile == null) {
+					newPieces.c(pieceState);
+					continue;
+				}
+
+				if (!Objects.equal(prevTile, tile)) {
+					movedPieces.c(pieceState);
+				}
+				// A piece can be both moved and type-changed in one move, for example a card
+				// flipped as it lands.
+				if (((Integer) idType.get(id)).intValue() != after.getPieceIndex(tile)) {
+					typeChangedPieces.c(pieceState);
+				}
+			}
+		}
+
+		// Ids present before but missing now are reported as removed.
+		for (Integer id : (Set<Integer>)idCoordinate.keySet()) {
+			int id2 = id.intValue();
+			if (!afterIds.contains(Integer.valueOf(id2))) {
+				removedPieceIds.c(Integer.valueOf(id2));
+			}
+		}
+
+		BoardChange boardChange = new BoardChange<>(newPieces.a(), movedPieces.a(), removedPieceIds.a(),
+				typeChangedPieces.a());
+
+		return new BoardUpdate(boardChange, moveUpdate);
+	}
+
+	public SolitaireController(LoggerFactory appFactory, SolitaireModel game) {
+		super(appFactory, game);
+		this.game = game;
+	}
+
+	@Override
+	protected final void resetGame(TwoPlayerBoardGameSettings settings, boolean animate) {
+		// EASY maps to one-card draw; every other difficulty uses three-card draw.
+		DrawMode drawMode = (settings.getDifficulty() == AIDifficulty.EASY) ? DrawMode.ONE_CARD: DrawMode.THREE_CARDS;
+		game.applyMoves(drawMode, animate);
+	}
+
+	@Override
+	public final boolean isOver() {
+		return super.isOver();
+	}
+
+	/**
+	 * Copying is not supported; any caller that needs a copy fails at run time.
+	 */
+	@Override
+	public final GameSession copy() {
+		throw new UnsupportedOperationException();
+	}
+}

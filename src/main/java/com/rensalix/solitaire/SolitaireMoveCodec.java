@@ -1,0 +1,36 @@
+package com.rensalix.solitaire;
+
+import com.rensalix.serializable.move.PieceMove;
+import com.rensalix.serializable.solitaire.SolitairePieceMove;
+import com.rensalix.movecodec.AbstractMoveSerializer;
+
+/**
+ * Encodes each solitaire move as three bytes: source pile, card count, target pile.
+ */
+public final class SolitaireMoveCodec
+  extends AbstractMoveSerializer
+{
+  @Override
+  protected final PieceMove decodeMove(byte[] bytes, int offset)
+  {
+    // Reads the same three-byte order that writeMove writes, so the two must change together.
+    return SolitairePieceMove.move(bytes[offset], bytes[(offset + 1)], bytes[(offset + 2)]);
+  }
+  
+  @Override
+  protected final boolean isInitialMove(PieceMove move)
+  {
+    return ((SolitairePieceMove)move).isInitialDeck();
+  }
+  
+  @Override
+  protected final void writeMove(byte[] bytes, int offset, PieceMove move)
+  {
+    // Each value is narrowed to a byte, so values outside the byte range do not survive a round
+    // trip.
+    SolitairePieceMove solitaireMove = (SolitairePieceMove)move;
+    bytes[offset] = ((byte)solitaireMove.getFromPileIndex());
+    bytes[(offset + 1)] = ((byte)solitaireMove.getNumCardsMoved());
+    bytes[(offset + 2)] = ((byte)solitaireMove.getToPileIndex());
+  }
+}

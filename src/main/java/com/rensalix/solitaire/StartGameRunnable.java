@@ -1,0 +1,28 @@
+package com.rensalix.solitaire;
+
+import com.rensalix.flow.GameScreen;
+import com.rensalix.leaderboard.GameMode;
+import com.rensalix.session.SessionHolder;
+import com.rensalix.util.lazy.Lazy;
+
+/**
+ * On tap, switches the game screen to the mode named after the current session difficulty.
+ */
+final class StartGameRunnable implements Runnable {
+  private final Lazy game;
+  private final SessionHolder gameState;
+  
+  private StartGameRunnable(Lazy game, SessionHolder gameState) {
+    this.game = game;
+    this.gameState = gameState;
+  }
+
+  public static Runnable create(Lazy game, SessionHolder gameState)
+  {
+    return new StartGameRunnable(game, gameState);
+  }
+  
+  @Override
+  public final void run() {((GameScreen)game.getValue()).setGameMode(GameMode.of(gameState
+	      .getSession().settings.getDifficulty().name()));}
+}

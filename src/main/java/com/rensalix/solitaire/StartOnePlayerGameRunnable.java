@@ -1,0 +1,33 @@
+package com.rensalix.solitaire;
+
+import com.rensalix.serializable.settings.AIDifficulty;
+import com.rensalix.serializable.settings.TimeConstraints;
+import com.rensalix.serializable.settings.TwoPlayerBoardGameSettings;
+import com.rensalix.serializable.side.GameSide;
+
+/**
+ * Applies the linked pile index, then starts a one-player game as the first side with no time
+ * limit.
+ */
+final class StartOnePlayerGameRunnable implements Runnable {
+  private final LinkOpenHandler owner;
+  private final int moveIndex;
+  private final AIDifficulty difficulty;
+  
+  @Override
+  public final void run() {
+    LinkOpenHandler handler = owner;
+    int moveIndex = this.moveIndex;
+    AIDifficulty difficulty = this.difficulty;
+    // Set before startGame so the new game sees the selected pile.
+    handler.session.setSelectedPile(moveIndex);
+    handler.game.getValue().startGame(TwoPlayerBoardGameSettings.onePlayer(GameSide.FIRST, 
+    	difficulty, TimeConstraints.TIME_INF));
+  }
+
+  StartOnePlayerGameRunnable(LinkOpenHandler owner, int moveIndex, AIDifficulty difficulty) {
+    this.owner = owner;
+    this.moveIndex = moveIndex;
+    this.difficulty = difficulty;
+  }
+}

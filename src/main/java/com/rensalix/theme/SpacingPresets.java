@@ -1,0 +1,34 @@
+package com.rensalix.theme;
+
+import com.rensalix.palette.Palette;
+
+/**
+ * Each size is an int taken from a Palette accessor, so it follows whatever value that accessor
+ * returns.
+ */
+public final
+class SpacingPresets {
+  public static final Spacing largeSize =
+      new Spacing() {
+        @Override
+        public final int getSize() {
+          return Palette.lightGray();
+        }
+      };
+
+  public static final Spacing mediumSize =
+      new Spacing() {
+        @Override
+        public final int getSize() {
+          return Palette.navy();
+        }
+      };
+
+  public static final Spacing smallSize =
+      new Spacing() {
+        @Override
+        public final int getSize() {
+          return Palette.lightSand();
+        }
+      };
+}

@@ -1,0 +1,20 @@
+package com.rensalix.theme;
+
+import com.rensalix.events.EventBus;
+import com.rensalix.events.UiEvent;
+
+/**
+ * theme is public and non-final, so callers may swap it after construction.
+ */
+public final
+class ThemeHolder {
+  private final EventBus<UiEvent> sessionSource;
+
+  public Theme theme;
+
+  public
+  ThemeHolder(EventBus<UiEvent> sessionSource, Theme theme) {
+    this.sessionSource = sessionSource;
+    this.theme = theme;
+  }
+}

@@ -1,0 +1,8 @@
+package com.rensalix.tile.event;
+
+/**
+ * Marker type for tile events; declares no members.
+ */
+public interface TileEvent {
+
+}
