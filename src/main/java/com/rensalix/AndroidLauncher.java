@@ -119,7 +119,7 @@ public class AndroidLauncher extends AndroidApplication
 
         // AppProviders is the only module with no default; the check below fails fast if the
         // wrapper gives back null.
-        builder.appProviders = a.a.d_2.a(new AppProviders(this));
+        builder.appProviders = dagger.internal.Preconditions.checkNotNull(new AppProviders(this));
 
         // Each remaining module falls back to a default instance when the builder has none, so the
         // component can always be built.

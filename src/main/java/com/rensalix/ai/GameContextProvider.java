@@ -1,6 +1,6 @@
 package com.rensalix.ai;
 
-import a.a.c_2;
+import dagger.internal.Factory;
 
 import com.rensalix.boardview.GameOverCheck;
 import com.rensalix.boardview.MoveConverter;
@@ -23,7 +23,7 @@ import javax.inject.Provider;
  * Each get call builds a new GameContext with fresh instances from every provider.
  */
 @lombok.AllArgsConstructor(access = lombok.AccessLevel.PUBLIC)
-public final class GameContextProvider<MOVE extends PieceMove, RENDER extends RenderFrame> implements c_2 {
+public final class GameContextProvider<MOVE extends PieceMove, RENDER extends RenderFrame> implements Factory {
 
     private final Provider<LoggerFactory> loggerFactoryProvider;
     private final Provider<GameOverCheck> gameStateProvider;

@@ -1,6 +1,6 @@
 package com.rensalix.ai;
 
-import a.a.c_2;
+import dagger.internal.Factory;
 
 import com.rensalix.highlight.RenderFrame;
 import com.rensalix.serializable.move.PieceMove;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Builds a fresh dispatcher on each get call, and that dispatcher wraps whatever context the
  * provider returns at that moment.
  */
-public final class MoveDispatcherProvider<MOVE extends PieceMove, RENDER extends RenderFrame> implements c_2 {
+public final class MoveDispatcherProvider<MOVE extends PieceMove, RENDER extends RenderFrame> implements Factory {
     private final Provider<GameContext<MOVE, RENDER>> contextProvider;
 
     @Override

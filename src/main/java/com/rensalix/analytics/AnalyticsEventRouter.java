@@ -1,6 +1,6 @@
 package com.rensalix.analytics;
 
-import com.google.common.collect.v;
+import com.google.common.collect.ImmutableSet;
 import com.rensalix.events.Event;
 import com.rensalix.events.EventSubscriber;
 import com.rensalix.events.EventType;
@@ -27,34 +27,34 @@ public final class AnalyticsEventRouter implements EventSubscriber {
 	 * Types in this set are logged under "game_events" with their lowercased name and nothing
 	 * more.
 	 */
-	private static final Set<EventType> gameEvents = v.<EventType>h()
-			.c(EventType.NEW_GAME)
-			.c(EventType.GAME_SAVED)
-			.c(EventType.GAME_LOADED)
-			.c(EventType.ONLINE_GAME_LOADED)
-			.c(EventType.GAME_LOADED_FAILURE)
-			.c(EventType.ONLINE_GAME_LOADED_FAILURE)
-			.c(EventType.ONLINE_GAME_TURN_RECEIVED)
-			.c(EventType.ONLINE_GAME_TURN_RECEIVED_FAILURE)
-			.c(EventType.ONLINE_GAME_TURN_RECEIVED_INVALID)
-			.c(EventType.GAME_SERVICES_SIGNED_IN)
-			.c(EventType.SURRENDER_SUCCEEDED)
-			.c(EventType.SURRENDER_FAILED)
-			.a();
+	private static final Set<EventType> gameEvents = ImmutableSet.<EventType>builder()
+			.add(EventType.NEW_GAME)
+			.add(EventType.GAME_SAVED)
+			.add(EventType.GAME_LOADED)
+			.add(EventType.ONLINE_GAME_LOADED)
+			.add(EventType.GAME_LOADED_FAILURE)
+			.add(EventType.ONLINE_GAME_LOADED_FAILURE)
+			.add(EventType.ONLINE_GAME_TURN_RECEIVED)
+			.add(EventType.ONLINE_GAME_TURN_RECEIVED_FAILURE)
+			.add(EventType.ONLINE_GAME_TURN_RECEIVED_INVALID)
+			.add(EventType.GAME_SERVICES_SIGNED_IN)
+			.add(EventType.SURRENDER_SUCCEEDED)
+			.add(EventType.SURRENDER_FAILED)
+			.build();
 
 	/**
 	 * Types in this set are logged under "ui_events" with their lowercased name and nothing more.
 	 */
-	private static final Set<EventType> uiEvents = v.<EventType>h()
-			.c(EventType.QUICK_MATCH_CLICK)
-			.c(EventType.RATE_CLICK)
-			.c(EventType.MORE_APPS_CLICK)
-			.c(EventType.UNDO_CLICK)
-			.c(EventType.REMATCH_CLICK)
-			.c(EventType.PLAYER_INDICATOR_CLICKED)
-			.c(EventType.HOUSE_ADS_CLICKED)
-			.c(EventType.GAME_SHARING)
-			.a();
+	private static final Set<EventType> uiEvents = ImmutableSet.<EventType>builder()
+			.add(EventType.QUICK_MATCH_CLICK)
+			.add(EventType.RATE_CLICK)
+			.add(EventType.MORE_APPS_CLICK)
+			.add(EventType.UNDO_CLICK)
+			.add(EventType.REMATCH_CLICK)
+			.add(EventType.PLAYER_INDICATOR_CLICKED)
+			.add(EventType.HOUSE_ADS_CLICKED)
+			.add(EventType.GAME_SHARING)
+			.build();
 
 	private final AnalyticsLogger logger;
 

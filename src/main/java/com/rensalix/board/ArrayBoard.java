@@ -1,6 +1,6 @@
 package com.rensalix.board;
 
-import com.google.common.base.j;
+import com.google.common.base.Preconditions;
 import com.rensalix.grid.IntGrid;
 import com.rensalix.piece.PieceType;
 import com.rensalix.serializable.tile.Cell;
@@ -75,7 +75,7 @@ public final class ArrayBoard<TYPE extends PieceType> implements CopyableMutable
     @Override
     public void setPiece(Cell coordinate, TYPE workspace) {
         // Fails unless the cell is empty; use putPiece to replace an existing piece.
-        j.b(checkEmpty(coordinate));
+        Preconditions.checkArgument(checkEmpty(coordinate));
         pieceIndices.set(coordinate, workspace.getIndex());
         // Three pieces set in a row get orders 0, 1 and 2.
         insertionOrders.set(coordinate, nextOrder++);
@@ -83,8 +83,8 @@ public final class ArrayBoard<TYPE extends PieceType> implements CopyableMutable
 
     @Override
     public void movePiece(Cell src, Cell tgt) {
-        j.b(checkEmpty(tgt));
-        j.b(!checkEmpty(src));
+        Preconditions.checkArgument(checkEmpty(tgt));
+        Preconditions.checkArgument(!checkEmpty(src));
 
         // The piece keeps its insertion order when it moves, so getOrder follows the piece and not
         // the cell.
@@ -109,7 +109,7 @@ public final class ArrayBoard<TYPE extends PieceType> implements CopyableMutable
     @Override
     public void putPiece(Cell coordinate, TYPE dropTarget) {
         // Only the type changes; the cell keeps its insertion order.
-        j.b(!checkEmpty(coordinate));
+        Preconditions.checkArgument(!checkEmpty(coordinate));
         pieceIndices.set(coordinate, dropTarget.getIndex());
     }
 
@@ -132,7 +132,7 @@ public final class ArrayBoard<TYPE extends PieceType> implements CopyableMutable
 
     @Override
     public void removePiece(Cell coordinate) {
-        j.b(!checkEmpty(coordinate));
+        Preconditions.checkArgument(!checkEmpty(coordinate));
         pieceIndices.set(coordinate, -1);
         insertionOrders.set(coordinate, -1);
     }

@@ -13,7 +13,7 @@ import com.rensalix.piece.PieceType;
 import com.rensalix.scaling.Scaler;
 import com.rensalix.ui.widget.ClassicBorderArgs;
 
-import com.rensalix.board2.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

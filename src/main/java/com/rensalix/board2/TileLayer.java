@@ -1,7 +1,7 @@
 package com.rensalix.board2;
 
 import com.badlogic.gdx.scenes.scene2d.Group;
-import com.google.common.collect.ad;
+import com.google.common.collect.Maps;
 import com.rensalix.flip.CellFlipper;
 import com.rensalix.geom.BoardGeometry;
 import com.rensalix.geom.BoardGeometryFactory;
@@ -39,7 +39,7 @@ public final class TileLayer<TYPE extends PieceType>
   public final TileLayerConfig<TYPE> config;
   Dimension dimension;
   public Grid<TileImage<TYPE>> actorGrid;
-  public final Map<Integer, TileImage<TYPE>> actors = ad.c();
+  public final Map<Integer, TileImage<TYPE>> actors = Maps.newHashMap();
   public BoardGeometry geometry;  // for converting between (x, y) and a cell
   
   // Sets the dimensions of the board.

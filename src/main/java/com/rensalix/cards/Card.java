@@ -1,6 +1,6 @@
 package com.rensalix.cards;
 
-import com.google.common.base.j;
+import com.google.common.base.Preconditions;
 import com.rensalix.util.indexed.Indexed;
 import com.rensalix.piece.PieceType;
 
@@ -21,9 +21,9 @@ public final class Card implements PieceType {
 
   public static Card of(Suit suit, int rank) {
 
-    j.b(null != suit);
+    Preconditions.checkArgument(null != suit);
     // Ranks 1 to 14 are accepted, one above King, matching the extended table.
-    j.b(rank > 0 && rank <= 14);
+    Preconditions.checkArgument(rank > 0 && rank <= 14);
 
     // Returns a shared instance from the table, not a new card per call.
     return TABLES.cardsBySuitRank[suit.ordinal()][rank - 1];

@@ -1,8 +1,8 @@
 package com.rensalix.cards;
 
-import a.a.c_2;
+import dagger.internal.Factory;
 
-public final class CardImageNamerFactory implements c_2 {
+public final class CardImageNamerFactory implements Factory {
 
   private static final CardImageNamerFactory INSTANCE = new CardImageNamerFactory();
 
@@ -12,7 +12,7 @@ public final class CardImageNamerFactory implements c_2 {
     return new CardImageNamer();
   }
 
-  public static c_2<CardImageNamer> provider() {
+  public static Factory<CardImageNamer> provider() {
     return INSTANCE;
   }
 }

@@ -1,8 +1,8 @@
 package com.rensalix.cards;
 
-import a.a.c_2;
+import dagger.internal.Factory;
 
-public final class ShuffledDeckProviderFactory implements c_2 {
+public final class ShuffledDeckProviderFactory implements Factory {
 
   private static final ShuffledDeckProviderFactory INSTANCE = new ShuffledDeckProviderFactory();
 
@@ -12,7 +12,7 @@ public final class ShuffledDeckProviderFactory implements c_2 {
     return new ShuffledDeckProvider();
   }
 
-  public static c_2<ShuffledDeckProvider> provider() {
+  public static Factory<ShuffledDeckProvider> provider() {
     return INSTANCE;
   }
 }

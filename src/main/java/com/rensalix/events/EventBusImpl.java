@@ -10,7 +10,7 @@ public final class EventBusImpl<E extends Event> implements EventBus<E> {
     /**
      * Subscribers are notified in the order they subscribed.
      */
-    private final List<EventSubscriber<E>> subscribers = Lists.a();
+    private final List<EventSubscriber<E>> subscribers = Lists.newArrayList();
     private final List<E> history = new ArrayList<>();
 
     @Override

@@ -3,7 +3,7 @@ package com.rensalix.factory;
 import com.rensalix.errors.EventBusErrorReporter;
 import com.rensalix.errors.ErrorReporter;
 
-import com.rensalix.board2.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 

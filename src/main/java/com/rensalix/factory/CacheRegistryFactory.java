@@ -2,7 +2,7 @@ package com.rensalix.factory;
 
 import com.rensalix.util.lazy.Lazy;
 
-import com.rensalix.board2.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**

@@ -6,7 +6,7 @@ import com.rensalix.i18n.Translator;
 
 import java.util.Locale;
 
-import com.rensalix.board2.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -32,7 +32,7 @@ public final class CommonBoardFactory implements Factory<LocaleConfig> {
         Translator translator = registryProvider.get();
         Locale locale = localeProvider.get();
         // A new LocaleConfig is built on each call; the check cannot fail on a fresh object.
-        return Preconditions.checkNotNull(new LocaleConfig(new LocaleList(com.google.common.collect.p.a("board_common")), translator, locale), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(new LocaleConfig(new LocaleList(com.google.common.collect.ImmutableList.of("board_common")), translator, locale), "Cannot return null from a non-@Nullable @Provides method");
     }
 
 }

@@ -5,7 +5,7 @@ import com.rensalix.piece.PieceType;
 import com.rensalix.serializable.move.PieceMove;
 import com.rensalix.util.lazy.Lazy;
 
-import com.rensalix.board2.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**

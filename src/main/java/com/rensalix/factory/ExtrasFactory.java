@@ -3,7 +3,7 @@ package com.rensalix.factory;
 import com.rensalix.events.EventBus;
 import com.rensalix.events.EventBusImpl;
 
-import com.rensalix.board2.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**

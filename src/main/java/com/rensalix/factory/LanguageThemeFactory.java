@@ -4,7 +4,7 @@ import com.rensalix.bg.ValueProvider;
 
 import java.util.Locale;
 
-import com.rensalix.board2.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 

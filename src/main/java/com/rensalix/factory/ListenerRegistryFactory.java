@@ -9,7 +9,7 @@ import com.rensalix.util.lazy.Lazy;
 import com.rensalix.tilemap.TileMapper;
 import com.rensalix.highlight.RenderFrame;
 
-import com.rensalix.board2.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 

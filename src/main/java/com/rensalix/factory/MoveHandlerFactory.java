@@ -6,7 +6,7 @@ import com.rensalix.highlight.RenderFrame;
 import com.rensalix.piece.PieceType;
 import com.rensalix.serializable.move.PieceMove;
 
-import com.rensalix.board2.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 

@@ -3,7 +3,7 @@ package com.rensalix.factory;
 import com.rensalix.flow.DispatchStep;
 import com.rensalix.flow.Step;
 
-import com.rensalix.board2.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 

@@ -1,6 +1,6 @@
 package com.rensalix.flip;
 
-import a.a.c_2;
+import dagger.internal.Factory;
 
 import com.rensalix.boardview.BoardDimensions;
 import com.rensalix.boardview.SettingsSource;
@@ -9,7 +9,7 @@ import com.rensalix.serializable.tile.Dimension;
 
 import javax.inject.Provider;
 
-public final class CellFlipperFactory implements c_2 {
+public final class CellFlipperFactory implements Factory {
 
   private final Provider<SettingsSource> sessionProvider;
   private final Provider<BoardDimensions<Cell, Dimension>> boardProvider;

@@ -33,7 +33,7 @@ public final class AiOpponentProvider implements LeaderboardConfigProvider {
   @Override
   public final Map<GameMode, LeaderboardConfig> getLeaderboardConfigs() {
     // Each call returns a new map built from the stored one.
-    return com.google.common.collect.q.a(opponents);
+    return com.google.common.collect.ImmutableMap.copyOf(opponents);
   }
 
 }

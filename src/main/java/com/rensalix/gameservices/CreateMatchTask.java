@@ -36,8 +36,8 @@ final class CreateMatchTask implements Runnable {
         Participant selfParticipant = match.a_(match.a(b_2.o.a(controller.gameHelper.getApiClient())));
 
         // Every participant of the match, mapped to a player identity
-        com.google.common.collect.p players = com.google.common.collect.p.a(
-                com.google.common.collect.i.a(controller.currentMatch.i()).a(new ParticipantMapper(controller)).a());
+        com.google.common.collect.ImmutableList players = com.google.common.collect.ImmutableList.of(
+                com.google.common.collect.FluentIterable.from(controller.currentMatch.i()).transform(new ParticipantMapper(controller)).toList());
         // The id is checked non-null as "gameId" before GameMessage is built, so a match without
         // an id fails there.
         String gameId = match.c();
@@ -47,6 +47,6 @@ final class CreateMatchTask implements Runnable {
         // A match status value of 2 is the only case reported as finished; every other status
         // counts as unfinished.
         boolean finished = controller.currentMatch.j() == 2;
-        callback.onMessageHandled(new GameMessage(com.google.common.base.j.a(gameId, "gameId"), player, players, data, lastAdvance, finished), autoStart);
+        callback.onMessageHandled(new GameMessage(com.google.common.base.Preconditions.checkNotNull(gameId, "gameId"), player, players, data, lastAdvance, finished), autoStart);
     }
 }

@@ -15,29 +15,29 @@ import java.util.concurrent.Executor;
 /**
  * Builds a new GamePlayServices on every get, reading each provider afresh.
  */
-public final class GamePlayServicesFactory implements a.a.c_2 {
+public final class GamePlayServicesFactory implements Factory {
 
-  private final javax.a.a_2<LoggerFactory> loggerFactoryProvider;
+  private final javax.inject.Provider<LoggerFactory> loggerFactoryProvider;
 
-  private final javax.a.a_2<Activity> activityProvider;
+  private final javax.inject.Provider<Activity> activityProvider;
 
-  private final javax.a.a_2<LeaderboardConfigProvider> configProvider;
+  private final javax.inject.Provider<LeaderboardConfigProvider> configProvider;
 
-  private final javax.a.a_2<Executor> executorProvider;
+  private final javax.inject.Provider<Executor> executorProvider;
 
-  private final javax.a.a_2<GamesClientHolder> gameHelperProvider;
+  private final javax.inject.Provider<GamesClientHolder> gameHelperProvider;
 
-  private final javax.a.a_2<SnapshotManager> snapshotManagerProvider;
+  private final javax.inject.Provider<SnapshotManager> snapshotManagerProvider;
 
-  private final javax.a.a_2<EventBus<UiEvent>> uiEventBusProvider;
+  private final javax.inject.Provider<EventBus<UiEvent>> uiEventBusProvider;
 
-  private final javax.a.a_2<TurnBasedMatchHelper> matchHelperProvider;
+  private final javax.inject.Provider<TurnBasedMatchHelper> matchHelperProvider;
 
-  private final javax.a.a_2<EventBus<GameEvent>> gameEventBusProvider;
+  private final javax.inject.Provider<EventBus<GameEvent>> gameEventBusProvider;
 
-  private final javax.a.a_2<SafeRunner> dispatcherProvider;
+  private final javax.inject.Provider<SafeRunner> dispatcherProvider;
 
-  private final javax.a.a_2<ScoreBoard> scoreBoardProvider;
+  private final javax.inject.Provider<ScoreBoard> scoreBoardProvider;
 
   @Override
   public final Object get() {
@@ -58,17 +58,17 @@ public final class GamePlayServicesFactory implements a.a.c_2 {
   }
 
   public GamePlayServicesFactory(
-      javax.a.a_2<LoggerFactory> loggerFactoryProvider,
-      javax.a.a_2<Activity> activityProvider,
-      javax.a.a_2<LeaderboardConfigProvider> configProvider,
-      javax.a.a_2<Executor> executorProvider,
-      javax.a.a_2<GamesClientHolder> gameHelperProvider,
-      javax.a.a_2<SnapshotManager> snapshotManagerProvider,
-      javax.a.a_2<EventBus<UiEvent>> uiEventBusProvider,
-      javax.a.a_2<TurnBasedMatchHelper> matchHelperProvider,
-      javax.a.a_2<EventBus<GameEvent>> gameEventBusProvider,
-      javax.a.a_2<SafeRunner> dispatcherProvider,
-      javax.a.a_2<ScoreBoard> scoreBoardProvider) {
+      javax.inject.Provider<LoggerFactory> loggerFactoryProvider,
+      javax.inject.Provider<Activity> activityProvider,
+      javax.inject.Provider<LeaderboardConfigProvider> configProvider,
+      javax.inject.Provider<Executor> executorProvider,
+      javax.inject.Provider<GamesClientHolder> gameHelperProvider,
+      javax.inject.Provider<SnapshotManager> snapshotManagerProvider,
+      javax.inject.Provider<EventBus<UiEvent>> uiEventBusProvider,
+      javax.inject.Provider<TurnBasedMatchHelper> matchHelperProvider,
+      javax.inject.Provider<EventBus<GameEvent>> gameEventBusProvider,
+      javax.inject.Provider<SafeRunner> dispatcherProvider,
+      javax.inject.Provider<ScoreBoard> scoreBoardProvider) {
     this.loggerFactoryProvider = loggerFactoryProvider;
     this.activityProvider = activityProvider;
     this.configProvider = configProvider;

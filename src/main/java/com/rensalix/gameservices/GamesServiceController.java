@@ -89,13 +89,13 @@ public final class GamesServiceController implements GameServices {
         MessageCallback callback = matchRepository.getValue();
         String gameId = UUID.randomUUID().toString();
         PlayerIdentity self = new PlayerIdentity("MYID", "Myself");
-        com.google.common.collect.p participantIds = com.google.common.collect.p.a(new PlayerIdentity("MYID", "Myself"),
+        com.google.common.collect.ImmutableList participantIds = com.google.common.collect.ImmutableList.of(new PlayerIdentity("MYID", "Myself"),
                 new PlayerIdentity("TheirID", "SimulatedNetwork"));
         byte[] data = null;
         int lastAdvance = 0;
         // The match is reported as finished, with no data and lastAdvance 0.
         boolean finished = true;
-        callback.onMessageHandled(new GameMessage(com.google.common.base.j.a(gameId, "gameId"), self, participantIds, data, lastAdvance, finished), true);
+        callback.onMessageHandled(new GameMessage(com.google.common.base.Preconditions.checkNotNull(gameId, "gameId"), self, participantIds, data, lastAdvance, finished), true);
     }
 
     @Override

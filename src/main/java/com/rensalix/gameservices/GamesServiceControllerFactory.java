@@ -8,12 +8,12 @@ import com.rensalix.util.lazy.Lazy;
  * Dependency-injection provider that creates a new GamesServiceController on each get() call; its
  * third provider supplies the leaderboard configs.
  */
-public final class GamesServiceControllerFactory implements a.a.c_2 {
-    private final javax.a.a_2<LoggerFactory> loggerFactoryProvider;
-    private final javax.a.a_2<Lazy<MessageCallback>> matchRepositoryProvider;
-    private final javax.a.a_2<LeaderboardConfigProvider> controllerProvider;
+public final class GamesServiceControllerFactory implements Factory {
+    private final javax.inject.Provider<LoggerFactory> loggerFactoryProvider;
+    private final javax.inject.Provider<Lazy<MessageCallback>> matchRepositoryProvider;
+    private final javax.inject.Provider<LeaderboardConfigProvider> controllerProvider;
 
-    public GamesServiceControllerFactory(javax.a.a_2<LoggerFactory> loggerFactoryProvider, javax.a.a_2<Lazy<MessageCallback>> matchRepositoryProvider, javax.a.a_2<LeaderboardConfigProvider> controllerProvider) {
+    public GamesServiceControllerFactory(javax.inject.Provider<LoggerFactory> loggerFactoryProvider, javax.inject.Provider<Lazy<MessageCallback>> matchRepositoryProvider, javax.inject.Provider<LeaderboardConfigProvider> controllerProvider) {
         this.loggerFactoryProvider = loggerFactoryProvider;
         this.matchRepositoryProvider = matchRepositoryProvider;
         this.controllerProvider = controllerProvider;

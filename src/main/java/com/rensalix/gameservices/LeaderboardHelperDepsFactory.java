@@ -4,13 +4,13 @@ import com.rensalix.log.LoggerFactory;
 import com.rensalix.errors.SafeRunner;
 import com.rensalix.screen.GamesClientHolder;
 
-public final class LeaderboardHelperDepsFactory implements a.a.c_2 {
+public final class LeaderboardHelperDepsFactory implements Factory {
 
-  private final javax.a.a_2<LoggerFactory> loggerFactoryProvider;
+  private final javax.inject.Provider<LoggerFactory> loggerFactoryProvider;
 
-  private final javax.a.a_2<GamesClientHolder> gameHelperProvider;
+  private final javax.inject.Provider<GamesClientHolder> gameHelperProvider;
 
-  private final javax.a.a_2<SafeRunner> dispatcherProvider;
+  private final javax.inject.Provider<SafeRunner> dispatcherProvider;
 
   @Override
   public final Object get() {
@@ -19,9 +19,9 @@ public final class LeaderboardHelperDepsFactory implements a.a.c_2 {
         gameHelperProvider.get(), dispatcherProvider.get());
   }
 
-  public LeaderboardHelperDepsFactory(javax.a.a_2<LoggerFactory> loggerFactoryProvider,
-      javax.a.a_2<GamesClientHolder> gameHelperProvider,
-      javax.a.a_2<SafeRunner> dispatcherProvider) {
+  public LeaderboardHelperDepsFactory(javax.inject.Provider<LoggerFactory> loggerFactoryProvider,
+      javax.inject.Provider<GamesClientHolder> gameHelperProvider,
+      javax.inject.Provider<SafeRunner> dispatcherProvider) {
     this.loggerFactoryProvider = loggerFactoryProvider;
     this.gameHelperProvider = gameHelperProvider;
     this.dispatcherProvider = dispatcherProvider;

@@ -1,13 +1,11 @@
 package com.rensalix.gameservices;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 final class LeaveMatchTask implements Runnable {
 
   private final TurnBasedMatchHelper helper;
 
   @Override
-  @LambdaForm$Hidden
   public final void run() {
     // Needs a current match to be set, or this fails.
     com.google.android.gms.games.b_2.l.b(helper.gameHelper.getClient(),

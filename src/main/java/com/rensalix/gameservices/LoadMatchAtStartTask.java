@@ -4,14 +4,12 @@ import android.util.Log;
 
 import com.rensalix.screen.GamesClientHolder;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 final class LoadMatchAtStartTask implements Runnable {
 
   private final TurnBasedMatchHelper helper;
 
   @Override
-  @LambdaForm$Hidden
   public final void run() {
     // Runs only when the client holder already has a match.
     if (helper.gameHelper.turnBasedMatch != null) {

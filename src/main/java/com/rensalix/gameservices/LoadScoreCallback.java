@@ -2,14 +2,12 @@ package com.rensalix.gameservices;
 
 import com.rensalix.util.function.Consumer;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 final class LoadScoreCallback implements com.google.android.gms.common.api.g {
 
   private final Consumer<Long> callback;
 
   @Override
-  @LambdaForm$Hidden
   public final void a(com.google.android.gms.common.api.f result) {
     com.google.android.gms.games.c.a_2 score =
         ((com.google.android.gms.games.c.f.a_2) result).c();

@@ -2,7 +2,6 @@ package com.rensalix.gameservices;
 
 import com.rensalix.util.function.Consumer;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 final class LoadScoreTask implements Runnable {
 
@@ -10,7 +9,6 @@ final class LoadScoreTask implements Runnable {
   private final Consumer<Long> callback;
 
   @Override
-  @LambdaForm$Hidden
   public final void run() {
     // Asks for the score on the helper's leaderboard and hands the result to LoadScoreCallback.
     com.google.android.gms.games.b_2.j.b(

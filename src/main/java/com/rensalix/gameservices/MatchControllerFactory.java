@@ -13,15 +13,15 @@ import java.util.concurrent.Executor;
 /**
  * Dependency-injection provider that builds a new TurnBasedMatchHelper on every get() call.
  */
-public final class MatchControllerFactory implements a.a.c_2 {
-    private final javax.a.a_2<Activity> activityProvider;
-    private final javax.a.a_2<Executor> executorProvider;
-    private final javax.a.a_2<LoggerFactory> loggerFactoryProvider;
-    private final javax.a.a_2<GamesClientHolder> gamesClientProvider;
-    private final javax.a.a_2<SafeRunner> resultBusProvider;
-    private final javax.a.a_2<Lazy<MessageCallback>> matchRepositoryProvider;
+public final class MatchControllerFactory implements Factory {
+    private final javax.inject.Provider<Activity> activityProvider;
+    private final javax.inject.Provider<Executor> executorProvider;
+    private final javax.inject.Provider<LoggerFactory> loggerFactoryProvider;
+    private final javax.inject.Provider<GamesClientHolder> gamesClientProvider;
+    private final javax.inject.Provider<SafeRunner> resultBusProvider;
+    private final javax.inject.Provider<Lazy<MessageCallback>> matchRepositoryProvider;
 
-    public MatchControllerFactory(javax.a.a_2<Activity> activityProvider, javax.a.a_2<Executor> executorProvider, javax.a.a_2<LoggerFactory> loggerFactoryProvider, javax.a.a_2<GamesClientHolder> gamesClientProvider, javax.a.a_2<SafeRunner> resultBusProvider, javax.a.a_2<Lazy<MessageCallback>> matchRepositoryProvider) {
+    public MatchControllerFactory(javax.inject.Provider<Activity> activityProvider, javax.inject.Provider<Executor> executorProvider, javax.inject.Provider<LoggerFactory> loggerFactoryProvider, javax.inject.Provider<GamesClientHolder> gamesClientProvider, javax.inject.Provider<SafeRunner> resultBusProvider, javax.inject.Provider<Lazy<MessageCallback>> matchRepositoryProvider) {
         this.activityProvider = activityProvider;
         this.executorProvider = executorProvider;
         this.loggerFactoryProvider = loggerFactoryProvider;

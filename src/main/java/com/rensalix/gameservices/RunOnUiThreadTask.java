@@ -1,13 +1,11 @@
 package com.rensalix.gameservices;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 final class RunOnUiThreadTask implements Runnable {
 
   private final GamePlayServices game;
 
   @Override
-  @LambdaForm$Hidden
   public final void run() {
     // The work is posted to the activity's UI thread instead of running on the caller's.
     game.activity.runOnUiThread(new UiThreadTask(game));

@@ -2,7 +2,6 @@ package com.rensalix.gameservices;
 
 import com.rensalix.leaderboard.GameMode;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 final class SelectDifficultyTask implements Runnable {
 
@@ -10,7 +9,6 @@ final class SelectDifficultyTask implements Runnable {
   private final GameMode difficulty;
 
   @Override
-  @LambdaForm$Hidden
   public final void run() {
     // Runs the selection through the services' execute with the chosen mode.
     game.execute(new SelectDifficultyAction(game, difficulty));

@@ -64,7 +64,7 @@ public final class SnapshotManager {
                 coverImage = BitmapFactory.decodeByteArray(screenshot.toPng(), 0, screenshot.toPng().length);
                 logger.log("Screenshot decoded successfully.");
             } catch (Throwable e) {
-                logger.log("Error decoding screenshot: " + com.google.common.base.q.b(e));
+                logger.log("Error decoding screenshot: " + com.google.common.base.Throwables.getStackTraceAsString(e));
             }
         }
         return coverImage;

@@ -11,13 +11,13 @@ import java.util.concurrent.Executor;
  * Dependency-injection provider that builds a new SnapshotManager on each get() call from the
  * current provider values.
  */
-public final class SnapshotManagerFactory implements a.a.c_2 {
-    private final javax.a.a_2<Executor> executorProvider;
-    private final javax.a.a_2<LoggerFactory> loggerFactoryProvider;
-    private final javax.a.a_2<Activity> activityProvider;
-    private final javax.a.a_2<GamesClientHolder> gamesClientProvider;
+public final class SnapshotManagerFactory implements Factory {
+    private final javax.inject.Provider<Executor> executorProvider;
+    private final javax.inject.Provider<LoggerFactory> loggerFactoryProvider;
+    private final javax.inject.Provider<Activity> activityProvider;
+    private final javax.inject.Provider<GamesClientHolder> gamesClientProvider;
 
-    public SnapshotManagerFactory(javax.a.a_2<Executor> executorProvider, javax.a.a_2<LoggerFactory> loggerFactoryProvider, javax.a.a_2<Activity> activityProvider, javax.a.a_2<GamesClientHolder> gamesClientProvider) {
+    public SnapshotManagerFactory(javax.inject.Provider<Executor> executorProvider, javax.inject.Provider<LoggerFactory> loggerFactoryProvider, javax.inject.Provider<Activity> activityProvider, javax.inject.Provider<GamesClientHolder> gamesClientProvider) {
         this.executorProvider = executorProvider;
         this.loggerFactoryProvider = loggerFactoryProvider;
         this.activityProvider = activityProvider;

@@ -1,6 +1,5 @@
 package com.rensalix.gameservices;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 final class SubmitScoreTask implements Runnable {
 
@@ -8,7 +7,6 @@ final class SubmitScoreTask implements Runnable {
   private final long score;
 
   @Override
-  @LambdaForm$Hidden
   public final void run() {
     // Submits to the leaderboard id from the helper's config.
     com.google.android.gms.games.b_2.j.a(

@@ -89,7 +89,7 @@ public final class TurnBasedMatchHelper
 
     dispatcher.runSafely("startOnlineMatch",
         LoadMatchByIdTask.create(this, requestBuilder),
-        com.google.common.base.g.b(DismissMatchTask.create(this)));
+        com.google.common.base.Optional.of(DismissMatchTask.create(this)));
   }
 
   /**
@@ -121,7 +121,7 @@ public final class TurnBasedMatchHelper
   final void updateMatch(TurnBasedMatch match, boolean autoStart) {
     // ignore updated matches unless they're the match we want
     if (autoStart || currentMatch == null
-        || com.google.common.base.f.a(currentMatch.c(), match.c())) {
+        || com.google.common.base.Objects.equal(currentMatch.c(), match.c())) {
       currentMatch = match;
     }
 
@@ -185,7 +185,7 @@ public final class TurnBasedMatchHelper
 
   private boolean isSameMatch(GameMessage message) {
     if (currentMatch != null) {
-      if (!com.google.common.base.f.a(message.gameId, currentMatch.c())) {
+      if (!com.google.common.base.Objects.equal(message.gameId, currentMatch.c())) {
         logger.log("Mismatch match id. Ignore turn.");
         return false;
       }

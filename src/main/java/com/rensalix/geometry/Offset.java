@@ -57,9 +57,9 @@ class Offset  {
 
   @Override
   public final String toString() {
-    return com.google.common.base.e.a(this)
-        .a("dRow", row)
-        .a("dColumn", column)
+    return com.google.common.base.MoreObjects.toStringHelper(this)
+        .add("dRow", row)
+        .add("dColumn", column)
         .toString();
   }
 }

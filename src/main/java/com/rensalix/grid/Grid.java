@@ -16,7 +16,7 @@ public final class Grid<T> {
     this.dimension = dimension;
     // The list is pre-filled with nulls so set can address every index; get on an unset cell gives
     // null.
-    this.cells = Lists.a(dimension.getSize());
+    this.cells = Lists.newArrayListWithCapacity(dimension.getSize());
     for (int i = 0; i < dimension.getSize(); i++) {
       this.cells.add(null);
     }

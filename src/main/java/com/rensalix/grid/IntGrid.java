@@ -1,6 +1,6 @@
 package com.rensalix.grid;
 
-import com.google.common.base.f;
+import com.google.common.base.Objects;
 import com.rensalix.geometry.Cells;
 import com.rensalix.serializable.tile.Cell;
 import com.rensalix.serializable.tile.Dimension;
@@ -45,7 +45,7 @@ public final class IntGrid {
     if (o == null || getClass() != o.getClass()) return false;
     IntGrid intGrid = (IntGrid) o;
     // Equal only when both dimension and every value match.
-    return f.a(dimension, intGrid.dimension) &&
+    return Objects.equal(dimension, intGrid.dimension) &&
         Arrays.equals(values, intGrid.values);
   }
 

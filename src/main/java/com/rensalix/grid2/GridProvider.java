@@ -1,7 +1,7 @@
 package com.rensalix.grid2;
 
 import com.rensalix.serializable.tile.Coordinate;
-import com.rensalix.solitaire.Factory;
+import dagger.internal.Factory;
 
 /**
  * Hands out a new DefaultGrid on every get call, shared across all coordinate types.

@@ -77,7 +77,7 @@ public final class AppComponent implements AppComponent2 {
      * This field initializer runs before the constructor body, so it is already set when the
      * constructor passes it to the analytics config factory.
      */
-    private Provider<com.rensalix.log.LoggerFactoryImpl> bootstrapConfig = a.a.b_2.a(com.rensalix.log.LoggerFactoryFactory.provider());
+    private Provider<com.rensalix.log.LoggerFactoryImpl> bootstrapConfig = dagger.internal.DoubleCheck.provider(com.rensalix.log.LoggerFactoryFactory.provider());
 
     private Provider<LoggerFactory> gameFlow;
 
@@ -493,30 +493,30 @@ public final class AppComponent implements AppComponent2 {
     private AppComponent(final AppComponent.Modules modules) {
         // Depends on bootstrapConfig from the field initializer. Many later factories take
         // gameFlow, so it has to come first.
-        this.gameFlow = a.a.b_2.a(new AnalyticsConfigFactory(modules.appModule, this.bootstrapConfig));
-        this.activity = a.a.b_2.a(new ActivityProvider(modules.platformModule));
-        this.preferences = a.a.b_2.a(new TrackingConfigFactory(modules.resourceModule));
-        this.googleAnalyticsTracker = a.a.b_2.a(new AnalyticsTrackerProvider(modules.platformModule, this.activity, this.preferences));
-        this.storage = a.a.b_2.a(new com.rensalix.analytics.GoogleAnalyticsLoggerFactory(this.gameFlow, this.googleAnalyticsTracker));
-        this.settingsStore = a.a.b_2.a(new AnalyticsLoggerFactory(modules.platformModule, this.storage));
-        this.boardLayoutFactory = a.a.b_2.a(com.rensalix.cards.CardImageNamerFactory.provider());
-        this.eventQueue = a.a.b_2.a(new ProvideCardImageFactory(modules.engineModule, this.boardLayoutFactory));
-        this.assetManager = a.a.b_2.a(new AssetManagerFactory(modules.appModule));
-        this.boardCache = a.a.b_2.a(new com.rensalix.tiles.TileImageContextFactory<>(this.eventQueue, this.assetManager, this.gameFlow));
-        this.randomSource = a.a.b_2.a(com.rensalix.session.SessionHolderFactory.instance());
-        this.chainBuilder = a.a.b_2.a(new com.rensalix.factory.ScorerFactory<>(modules.engineModule, this.randomSource));
-        this.boardConfigs = a.a.b_2.a(com.rensalix.cards.ShuffledDeckProviderFactory.provider());
-        this.stateListeners = a.a.b_2.a(new EventProviderFactory(modules.appModule));
+        this.gameFlow = dagger.internal.DoubleCheck.provider(new AnalyticsConfigFactory(modules.appModule, this.bootstrapConfig));
+        this.activity = dagger.internal.DoubleCheck.provider(new ActivityProvider(modules.platformModule));
+        this.preferences = dagger.internal.DoubleCheck.provider(new TrackingConfigFactory(modules.resourceModule));
+        this.googleAnalyticsTracker = dagger.internal.DoubleCheck.provider(new AnalyticsTrackerProvider(modules.platformModule, this.activity, this.preferences));
+        this.storage = dagger.internal.DoubleCheck.provider(new com.rensalix.analytics.GoogleAnalyticsLoggerFactory(this.gameFlow, this.googleAnalyticsTracker));
+        this.settingsStore = dagger.internal.DoubleCheck.provider(new AnalyticsLoggerFactory(modules.platformModule, this.storage));
+        this.boardLayoutFactory = dagger.internal.DoubleCheck.provider(com.rensalix.cards.CardImageNamerFactory.provider());
+        this.eventQueue = dagger.internal.DoubleCheck.provider(new ProvideCardImageFactory(modules.engineModule, this.boardLayoutFactory));
+        this.assetManager = dagger.internal.DoubleCheck.provider(new AssetManagerFactory(modules.appModule));
+        this.boardCache = dagger.internal.DoubleCheck.provider(new com.rensalix.tiles.TileImageContextFactory<>(this.eventQueue, this.assetManager, this.gameFlow));
+        this.randomSource = dagger.internal.DoubleCheck.provider(com.rensalix.session.SessionHolderFactory.instance());
+        this.chainBuilder = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.ScorerFactory<>(modules.engineModule, this.randomSource));
+        this.boardConfigs = dagger.internal.DoubleCheck.provider(com.rensalix.cards.ShuffledDeckProviderFactory.provider());
+        this.stateListeners = dagger.internal.DoubleCheck.provider(new EventProviderFactory(modules.appModule));
         // Placeholder for a dependency cycle; the real provider is set further down.
         this.deferredTransform = new DelegateFactory<>();
         // Receives the SolitaireModel placeholder rather than the real provider. Calling get() on
         // it before setDelegatedProvider runs would fail, so nothing here may resolve it during
         // construction.
         this.timerRegistry = new com.rensalix.boardscreen.ScriptDependenciesProvider(this.deferredTransform, this.boardConfigs);
-        this.clockProvider = a.a.b_2.a(new ProvideBoardObserverFactory(modules.engineModule, this.timerRegistry));
-        this.pieceRules = a.a.b_2.a(new ShuffledDeckSourceFactory(this.boardConfigs, this.stateListeners, this.clockProvider));
-        this.moveHistory = a.a.b_2.a(new com.rensalix.solitaire.ProvideDeckProviderFactory(modules.engineModule, this.pieceRules));
-        this.pieceLayout = a.a.b_2.a(new SolitaireGameProvider(this.moveHistory, this.boardConfigs));
+        this.clockProvider = dagger.internal.DoubleCheck.provider(new ProvideBoardObserverFactory(modules.engineModule, this.timerRegistry));
+        this.pieceRules = dagger.internal.DoubleCheck.provider(new ShuffledDeckSourceFactory(this.boardConfigs, this.stateListeners, this.clockProvider));
+        this.moveHistory = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ProvideDeckProviderFactory(modules.engineModule, this.pieceRules));
+        this.pieceLayout = dagger.internal.DoubleCheck.provider(new SolitaireGameProvider(this.moveHistory, this.boardConfigs));
         // Keep a reference to the placeholder before the field is overwritten. Once the field
         // holds the real provider, the placeholder can no longer be reached through it.
         DelegateFactory<SolitaireModel> modelDelegate = (DelegateFactory) this.deferredTransform;
@@ -528,163 +528,163 @@ public final class AppComponent implements AppComponent2 {
         // provider. A DelegateFactory accepts a delegate only once, so this must not be repeated.
         modelDelegate.setDelegatedProvider(this.deferredTransform);
         // From here on, deferredTransform is the real provider, not the placeholder.
-        this.boardSelector = a.a.b_2.a(new SolitaireControllerFactory(this.gameFlow, this.deferredTransform));
+        this.boardSelector = dagger.internal.DoubleCheck.provider(new SolitaireControllerFactory(this.gameFlow, this.deferredTransform));
         this.movePlanner = new ProvideMovePlannerFactory(modules.engineModule, this.boardSelector);
-        this.moveRecorder = a.a.b_2.a(new com.rensalix.solitaire.ProvideMoveMarkerFactory(modules.engineModule));
-        this.workerExecutor = a.a.b_2.a(new ExecutorFactory(modules.appModule));
-        this.resourceLoader = a.a.b_2.a(new ActivityScopeProvider(modules.platformModule, this.activity));
-        this.gameEventBus = a.a.b_2.a(new com.rensalix.factory.ExtrasFactory(modules.uiModule));
-        this.soundEffects = a.a.b_2.a(new com.rensalix.errors.EventBusErrorReporterProvider(this.gameEventBus));
-        this.musicPlayer = a.a.b_2.a(new com.rensalix.factory.AssetLoaderFactory(modules.uiModule, this.soundEffects));
-        this.volumeControl = a.a.b_2.a(new com.rensalix.errors.SafeRunnerProvider(this.gameFlow, this.musicPlayer));
-        this.tutorialRunner = a.a.b_2.a(new com.rensalix.factory.SettingsRegistryFactory(modules.uiModule));
-        this.sceneRouter = a.a.b_2.a(new MatchControllerFactory(this.activity, this.workerExecutor, this.gameFlow, this.resourceLoader, this.volumeControl, this.tutorialRunner));
-        this.menuController = a.a.b_2.a(new NetworkListenerProvider(modules.platformModule, this.sceneRouter));
-        this.puzzleSeeds = a.a.b_2.a(new com.rensalix.factory.ProfileRegistryFactory(modules.uiModule));
-        this.gameStateHolder = a.a.b_2.a(new com.rensalix.solitaire.ProvideStateHolderFactory(modules.engineModule));
-        this.rulesEngine = a.a.b_2.a(SolitaireMoveCodecProvider.create());
-        this.undoManager = a.a.b_2.a(new com.rensalix.solitaire.ProvideMoveSerializerFactory(modules.engineModule, this.rulesEngine));
-        this.turnProcessor = a.a.b_2.a(new com.rensalix.game.GameStateSerializerFactory<>(this.gameFlow, this.randomSource, this.movePlanner, this.puzzleSeeds, this.gameStateHolder, this.undoManager));
-        this.animationQueue = a.a.b_2.a(new com.rensalix.factory.HistoryFactory<>(modules.engineModule, this.turnProcessor));
+        this.moveRecorder = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ProvideMoveMarkerFactory(modules.engineModule));
+        this.workerExecutor = dagger.internal.DoubleCheck.provider(new ExecutorFactory(modules.appModule));
+        this.resourceLoader = dagger.internal.DoubleCheck.provider(new ActivityScopeProvider(modules.platformModule, this.activity));
+        this.gameEventBus = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.ExtrasFactory(modules.uiModule));
+        this.soundEffects = dagger.internal.DoubleCheck.provider(new com.rensalix.errors.EventBusErrorReporterProvider(this.gameEventBus));
+        this.musicPlayer = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.AssetLoaderFactory(modules.uiModule, this.soundEffects));
+        this.volumeControl = dagger.internal.DoubleCheck.provider(new com.rensalix.errors.SafeRunnerProvider(this.gameFlow, this.musicPlayer));
+        this.tutorialRunner = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.SettingsRegistryFactory(modules.uiModule));
+        this.sceneRouter = dagger.internal.DoubleCheck.provider(new MatchControllerFactory(this.activity, this.workerExecutor, this.gameFlow, this.resourceLoader, this.volumeControl, this.tutorialRunner));
+        this.menuController = dagger.internal.DoubleCheck.provider(new NetworkListenerProvider(modules.platformModule, this.sceneRouter));
+        this.puzzleSeeds = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.ProfileRegistryFactory(modules.uiModule));
+        this.gameStateHolder = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ProvideStateHolderFactory(modules.engineModule));
+        this.rulesEngine = dagger.internal.DoubleCheck.provider(SolitaireMoveCodecProvider.create());
+        this.undoManager = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ProvideMoveSerializerFactory(modules.engineModule, this.rulesEngine));
+        this.turnProcessor = dagger.internal.DoubleCheck.provider(new com.rensalix.game.GameStateSerializerFactory<>(this.gameFlow, this.randomSource, this.movePlanner, this.puzzleSeeds, this.gameStateHolder, this.undoManager));
+        this.animationQueue = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.HistoryFactory<>(modules.engineModule, this.turnProcessor));
         // Placeholder for the player factory. moveSelector and gameLoop take it before the real
         // provider can be built, because that provider depends on sessionApi and the game session
         // further down.
         this.actionDispatcher = new DelegateFactory<>();
-        this.hintProvider = a.a.b_2.a(new com.rensalix.game.PlayerViewFactory<>(this.randomSource, this.movePlanner));
-        this.scoreKeeper = a.a.b_2.a(new com.rensalix.factory.ProvideBoardDimensionsFactory<>(modules.engineModule, this.hintProvider));
-        this.tutorialConfig = a.a.b_2.a(new com.rensalix.factory.ProvideTutorialConfigFactory(modules.uiModule));
-        this.difficultyRenderer = a.a.b_2.a(DifficultyRendererFactory.getInstance());
-        this.difficultyConfigurator = a.a.b_2.a(new com.rensalix.solitaire.ProvideDifficultyConfiguratorFactory(modules.engineModule, this.difficultyRenderer));
+        this.hintProvider = dagger.internal.DoubleCheck.provider(new com.rensalix.game.PlayerViewFactory<>(this.randomSource, this.movePlanner));
+        this.scoreKeeper = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.ProvideBoardDimensionsFactory<>(modules.engineModule, this.hintProvider));
+        this.tutorialConfig = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.ProvideTutorialConfigFactory(modules.uiModule));
+        this.difficultyRenderer = dagger.internal.DoubleCheck.provider(DifficultyRendererFactory.getInstance());
+        this.difficultyConfigurator = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ProvideDifficultyConfiguratorFactory(modules.engineModule, this.difficultyRenderer));
         // Gets the player factory placeholder. It only works once it is filled in at the swap for
         // actionDispatcher.
-        this.moveSelector = a.a.b_2.a(new com.rensalix.game.MoveSelectorFactory<>(this.actionDispatcher, this.randomSource, this.scoreKeeper, this.puzzleSeeds, this.tutorialConfig, this.difficultyConfigurator));
-        this.storeType = a.a.b_2.a(new StoreTypeProvider(modules.boardModule));
-        this.servicesConfig = a.a.b_2.a(new SolitaireDifficultyListProvider(modules.boardModule));
-        this.snapshotManager = a.a.b_2.a(new SnapshotManagerFactory(this.workerExecutor, this.gameFlow, this.activity, this.resourceLoader));
-        this.savedGamesStore = a.a.b_2.a(new com.rensalix.gameservices.saved.SavedGamesStoreFactory(this.stateListeners));
-        this.savedGamesClient = a.a.b_2.a(new ProvideSavedGamesClientFactory(modules.platformModule, this.savedGamesStore));
-        this.signInCallback = a.a.b_2.a(new com.rensalix.gameservices.SignInCallbackFactory(this.gameFlow, this.resourceLoader, this.volumeControl));
-        this.snapshotLoader = a.a.b_2.a(new ProvideSnapshotLoaderFactory(modules.platformModule, this.signInCallback));
-        this.savedGamesController = a.a.b_2.a(new com.rensalix.gameservices.saved.SavedGamesControllerFactory(this.savedGamesClient, this.snapshotLoader, this.servicesConfig));
-        this.gameServices = a.a.b_2.a(new com.rensalix.gameservices.GameServicesFactory(this.gameFlow, this.activity, this.servicesConfig, this.workerExecutor, this.resourceLoader, this.snapshotManager, this.stateListeners, this.sceneRouter, this.gameEventBus, this.volumeControl, this.savedGamesController));
-        this.gamesServiceController = a.a.b_2.a(new GamesServiceControllerFactory(this.gameFlow, this.tutorialRunner, this.servicesConfig));
-        this.gameServicesFacade = a.a.b_2.a(new ProvideGameServicesFacadeFactory(modules.platformModule, this.storeType, this.gameServices, this.gamesServiceController));
-        this.moveLog = a.a.b_2.a(new com.rensalix.solitaire.ProvideMoveLogFactory(modules.engineModule));
+        this.moveSelector = dagger.internal.DoubleCheck.provider(new com.rensalix.game.MoveSelectorFactory<>(this.actionDispatcher, this.randomSource, this.scoreKeeper, this.puzzleSeeds, this.tutorialConfig, this.difficultyConfigurator));
+        this.storeType = dagger.internal.DoubleCheck.provider(new StoreTypeProvider(modules.boardModule));
+        this.servicesConfig = dagger.internal.DoubleCheck.provider(new SolitaireDifficultyListProvider(modules.boardModule));
+        this.snapshotManager = dagger.internal.DoubleCheck.provider(new SnapshotManagerFactory(this.workerExecutor, this.gameFlow, this.activity, this.resourceLoader));
+        this.savedGamesStore = dagger.internal.DoubleCheck.provider(new com.rensalix.gameservices.saved.SavedGamesStoreFactory(this.stateListeners));
+        this.savedGamesClient = dagger.internal.DoubleCheck.provider(new ProvideSavedGamesClientFactory(modules.platformModule, this.savedGamesStore));
+        this.signInCallback = dagger.internal.DoubleCheck.provider(new com.rensalix.gameservices.SignInCallbackFactory(this.gameFlow, this.resourceLoader, this.volumeControl));
+        this.snapshotLoader = dagger.internal.DoubleCheck.provider(new ProvideSnapshotLoaderFactory(modules.platformModule, this.signInCallback));
+        this.savedGamesController = dagger.internal.DoubleCheck.provider(new com.rensalix.gameservices.saved.SavedGamesControllerFactory(this.savedGamesClient, this.snapshotLoader, this.servicesConfig));
+        this.gameServices = dagger.internal.DoubleCheck.provider(new com.rensalix.gameservices.GameServicesFactory(this.gameFlow, this.activity, this.servicesConfig, this.workerExecutor, this.resourceLoader, this.snapshotManager, this.stateListeners, this.sceneRouter, this.gameEventBus, this.volumeControl, this.savedGamesController));
+        this.gamesServiceController = dagger.internal.DoubleCheck.provider(new GamesServiceControllerFactory(this.gameFlow, this.tutorialRunner, this.servicesConfig));
+        this.gameServicesFacade = dagger.internal.DoubleCheck.provider(new ProvideGameServicesFacadeFactory(modules.platformModule, this.storeType, this.gameServices, this.gamesServiceController));
+        this.moveLog = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ProvideMoveLogFactory(modules.engineModule));
         this.slotRepository = new com.rensalix.saves.SlotRepositoryFactory(this.stateListeners);
-        this.saveSlots = a.a.b_2.a(new ProvideSaveSlotsFactory(modules.appModule, this.slotRepository));
-        this.recorderConfig = a.a.b_2.a(new com.rensalix.solitaire.ProvideRecorderConfigFactory(modules.engineModule));
-        this.gameRecorder = a.a.b_2.a(new com.rensalix.game.GameRecorderFactory(this.gameFlow, this.gameServicesFacade, this.moveLog, this.saveSlots, this.randomSource, this.recorderConfig));
-        this.turnManager = a.a.b_2.a(new com.rensalix.game.TurnManagerFactory<>(this.movePlanner, this.moveSelector, this.gameRecorder, this.puzzleSeeds, this.gameEventBus, this.randomSource));
-        this.scheduledExecutor = a.a.b_2.a(new ScheduledExecutorFactory(modules.appModule));
-        this.timerService = a.a.b_2.a(new com.rensalix.timing.TimerServiceFactory(this.workerExecutor, this.scheduledExecutor));
+        this.saveSlots = dagger.internal.DoubleCheck.provider(new ProvideSaveSlotsFactory(modules.appModule, this.slotRepository));
+        this.recorderConfig = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ProvideRecorderConfigFactory(modules.engineModule));
+        this.gameRecorder = dagger.internal.DoubleCheck.provider(new com.rensalix.game.GameRecorderFactory(this.gameFlow, this.gameServicesFacade, this.moveLog, this.saveSlots, this.randomSource, this.recorderConfig));
+        this.turnManager = dagger.internal.DoubleCheck.provider(new com.rensalix.game.TurnManagerFactory<>(this.movePlanner, this.moveSelector, this.gameRecorder, this.puzzleSeeds, this.gameEventBus, this.randomSource));
+        this.scheduledExecutor = dagger.internal.DoubleCheck.provider(new ScheduledExecutorFactory(modules.appModule));
+        this.timerService = dagger.internal.DoubleCheck.provider(new com.rensalix.timing.TimerServiceFactory(this.workerExecutor, this.scheduledExecutor));
         this.timer = new ProvideTimerFactory(modules.appModule, this.timerService);
-        this.cellHighlights = a.a.b_2.a(new com.rensalix.solitaire.ProvideCellHighlightsFactory(modules.engineModule, this.pieceLayout));
-        this.hintEngine = a.a.b_2.a(new com.rensalix.game.HintEngineFactory<>(this.gameFlow, this.timer, this.moveSelector, this.turnManager, this.scoreKeeper, this.puzzleSeeds, this.cellHighlights));
+        this.cellHighlights = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ProvideCellHighlightsFactory(modules.engineModule, this.pieceLayout));
+        this.hintEngine = dagger.internal.DoubleCheck.provider(new com.rensalix.game.HintEngineFactory<>(this.gameFlow, this.timer, this.moveSelector, this.turnManager, this.scoreKeeper, this.puzzleSeeds, this.cellHighlights));
         // Placeholder for the undo manager. gameLoop, moveList and gameSession need it before it
         // can be built, because it depends on eventDispatcher, player and actionDispatcher.
         this.undoController = new DelegateFactory<>();
-        this.saveRepository = a.a.b_2.a(new com.rensalix.saves.SaveRepositoryFactory(this.stateListeners));
-        this.saveStore = a.a.b_2.a(new ProvideSaveStoreFactory(modules.appModule, this.saveRepository));
-        this.statePersister = a.a.b_2.a(new persistence.StatePersisterFactory<>(this.gameFlow, this.gameStateHolder, this.saveStore));
-        this.moveValidator = a.a.b_2.a(new com.rensalix.game.MoveValidatorFactory<>(this.moveSelector, this.gameEventBus));
+        this.saveRepository = dagger.internal.DoubleCheck.provider(new com.rensalix.saves.SaveRepositoryFactory(this.stateListeners));
+        this.saveStore = dagger.internal.DoubleCheck.provider(new ProvideSaveStoreFactory(modules.appModule, this.saveRepository));
+        this.statePersister = dagger.internal.DoubleCheck.provider(new persistence.StatePersisterFactory<>(this.gameFlow, this.gameStateHolder, this.saveStore));
+        this.moveValidator = dagger.internal.DoubleCheck.provider(new com.rensalix.game.MoveValidatorFactory<>(this.moveSelector, this.gameEventBus));
         // Both actionDispatcher and undoController are still unfilled placeholders at this point.
-        this.gameLoop = a.a.b_2.a(new com.rensalix.game.GameLoopFactory<>(this.gameFlow, this.movePlanner, this.statePersister, this.actionDispatcher, this.puzzleSeeds, this.turnProcessor, this.undoController, this.hintEngine, this.randomSource, this.turnManager, this.moveValidator, this.undoManager));
-        this.hintApi = a.a.b_2.a(new com.rensalix.factory.ProvideHintApiFactory<>(modules.engineModule, this.hintEngine));
-        this.tileMapper = a.a.b_2.a(new com.rensalix.factory.ProvideTileMapperFactory<>(modules.engineModule));
-        this.boardView = a.a.b_2.a(new com.rensalix.factory.ProvideBoardViewFactory<>(modules.engineModule, this.tileMapper));
-        this.boardSkin = a.a.b_2.a(new ProvideBoardSkinFactory(modules.engineModule));
-        this.solitaireRenderer = a.a.b_2.a(new SolitaireRendererFactory(this.gameFlow, this.assetManager, this.boardView, this.gameEventBus, this.deferredTransform, this.clockProvider, this.boardSkin, this.boardLayoutFactory));
+        this.gameLoop = dagger.internal.DoubleCheck.provider(new com.rensalix.game.GameLoopFactory<>(this.gameFlow, this.movePlanner, this.statePersister, this.actionDispatcher, this.puzzleSeeds, this.turnProcessor, this.undoController, this.hintEngine, this.randomSource, this.turnManager, this.moveValidator, this.undoManager));
+        this.hintApi = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.ProvideHintApiFactory<>(modules.engineModule, this.hintEngine));
+        this.tileMapper = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.ProvideTileMapperFactory<>(modules.engineModule));
+        this.boardView = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.ProvideBoardViewFactory<>(modules.engineModule, this.tileMapper));
+        this.boardSkin = dagger.internal.DoubleCheck.provider(new ProvideBoardSkinFactory(modules.engineModule));
+        this.solitaireRenderer = dagger.internal.DoubleCheck.provider(new SolitaireRendererFactory(this.gameFlow, this.assetManager, this.boardView, this.gameEventBus, this.deferredTransform, this.clockProvider, this.boardSkin, this.boardLayoutFactory));
         this.animationPlayer = new com.rensalix.solitaire.ProvideAnimationPlayerFactory(modules.engineModule, this.solitaireRenderer);
-        this.cellSelection = a.a.b_2.a(com.rensalix.cells.CellSelectionFactory.create());
+        this.cellSelection = dagger.internal.DoubleCheck.provider(com.rensalix.cells.CellSelectionFactory.create());
         this.cellSelector = new com.rensalix.solitaire.ProvideCellSelectorFactory(modules.engineModule, this.cellSelection);
         // Placeholder for board input. aiEngine needs it, but the real provider depends on
         // boardApi, which is built from the undo manager.
         this.boardInput = new DelegateFactory<>();
-        this.cellAnimations = a.a.b_2.a(new com.rensalix.solitaire.ProvideCellAnimationsFactory(modules.engineModule));
+        this.cellAnimations = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ProvideCellAnimationsFactory(modules.engineModule));
         // Placeholder for the player. moveAnimator needs it, but the real player comes from
         // aiPlayer, which depends on moveAnimator through solitaireAnalyzer and cellAnalyzer.
         this.player = new DelegateFactory<>();
-        this.animationSpeed = a.a.b_2.a(new com.rensalix.solitaire.ProvideAnimationSpeedFactory(modules.engineModule, this.solitaireRenderer));
+        this.animationSpeed = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ProvideAnimationSpeedFactory(modules.engineModule, this.solitaireRenderer));
         // Gets the player placeholder, which is filled in after aiPlayer exists.
-        this.moveAnimator = a.a.b_2.a(new com.rensalix.game.MoveAnimatorFactory<>(this.player, this.hintProvider, this.gameEventBus, this.animationSpeed));
-        this.rewardConfig = a.a.b_2.a(new com.rensalix.factory.ProvideRewardConfigFactory(modules.uiModule));
-        this.solitaireAnalyzer = a.a.b_2.a(new com.rensalix.solitaire.SolitaireAnalyzerFactory(this.moveAnimator, this.deferredTransform, this.solitaireRenderer, this.gameEventBus, this.rewardConfig));
-        this.cellAnalyzer = a.a.b_2.a(new com.rensalix.solitaire.ProvideCellAnalyzerFactory(modules.engineModule, this.solitaireAnalyzer));
-        this.moveHintGenerator = a.a.b_2.a(new com.rensalix.solitaire.ProvideMoveHintGeneratorFactory(modules.engineModule));
+        this.moveAnimator = dagger.internal.DoubleCheck.provider(new com.rensalix.game.MoveAnimatorFactory<>(this.player, this.hintProvider, this.gameEventBus, this.animationSpeed));
+        this.rewardConfig = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.ProvideRewardConfigFactory(modules.uiModule));
+        this.solitaireAnalyzer = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.SolitaireAnalyzerFactory(this.moveAnimator, this.deferredTransform, this.solitaireRenderer, this.gameEventBus, this.rewardConfig));
+        this.cellAnalyzer = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ProvideCellAnalyzerFactory(modules.engineModule, this.solitaireAnalyzer));
+        this.moveHintGenerator = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ProvideMoveHintGeneratorFactory(modules.engineModule));
         // Gets the undo manager placeholder, not the final provider.
-        this.moveList = a.a.b_2.a(new com.rensalix.factory.ProvideMoveHistoryFactory<>(modules.engineModule, this.undoController));
+        this.moveList = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.ProvideMoveHistoryFactory<>(modules.engineModule, this.undoController));
         // Gets the board input placeholder, not the final provider.
-        this.aiEngine = a.a.b_2.a(new com.rensalix.ai.AiEngineFactory<>(this.gameFlow, this.hintApi, this.animationPlayer, this.cellSelector, this.gameEventBus, this.boardInput, this.scoreKeeper, this.cellAnimations, this.cellAnalyzer, this.moveHintGenerator, this.moveList));
-        this.aiPlayer = a.a.b_2.a(new com.rensalix.ai.AiPlayerFactory<>(this.aiEngine));
+        this.aiEngine = dagger.internal.DoubleCheck.provider(new com.rensalix.ai.AiEngineFactory<>(this.gameFlow, this.hintApi, this.animationPlayer, this.cellSelector, this.gameEventBus, this.boardInput, this.scoreKeeper, this.cellAnimations, this.cellAnalyzer, this.moveHintGenerator, this.moveList));
+        this.aiPlayer = dagger.internal.DoubleCheck.provider(new com.rensalix.ai.AiPlayerFactory<>(this.aiEngine));
         // Keep the player placeholder before the field is replaced, then point it at the real
         // provider.
         DelegateFactory<com.rensalix.player.Player<SolitairePieceMove>> playerDelegate = (DelegateFactory) this.player;
-        this.player = a.a.b_2.a(new com.rensalix.factory.ProvidePlayerFactory<>(modules.engineModule, this.aiPlayer));
+        this.player = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.ProvidePlayerFactory<>(modules.engineModule, this.aiPlayer));
         // After this call, moveAnimator's copy of the placeholder forwards to the real player.
         // Later factories that take this.player get the real provider directly.
         playerDelegate.setDelegatedProvider(this.player);
         // The undoController passed here is still the placeholder; it is filled in further down.
-        this.gameSession = a.a.b_2.a(new com.rensalix.session.GameSessionFactory<>(this.gameFlow, this.turnProcessor, this.turnManager, this.randomSource, this.hintEngine, this.gameEventBus, this.moveSelector, this.undoController, this.gameLoop, this.player, this.scoreKeeper, this.undoManager));
-        this.sessionApi = a.a.b_2.a(new com.rensalix.factory.ProvideSessionApiFactory<>(modules.engineModule, this.gameSession));
+        this.gameSession = dagger.internal.DoubleCheck.provider(new com.rensalix.session.GameSessionFactory<>(this.gameFlow, this.turnProcessor, this.turnManager, this.randomSource, this.hintEngine, this.gameEventBus, this.moveSelector, this.undoController, this.gameLoop, this.player, this.scoreKeeper, this.undoManager));
+        this.sessionApi = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.ProvideSessionApiFactory<>(modules.engineModule, this.gameSession));
         this.playerSelector = new com.rensalix.player.PlayerSelectorFactory(this.gameFlow, this.menuController, this.animationQueue, this.randomSource, this.sessionApi);
-        this.executorService = a.a.b_2.a(new ExecutorServiceFactory(modules.appModule));
-        this.asyncPlayerBuilder = a.a.b_2.a(new com.rensalix.player.AsyncPlayerBuilderFactory<>(this.gameFlow, this.executorService, this.workerExecutor, this.player));
+        this.executorService = dagger.internal.DoubleCheck.provider(new ExecutorServiceFactory(modules.appModule));
+        this.asyncPlayerBuilder = dagger.internal.DoubleCheck.provider(new com.rensalix.player.AsyncPlayerBuilderFactory<>(this.gameFlow, this.executorService, this.workerExecutor, this.player));
         // Keep the player factory placeholder. Its real provider needs playerSelector and
         // asyncPlayerBuilder, which depend on the session and the player built above.
         DelegateFactory<com.rensalix.session.PlayerFactory<SolitairePieceMove>> playerFactoryDelegate = (DelegateFactory) this.actionDispatcher;
-        this.actionDispatcher = a.a.b_2.a(new com.rensalix.session.PlayerFactoryProvider<>(this.randomSource, this.moveRecorder, this.playerSelector, this.asyncPlayerBuilder, this.scoreKeeper, this.gameServicesFacade));
+        this.actionDispatcher = dagger.internal.DoubleCheck.provider(new com.rensalix.session.PlayerFactoryProvider<>(this.randomSource, this.moveRecorder, this.playerSelector, this.asyncPlayerBuilder, this.scoreKeeper, this.gameServicesFacade));
         // Fills the placeholder that moveSelector and gameLoop have held since they were built.
         playerFactoryDelegate.setDelegatedProvider(this.actionDispatcher);
         this.keyBindings = new com.rensalix.solitaire.ProvideKeyBindingsFactory(modules.engineModule);
-        this.appVersion = a.a.b_2.a(new com.rensalix.factory.ProvideAppVersionFactory(modules.uiModule));
-        this.cellTracker = a.a.b_2.a(new com.rensalix.game.CellTrackerFactory<>(this.keyBindings, this.randomSource, this.cellHighlights, this.appVersion, this.difficultyConfigurator));
-        this.lifecycleTracker = a.a.b_2.a(new ProvideLifecycleTrackerFactory(modules.engineModule, this.cellTracker));
-        this.eventDispatcher = a.a.b_2.a(new com.rensalix.game.EventDispatcherFactory<>(this.turnProcessor, this.statePersister, this.lifecycleTracker));
-        this.mutationLog = a.a.b_2.a(new com.rensalix.solitaire.ProvideMutationLogFactory(modules.engineModule));
+        this.appVersion = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.ProvideAppVersionFactory(modules.uiModule));
+        this.cellTracker = dagger.internal.DoubleCheck.provider(new com.rensalix.game.CellTrackerFactory<>(this.keyBindings, this.randomSource, this.cellHighlights, this.appVersion, this.difficultyConfigurator));
+        this.lifecycleTracker = dagger.internal.DoubleCheck.provider(new ProvideLifecycleTrackerFactory(modules.engineModule, this.cellTracker));
+        this.eventDispatcher = dagger.internal.DoubleCheck.provider(new com.rensalix.game.EventDispatcherFactory<>(this.turnProcessor, this.statePersister, this.lifecycleTracker));
+        this.mutationLog = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ProvideMutationLogFactory(modules.engineModule));
         // Keep the undo manager placeholder. The real provider needs actionDispatcher,
         // eventDispatcher and player, and all of them are now final.
         DelegateFactory undoDelegate = (DelegateFactory) this.undoController;
-        this.undoController = a.a.b_2.a(new com.rensalix.game.UndoManagerFactory<>(this.movePlanner, this.actionDispatcher, this.puzzleSeeds, this.moveSelector, this.randomSource, this.eventDispatcher, this.turnManager, this.hintProvider, this.mutationLog, this.player));
+        this.undoController = dagger.internal.DoubleCheck.provider(new com.rensalix.game.UndoManagerFactory<>(this.movePlanner, this.actionDispatcher, this.puzzleSeeds, this.moveSelector, this.randomSource, this.eventDispatcher, this.turnManager, this.hintProvider, this.mutationLog, this.player));
         // Fills the placeholder held by gameLoop, moveList and gameSession. From here on,
         // this.undoController is the real provider, so boardApi and autoMover take it directly.
         undoDelegate.setDelegatedProvider(this.undoController);
-        this.boardApi = a.a.b_2.a(new com.rensalix.factory.ProvideBoardApiFactory<>(modules.engineModule, this.undoController));
-        this.boardInputConfig = a.a.b_2.a(new com.rensalix.solitaire.ProvideBoardInputConfigFactory(modules.engineModule));
+        this.boardApi = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.ProvideBoardApiFactory<>(modules.engineModule, this.undoController));
+        this.boardInputConfig = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ProvideBoardInputConfigFactory(modules.engineModule));
         // Keep the board input placeholder. Its real provider needs boardApi, which was only just
         // built from the final undo manager.
         DelegateFactory<com.rensalix.board.BoardInput> boardInputDelegate = (DelegateFactory) this.boardInput;
-        this.boardInput = a.a.b_2.a(new com.rensalix.board.BoardInputFactory(this.chainBuilder, this.boardApi, this.boardInputConfig));
+        this.boardInput = dagger.internal.DoubleCheck.provider(new com.rensalix.board.BoardInputFactory(this.chainBuilder, this.boardApi, this.boardInputConfig));
         // Fills the placeholder held by aiEngine. boardRenderer and boardEffects below take the
         // real provider.
         boardInputDelegate.setDelegatedProvider(this.boardInput);
-        this.viewportHelper = a.a.b_2.a(new ProvideViewportHelperFactory(modules.engineModule));
-        this.uiFactory = a.a.b_2.a(new com.rensalix.solitaire.UiFactoryProvider(this.deferredTransform));
-        this.layoutConfig = a.a.b_2.a(new com.rensalix.solitaire.ProvideLayoutConfigFactory(modules.engineModule, this.uiFactory));
-        this.boardRenderer = a.a.b_2.a(new com.rensalix.boardview.BoardRendererFactory<>(this.boardCache, this.boardInput, this.viewportHelper, this.boardSkin, this.layoutConfig));
-        this.vibrator = a.a.b_2.a(new ProvideVibratorFactory(modules.appModule));
-        this.hudConfig = a.a.b_2.a(new com.rensalix.solitaire.ProvideHudConfigFactory(modules.engineModule));
-        this.boardOverlay = a.a.b_2.a(new com.rensalix.boardview.BoardOverlayFactory(this.gameFlow, this.assetManager, this.viewportHelper, this.layoutConfig));
-        this.hudLayout = a.a.b_2.a(new com.rensalix.solitaire.ProvideHudLayoutFactory(modules.engineModule));
+        this.viewportHelper = dagger.internal.DoubleCheck.provider(new ProvideViewportHelperFactory(modules.engineModule));
+        this.uiFactory = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.UiFactoryProvider(this.deferredTransform));
+        this.layoutConfig = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ProvideLayoutConfigFactory(modules.engineModule, this.uiFactory));
+        this.boardRenderer = dagger.internal.DoubleCheck.provider(new com.rensalix.boardview.BoardRendererFactory<>(this.boardCache, this.boardInput, this.viewportHelper, this.boardSkin, this.layoutConfig));
+        this.vibrator = dagger.internal.DoubleCheck.provider(new ProvideVibratorFactory(modules.appModule));
+        this.hudConfig = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ProvideHudConfigFactory(modules.engineModule));
+        this.boardOverlay = dagger.internal.DoubleCheck.provider(new com.rensalix.boardview.BoardOverlayFactory(this.gameFlow, this.assetManager, this.viewportHelper, this.layoutConfig));
+        this.hudLayout = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ProvideHudLayoutFactory(modules.engineModule));
         this.textureLoader = new com.rensalix.view.render.TextureLoaderFactory(this.assetManager, this.gameFlow);
-        this.scriptRegistry = a.a.b_2.a(com.rensalix.script.ScriptRegistryFactory.create());
-        this.scriptRunner = a.a.b_2.a(new ProvideScriptRunnerFactory(modules.engineModule, this.scriptRegistry));
-        this.boardEffects = a.a.b_2.a(new com.rensalix.boardview.BoardEffectsFactory<>(this.gameFlow, this.boardRenderer, this.boardInput, this.vibrator, this.assetManager, this.hudConfig, this.viewportHelper, this.boardOverlay, this.boardSkin, this.hudLayout, this.gameEventBus, this.textureLoader, this.scriptRunner, this.layoutConfig));
+        this.scriptRegistry = dagger.internal.DoubleCheck.provider(com.rensalix.script.ScriptRegistryFactory.create());
+        this.scriptRunner = dagger.internal.DoubleCheck.provider(new ProvideScriptRunnerFactory(modules.engineModule, this.scriptRegistry));
+        this.boardEffects = dagger.internal.DoubleCheck.provider(new com.rensalix.boardview.BoardEffectsFactory<>(this.gameFlow, this.boardRenderer, this.boardInput, this.vibrator, this.assetManager, this.hudConfig, this.viewportHelper, this.boardOverlay, this.boardSkin, this.hudLayout, this.gameEventBus, this.textureLoader, this.scriptRunner, this.layoutConfig));
         this.boardViewBuilder = new com.rensalix.factory.ProvideBoardViewBuilderFactory<>(modules.engineModule, this.boardEffects);
-        this.hintFinder = a.a.b_2.a(new com.rensalix.game.HintFinderFactory<>(this.hintEngine));
-        this.autoMover = a.a.b_2.a(new com.rensalix.game.AutoMoverFactory<>(this.randomSource, this.hintProvider, this.puzzleSeeds, this.movePlanner, this.moveValidator, this.undoController, this.mutationLog));
-        this.autoPlayConfig = a.a.b_2.a(new com.rensalix.solitaire.ProvideAutoPlayConfigFactory(modules.engineModule, this.pieceLayout));
-        this.autoPlayer = a.a.b_2.a(new com.rensalix.autoplay.AutoPlayerFactory<>(this.autoPlayConfig));
-        this.autoPlayApi = a.a.b_2.a(new com.rensalix.factory.ProvideAutoPlayApiFactory<>(modules.engineModule, this.autoPlayer));
-        this.localeResolverImpl = a.a.b_2.a(com.rensalix.locale.LocaleResolverImplFactory.create());
-        this.localeResolver = a.a.b_2.a(new ProvideLocaleResolverFactory(modules.platformModule, this.localeResolverImpl));
-        this.fontSettings = a.a.b_2.a(com.rensalix.text.FontSettingsFactory.create());
-        this.fontSource = a.a.b_2.a(new ProvideFontSourceFactory(modules.resourceModule, this.fontSettings));
-        this.locale = a.a.b_2.a(new com.rensalix.locale.ProvideLocaleFactory(modules.playerModule));
-        this.fontSet = a.a.b_2.a(new com.rensalix.factory.ProvideFontSetFactory(modules.uiModule, this.fontSource, this.locale));
-        this.fonts = a.a.b_2.a(new com.rensalix.text.FontsFactory(this.localeResolver, this.gameFlow, this.assetManager, this.fontSet, this.stateListeners));
-        this.textFormatter = a.a.b_2.a(new com.rensalix.factory.ProvideTextFormatterFactory(modules.uiModule, this.locale));
-        this.hintStyle = a.a.b_2.a(new com.rensalix.solitaire.ProvideHintStyleFactory(modules.engineModule));
-        this.hintRenderer = a.a.b_2.a(new com.rensalix.hints.HintRendererFactory(this.stateListeners, this.hintStyle));
+        this.hintFinder = dagger.internal.DoubleCheck.provider(new com.rensalix.game.HintFinderFactory<>(this.hintEngine));
+        this.autoMover = dagger.internal.DoubleCheck.provider(new com.rensalix.game.AutoMoverFactory<>(this.randomSource, this.hintProvider, this.puzzleSeeds, this.movePlanner, this.moveValidator, this.undoController, this.mutationLog));
+        this.autoPlayConfig = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ProvideAutoPlayConfigFactory(modules.engineModule, this.pieceLayout));
+        this.autoPlayer = dagger.internal.DoubleCheck.provider(new com.rensalix.autoplay.AutoPlayerFactory<>(this.autoPlayConfig));
+        this.autoPlayApi = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.ProvideAutoPlayApiFactory<>(modules.engineModule, this.autoPlayer));
+        this.localeResolverImpl = dagger.internal.DoubleCheck.provider(com.rensalix.locale.LocaleResolverImplFactory.create());
+        this.localeResolver = dagger.internal.DoubleCheck.provider(new ProvideLocaleResolverFactory(modules.platformModule, this.localeResolverImpl));
+        this.fontSettings = dagger.internal.DoubleCheck.provider(com.rensalix.text.FontSettingsFactory.create());
+        this.fontSource = dagger.internal.DoubleCheck.provider(new ProvideFontSourceFactory(modules.resourceModule, this.fontSettings));
+        this.locale = dagger.internal.DoubleCheck.provider(new com.rensalix.locale.ProvideLocaleFactory(modules.playerModule));
+        this.fontSet = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.ProvideFontSetFactory(modules.uiModule, this.fontSource, this.locale));
+        this.fonts = dagger.internal.DoubleCheck.provider(new com.rensalix.text.FontsFactory(this.localeResolver, this.gameFlow, this.assetManager, this.fontSet, this.stateListeners));
+        this.textFormatter = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.ProvideTextFormatterFactory(modules.uiModule, this.locale));
+        this.hintStyle = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ProvideHintStyleFactory(modules.engineModule));
+        this.hintRenderer = dagger.internal.DoubleCheck.provider(new com.rensalix.hints.HintRendererFactory(this.stateListeners, this.hintStyle));
         // Placeholder for the UI context. skinLoader needs it, and the real UI context in turn
         // needs skinLoader.
         this.uiContext = new DelegateFactory<>();
@@ -693,79 +693,79 @@ public final class AppComponent implements AppComponent2 {
         // Keep the UI context placeholder, then point it at the real provider that takes
         // skinLoader.
         DelegateFactory<com.rensalix.ui.UiContext> uiContextDelegate = (DelegateFactory) this.uiContext;
-        this.uiContext = a.a.b_2.a(new com.rensalix.ui.UiContextFactory(this.gameFlow, this.fonts, this.assetManager, this.gameEventBus, this.stateListeners, this.textFormatter, this.hintRenderer, this.skinLoader));
+        this.uiContext = dagger.internal.DoubleCheck.provider(new com.rensalix.ui.UiContextFactory(this.gameFlow, this.fonts, this.assetManager, this.gameEventBus, this.stateListeners, this.textFormatter, this.hintRenderer, this.skinLoader));
         // Fills the placeholder held by skinLoader. Every menu and score board dependency below
         // takes the real provider.
         uiContextDelegate.setDelegatedProvider(this.uiContext);
-        this.moveFormatter = a.a.b_2.a(new ProvideMoveFormatterFactory(modules.engineModule));
-        this.difficultyScoredGame = a.a.b_2.a(new DifficultyScoredGameProvider(this.gameFlow, this.gameServicesFacade, this.saveSlots, this.randomSource, this.gameEventBus, this.deferredTransform, this.moveFormatter));
+        this.moveFormatter = dagger.internal.DoubleCheck.provider(new ProvideMoveFormatterFactory(modules.engineModule));
+        this.difficultyScoredGame = dagger.internal.DoubleCheck.provider(new DifficultyScoredGameProvider(this.gameFlow, this.gameServicesFacade, this.saveSlots, this.randomSource, this.gameEventBus, this.deferredTransform, this.moveFormatter));
         this.scoreBoardViewDependencies = new ScoreBoardViewDependenciesFactory(this.gameFlow, this.assetManager, this.uiContext, this.deferredTransform, this.rewardConfig, this.fonts, this.gameEventBus, this.randomSource, this.difficultyRenderer, this.gameServicesFacade, this.clockProvider, this.difficultyScoredGame);
-        this.scoreBoardView = a.a.b_2.a(new com.rensalix.solitaire.ProvideScoreBoardViewFactory(modules.engineModule, this.scoreBoardViewDependencies));
-        this.feedbackHandler = a.a.b_2.a(new com.rensalix.feedback.FeedbackHandlerFactory(this.stateListeners));
+        this.scoreBoardView = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ProvideScoreBoardViewFactory(modules.engineModule, this.scoreBoardViewDependencies));
+        this.feedbackHandler = dagger.internal.DoubleCheck.provider(new com.rensalix.feedback.FeedbackHandlerFactory(this.stateListeners));
         this.splashScreenDependencies = new SplashScreenDependenciesFactory(this.gameFlow, this.assetManager);
-        this.dimension = a.a.b_2.a(new com.rensalix.solitaire.ProvideDimensionFactory(modules.engineModule));
-        this.menuLayout = a.a.b_2.a(new com.rensalix.solitaire.ProvideMenuLayoutFactory(modules.engineModule));
-        this.colorPalette = a.a.b_2.a(new ProvideColorPaletteFactory(modules.engineModule));
-        this.backgroundTheme = a.a.b_2.a(new com.rensalix.menu.BackgroundThemeFactory(this.colorPalette));
-        this.tileSet = a.a.b_2.a(new com.rensalix.solitaire.ProvideTileSetFactory(modules.engineModule, this.backgroundTheme));
-        this.themeRegistry = a.a.b_2.a(new com.rensalix.solitaire.ProvideThemeRegistryFactory(modules.engineModule));
-        this.fontRegistry = a.a.b_2.a(new ProvideFontRegistryFactory(modules.engineModule));
-        this.gameNightSettings = a.a.b_2.a(new com.rensalix.menu.GameNightSettingsFactory(this.gameEventBus, this.saveSlots));
+        this.dimension = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ProvideDimensionFactory(modules.engineModule));
+        this.menuLayout = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ProvideMenuLayoutFactory(modules.engineModule));
+        this.colorPalette = dagger.internal.DoubleCheck.provider(new ProvideColorPaletteFactory(modules.engineModule));
+        this.backgroundTheme = dagger.internal.DoubleCheck.provider(new com.rensalix.menu.BackgroundThemeFactory(this.colorPalette));
+        this.tileSet = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ProvideTileSetFactory(modules.engineModule, this.backgroundTheme));
+        this.themeRegistry = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ProvideThemeRegistryFactory(modules.engineModule));
+        this.fontRegistry = dagger.internal.DoubleCheck.provider(new ProvideFontRegistryFactory(modules.engineModule));
+        this.gameNightSettings = dagger.internal.DoubleCheck.provider(new com.rensalix.menu.GameNightSettingsFactory(this.gameEventBus, this.saveSlots));
         this.menuPanelProviders = new com.rensalix.menu.MenuPanelProvidersFactory(this.uiContext, this.dimension, this.viewportHelper, this.menuLayout, this.tileSet, this.themeRegistry, this.fontRegistry, this.gameNightSettings);
-        this.appName = a.a.b_2.a(new ProvideAppNameFactory(modules.platformModule));
-        this.shareLauncher = a.a.b_2.a(new platform.ShareLauncherFactory(this.activity, this.appName));
-        this.reviewLauncher = a.a.b_2.a(new platform.ReviewLauncherFactory(this.activity));
-        this.browserLauncher = a.a.b_2.a(platform.BrowserLauncherFactory.create());
-        this.linkOpenHandler = a.a.b_2.a(new ProvideLinkOpenHandlerFactory(modules.platformModule, this.storeType, this.shareLauncher, this.reviewLauncher, this.browserLauncher));
-        this.rewardManager = a.a.b_2.a(new com.rensalix.rewards.RewardManagerFactory(this.gameEventBus, this.linkOpenHandler));
-        this.rewardService = a.a.b_2.a(new com.rensalix.factory.ProvideRewardServiceFactory(modules.uiModule, this.rewardManager));
-        this.difficultyOption = a.a.b_2.a(new com.rensalix.solitaire.ProvideDifficultyOptionFactory(modules.engineModule));
-        this.screenStyle = a.a.b_2.a(new com.rensalix.solitaire.ProvideScreenStyleFactory(modules.engineModule));
-        this.soundOption = a.a.b_2.a(new com.rensalix.solitaire.ProvideSoundOptionFactory(modules.engineModule));
-        this.externalLinks = a.a.b_2.a(new ExternalLinksFactory(this.activity));
-        this.externalLinkHandler = a.a.b_2.a(new ProvideExternalLinkHandlerFactory(modules.platformModule, this.externalLinks));
-        this.solitaireLinks = a.a.b_2.a(new SolitaireLinksFactory(this.gameEventBus, this.externalLinkHandler, this.deferredTransform));
-        this.linkOption = a.a.b_2.a(new ProvideLinkOptionFactory(modules.engineModule, this.solitaireLinks));
+        this.appName = dagger.internal.DoubleCheck.provider(new ProvideAppNameFactory(modules.platformModule));
+        this.shareLauncher = dagger.internal.DoubleCheck.provider(new platform.ShareLauncherFactory(this.activity, this.appName));
+        this.reviewLauncher = dagger.internal.DoubleCheck.provider(new platform.ReviewLauncherFactory(this.activity));
+        this.browserLauncher = dagger.internal.DoubleCheck.provider(platform.BrowserLauncherFactory.create());
+        this.linkOpenHandler = dagger.internal.DoubleCheck.provider(new ProvideLinkOpenHandlerFactory(modules.platformModule, this.storeType, this.shareLauncher, this.reviewLauncher, this.browserLauncher));
+        this.rewardManager = dagger.internal.DoubleCheck.provider(new com.rensalix.rewards.RewardManagerFactory(this.gameEventBus, this.linkOpenHandler));
+        this.rewardService = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.ProvideRewardServiceFactory(modules.uiModule, this.rewardManager));
+        this.difficultyOption = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ProvideDifficultyOptionFactory(modules.engineModule));
+        this.screenStyle = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ProvideScreenStyleFactory(modules.engineModule));
+        this.soundOption = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ProvideSoundOptionFactory(modules.engineModule));
+        this.externalLinks = dagger.internal.DoubleCheck.provider(new ExternalLinksFactory(this.activity));
+        this.externalLinkHandler = dagger.internal.DoubleCheck.provider(new ProvideExternalLinkHandlerFactory(modules.platformModule, this.externalLinks));
+        this.solitaireLinks = dagger.internal.DoubleCheck.provider(new SolitaireLinksFactory(this.gameEventBus, this.externalLinkHandler, this.deferredTransform));
+        this.linkOption = dagger.internal.DoubleCheck.provider(new ProvideLinkOptionFactory(modules.engineModule, this.solitaireLinks));
         this.menuDependencies = new com.rensalix.menu.MenuDependenciesFactory(this.fonts, this.uiContext, this.storeType, this.rewardService, this.appVersion, this.difficultyOption, this.screenStyle, this.soundOption, this.linkOption, this.gameNightSettings);
         this.twoPlayerSetupDependencies = new com.rensalix.menu.TwoPlayerSetupDependenciesFactory(this.fonts, this.uiContext);
         this.settingsScreenDependencies = new com.rensalix.menu.SettingsScreenDependenciesFactory(this.fonts, this.uiContext);
-        this.defaultSettings = a.a.b_2.a(new com.rensalix.solitaire.ProvideDefaultSettingsFactory(modules.engineModule));
+        this.defaultSettings = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ProvideDefaultSettingsFactory(modules.engineModule));
         this.mainScreenProviders = new com.rensalix.menu.MainScreenProvidersFactory(this.fonts, this.uiContext, this.defaultSettings, this.difficultyConfigurator, this.moveFormatter);
-        this.mainScreenDependencies = a.a.b_2.a(new com.rensalix.solitaire.ProvideMainScreenDependenciesFactory(modules.engineModule, this.mainScreenProviders));
+        this.mainScreenDependencies = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ProvideMainScreenDependenciesFactory(modules.engineModule, this.mainScreenProviders));
         this.newTwoPlayerGameScreenDependencies = new com.rensalix.menu.NewTwoPlayerGameScreenDependenciesFactory(this.fonts, this.uiContext, this.keyBindings);
-        this.saveManager = a.a.b_2.a(new com.rensalix.saves.SaveManagerFactory(this.stateListeners, this.saveStore));
+        this.saveManager = dagger.internal.DoubleCheck.provider(new com.rensalix.saves.SaveManagerFactory(this.stateListeners, this.saveStore));
         this.saveLoadScreenDependencies = new com.rensalix.menu.SaveLoadScreenDependenciesFactory(this.saveManager, this.uiContext, this.fonts);
-        this.splashScreenConfig = a.a.b_2.a(new ProvideSplashScreenConfigFactory(modules.platformModule));
-        this.preferenceStore = a.a.b_2.a(new ProvidePreferenceStoreFactory(modules.resourceModule));
-        this.adController = a.a.b_2.a(new AdControllerFactory(this.preferenceStore));
-        this.adDisplay = a.a.b_2.a(new ProvideAdDisplayFactory(modules.platformModule, this.adController));
-        this.gameStats = a.a.b_2.a(com.rensalix.analysis.GameStatsFactory.create());
-        this.statsRecorder = a.a.b_2.a(new com.rensalix.solitaire.ProvideStatsRecorderFactory(modules.engineModule, this.gameStats));
+        this.splashScreenConfig = dagger.internal.DoubleCheck.provider(new ProvideSplashScreenConfigFactory(modules.platformModule));
+        this.preferenceStore = dagger.internal.DoubleCheck.provider(new ProvidePreferenceStoreFactory(modules.resourceModule));
+        this.adController = dagger.internal.DoubleCheck.provider(new AdControllerFactory(this.preferenceStore));
+        this.adDisplay = dagger.internal.DoubleCheck.provider(new ProvideAdDisplayFactory(modules.platformModule, this.adController));
+        this.gameStats = dagger.internal.DoubleCheck.provider(com.rensalix.analysis.GameStatsFactory.create());
+        this.statsRecorder = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ProvideStatsRecorderFactory(modules.engineModule, this.gameStats));
         // The argument order must match the parameter order of ScreenSetBuilderFactory, which
         // takes several providers of the same type. Reordering two of them compiles without error
         // but wires the wrong objects.
-        this.screenSetBuilder = a.a.b_2.a(new com.rensalix.script.ScreenSetBuilderFactory<>(this.settingsStore, this.boardViewBuilder, this.cellAnalyzer, this.boardView, this.tutorialConfig, this.hintFinder, this.hintEngine, this.gameLoop, this.eventDispatcher, this.autoMover, this.gameSession, this.turnManager, this.autoPlayApi, this.scoreBoardView, this.gameEventBus, this.stateListeners, this.feedbackHandler, this.splashScreenDependencies, this.menuPanelProviders,
+        this.screenSetBuilder = dagger.internal.DoubleCheck.provider(new com.rensalix.script.ScreenSetBuilderFactory<>(this.settingsStore, this.boardViewBuilder, this.cellAnalyzer, this.boardView, this.tutorialConfig, this.hintFinder, this.hintEngine, this.gameLoop, this.eventDispatcher, this.autoMover, this.gameSession, this.turnManager, this.autoPlayApi, this.scoreBoardView, this.gameEventBus, this.stateListeners, this.feedbackHandler, this.splashScreenDependencies, this.menuPanelProviders,
                 this.menuDependencies, this.twoPlayerSetupDependencies, this.chainBuilder, this.settingsScreenDependencies, this.mainScreenDependencies, this.scriptRunner, this.newTwoPlayerGameScreenDependencies, this.saveLoadScreenDependencies, this.gameServicesFacade, this.timer, this.splashScreenConfig, this.gameFlow, this.assetManager, this.clockProvider, this.defaultSettings, this.adDisplay, this.screenStyle, this.saveSlots, this.boardApi, this.statsRecorder));
         this.boardPlanner = new com.rensalix.solitaire.ProvideBoardPlannerFactory(modules.engineModule, this.boardSelector);
-        this.shareService = a.a.b_2.a(new com.rensalix.sharing.ShareServiceFactory(this.gameFlow, this.feedbackHandler, this.assetManager, this.stateListeners));
-        this.analyticsSession = a.a.b_2.a(new com.rensalix.analytics.AnalyticsSessionFactory(this.settingsStore));
-        this.gameAppConfig = a.a.b_2.a(new com.rensalix.solitaire.ProvideGameAppConfigFactory(modules.engineModule));
-        this.gameAppPlatform = a.a.b_2.a(new ProvideGameAppPlatformFactory(modules.platformModule));
+        this.shareService = dagger.internal.DoubleCheck.provider(new com.rensalix.sharing.ShareServiceFactory(this.gameFlow, this.feedbackHandler, this.assetManager, this.stateListeners));
+        this.analyticsSession = dagger.internal.DoubleCheck.provider(new com.rensalix.analytics.AnalyticsSessionFactory(this.settingsStore));
+        this.gameAppConfig = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ProvideGameAppConfigFactory(modules.engineModule));
+        this.gameAppPlatform = dagger.internal.DoubleCheck.provider(new ProvideGameAppPlatformFactory(modules.platformModule));
         // The top-level game object takes the screen set builder, so that builder and all of its
         // dependencies must already be assigned.
-        this.gameApp = a.a.b_2.a(new com.rensalix.screen.GameAppFactory<>(this.gameFlow, this.screenSetBuilder, this.boardPlanner, this.gameEventBus, this.stateListeners, this.shareService, this.analyticsSession, this.assetManager, this.dimension, this.rewardConfig, this.tutorialRunner, this.gameAppConfig, this.gameAppPlatform));
-        this.applicationAdapter = a.a.b_2.a(new com.rensalix.factory.ProvideApplicationAdapterFactory<>(modules.engineModule, this.gameApp));
-        this.dialogLauncher = a.a.b_2.a(new com.rensalix.ui.DialogLauncherFactory(this.activity));
-        this.dialogHost = a.a.b_2.a(new ProvideDialogHostFactory(modules.platformModule, this.dialogLauncher));
-        this.ratingDialogDependencies = a.a.b_2.a(new com.rensalix.ui.RatingDialogDependenciesFactory(this.linkOpenHandler, this.gameEventBus, this.dialogHost, this.workerExecutor));
-        this.gameListBuilder = a.a.b_2.a(new platform.GameListBuilderFactory(this.locale, this.dialogHost, this.gameFlow));
-        this.gameList = a.a.b_2.a(new com.rensalix.locale.ProvideGameListFactory(modules.playerModule, this.gameListBuilder));
-        this.appLabel = a.a.b_2.a(new com.rensalix.solitaire.ProvideAppLabelFactory(modules.engineModule));
-        this.context = a.a.b_2.a(new ProvideContextFactory(modules.platformModule));
-        this.storageConfig = a.a.b_2.a(new ProvideStorageConfigFactory(modules.resourceModule));
-        this.fileStorage = a.a.b_2.a(new com.rensalix.storage.FileStorageFactory(this.context, this.storageConfig));
-        this.ratingTrigger = a.a.b_2.a(new com.rensalix.solitaire.RatingTriggerFactory(this.gameFlow, this.rewardConfig, this.deferredTransform, this.stateListeners, this.workerExecutor));
-        this.ratingManager = a.a.b_2.a(new com.rensalix.solitaire.ProvideRatingManagerFactory(modules.engineModule, this.ratingTrigger));
+        this.gameApp = dagger.internal.DoubleCheck.provider(new com.rensalix.screen.GameAppFactory<>(this.gameFlow, this.screenSetBuilder, this.boardPlanner, this.gameEventBus, this.stateListeners, this.shareService, this.analyticsSession, this.assetManager, this.dimension, this.rewardConfig, this.tutorialRunner, this.gameAppConfig, this.gameAppPlatform));
+        this.applicationAdapter = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.ProvideApplicationAdapterFactory<>(modules.engineModule, this.gameApp));
+        this.dialogLauncher = dagger.internal.DoubleCheck.provider(new com.rensalix.ui.DialogLauncherFactory(this.activity));
+        this.dialogHost = dagger.internal.DoubleCheck.provider(new ProvideDialogHostFactory(modules.platformModule, this.dialogLauncher));
+        this.ratingDialogDependencies = dagger.internal.DoubleCheck.provider(new com.rensalix.ui.RatingDialogDependenciesFactory(this.linkOpenHandler, this.gameEventBus, this.dialogHost, this.workerExecutor));
+        this.gameListBuilder = dagger.internal.DoubleCheck.provider(new platform.GameListBuilderFactory(this.locale, this.dialogHost, this.gameFlow));
+        this.gameList = dagger.internal.DoubleCheck.provider(new com.rensalix.locale.ProvideGameListFactory(modules.playerModule, this.gameListBuilder));
+        this.appLabel = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ProvideAppLabelFactory(modules.engineModule));
+        this.context = dagger.internal.DoubleCheck.provider(new ProvideContextFactory(modules.platformModule));
+        this.storageConfig = dagger.internal.DoubleCheck.provider(new ProvideStorageConfigFactory(modules.resourceModule));
+        this.fileStorage = dagger.internal.DoubleCheck.provider(new com.rensalix.storage.FileStorageFactory(this.context, this.storageConfig));
+        this.ratingTrigger = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.RatingTriggerFactory(this.gameFlow, this.rewardConfig, this.deferredTransform, this.stateListeners, this.workerExecutor));
+        this.ratingManager = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ProvideRatingManagerFactory(modules.engineModule, this.ratingTrigger));
     }
 
     @Override

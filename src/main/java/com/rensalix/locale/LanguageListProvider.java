@@ -1,6 +1,6 @@
 package com.rensalix.locale;
 
-import com.google.common.collect.p;
+import com.google.common.collect.ImmutableList;
 import com.rensalix.random.RandomUtil;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -27,7 +27,7 @@ public final class LanguageListProvider implements Factory<GameList> {
 
     final GameList.GameConfig moduleManager = moduleManagerProvider.get();
 
-    List<GameList.GameEntry> additionalGames = p.a(
+    List<GameList.GameEntry> additionalGames = ImmutableList.of(
       GameList.germanChess(),
       GameList.germanDraughts(),
       GameList.germanFourInRow(),

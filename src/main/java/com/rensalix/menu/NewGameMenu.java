@@ -43,7 +43,7 @@ public final class NewGameMenu extends MenuScreen implements MenuContent {
     @Override
     public final List<MenuItem> getMenuItems() {
         // Entry order is the display order: one player first.
-        return com.google.common.collect.p.a(new MenuItem(uiSkin.getString("board_common", "One Player"), OnePlayerAction.of(controller)), new MenuItem(uiSkin.getString("board_common", "Two Player"), TwoPlayerAction.of(controller)));
+        return com.google.common.collect.ImmutableList.of(new MenuItem(uiSkin.getString("board_common", "One Player"), OnePlayerAction.of(controller)), new MenuItem(uiSkin.getString("board_common", "Two Player"), TwoPlayerAction.of(controller)));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.rensalix.player;
 
-import a.a.c_2;
+import dagger.internal.Factory;
 
 import com.rensalix.log.LoggerFactory;
 import com.rensalix.serializable.move.PieceMove;
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * resolved.
  */
 @lombok.AllArgsConstructor(access = lombok.AccessLevel.PUBLIC)
-public final class AiPlayerConfigProvider<MOVE extends PieceMove> implements c_2 {
+public final class AiPlayerConfigProvider<MOVE extends PieceMove> implements Factory {
     private final Provider<LoggerFactory> loggerFactoryProvider;
     private final Provider<ExecutorService> executorServiceProvider;
     private final Provider<Executor> executorProvider;

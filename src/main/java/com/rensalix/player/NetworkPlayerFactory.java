@@ -1,6 +1,6 @@
 package com.rensalix.player;
 
-import a.a.c_2;
+import dagger.internal.Factory;
 
 import com.rensalix.boardview.BytesSource;
 import com.rensalix.boardview.RulesSource;
@@ -10,7 +10,7 @@ import com.rensalix.session.SessionHolder;
 import javax.inject.Provider;
 
 @lombok.AllArgsConstructor(access = lombok.AccessLevel.PUBLIC)
-public final class NetworkPlayerFactory implements c_2 {
+public final class NetworkPlayerFactory implements Factory {
     private final Provider<LoggerFactory> loggerFactoryProvider;
     private final Provider<NetworkListener> networkListenerProvider;
     private final Provider<BytesSource> moveEncoderProvider;

@@ -121,7 +121,7 @@ public final class GameLoader<TYPE extends PieceType, COORD extends Coordinate, 
                 // The index of the player whose turn it is becomes the human side: 0 means FIRST,
                 // any other value means SECOND.
                 for (int i = 0; i < onlineMatch.players.size(); ++i) {
-                    if (!com.google.common.base.f.a(onlineMatch.players.get(i).id, onlineMatch.turnPlayer.id)) continue;
+                    if (!com.google.common.base.Objects.equal(onlineMatch.players.get(i).id, onlineMatch.turnPlayer.id)) continue;
                     humanPlayerSide = i;
                     break;
                 }

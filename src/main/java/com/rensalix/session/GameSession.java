@@ -27,10 +27,10 @@ public final class GameSession {
      * game id; a null player throws.
      */
     public GameSession(String id, TwoPlayerBoardGameSettings settings, Player firstPlayer, Player secondPlayer) {
-        com.google.common.base.j.b(firstPlayer.getSide() == GameSide.FIRST);
-        com.google.common.base.j.b(firstPlayer.getGameId().equals(id));
-        com.google.common.base.j.b(secondPlayer.getSide() == GameSide.SECOND);
-        com.google.common.base.j.b(secondPlayer.getGameId().equals(id));
+        com.google.common.base.Preconditions.checkArgument(firstPlayer.getSide() == GameSide.FIRST);
+        com.google.common.base.Preconditions.checkArgument(firstPlayer.getGameId().equals(id));
+        com.google.common.base.Preconditions.checkArgument(secondPlayer.getSide() == GameSide.SECOND);
+        com.google.common.base.Preconditions.checkArgument(secondPlayer.getGameId().equals(id));
         this.id = id;
         this.settings = settings;
         this.firstPlayer = firstPlayer;

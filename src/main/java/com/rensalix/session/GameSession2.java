@@ -77,7 +77,7 @@ public final class GameSession2<TYPE extends PieceType, COORD extends Coordinate
         : winningSide == GameSide.FIRST ? GameResult.WIN : GameResult.LOSS;
     GameResult secondResult = winningSide == null ? GameResult.TIE
         : winningSide == GameSide.SECOND ? GameResult.WIN : GameResult.LOSS;
-    return new GameEndNotice(gameMessage, com.google.common.collect.p.a(firstResult, secondResult));
+    return new GameEndNotice(gameMessage, com.google.common.collect.ImmutableList.of(firstResult, secondResult));
   }
 
   /**

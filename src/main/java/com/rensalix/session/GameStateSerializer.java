@@ -71,7 +71,7 @@ public final class GameStateSerializer<TYPE extends PieceType, COORD extends Coo
 		try {
 			gameState = codec.a(data);
 		} catch (Exception e) {
-			logger.log("Failed to deserialize saved game: " + com.google.common.base.q.b(e));
+			logger.log("Failed to deserialize saved game: " + com.google.common.base.Throwables.getStackTraceAsString(e));
 			gameState = null;
 		}
 

@@ -67,7 +67,7 @@ public final class PlayerFactory<MOVE extends PieceMove> {
 								  ef.moveEncoderProvider.get(), ef.matchStateProvider.get(),
 								  ef.gameStatusReporterProvider.get(), side, anonymousName);
 		} else {
-			com.google.common.base.j.a(false, "Cannot get here");
+			com.google.common.base.Preconditions.checkState(false, "Cannot get here");
 			player = null;
 		}
 

@@ -12,7 +12,7 @@ public final class SessionHolder implements SettingsSource {
      * assigns it.
      */
     public final GameSession getSession() {
-        com.google.common.base.j.a(session);
+        com.google.common.base.Preconditions.checkNotNull(session);
         return session;
     }
 

@@ -97,7 +97,7 @@ public abstract class AbstractGameSession<
   public final boolean loadGame(TwoPlayerBoardGameSettings settings, DIM dim, List<MOVE> moves) {
 
     // Loading is refused when the saved dimension differs from the current board.
-    if (!com.google.common.base.f.a(dim, getDimension())) {
+    if (!com.google.common.base.Objects.equal(dim, getDimension())) {
       logger.log("Failed to load game due to dimension mismatch: other: %s vs current: %s",
           dim.toString(), getDimension().toString());
       return false;

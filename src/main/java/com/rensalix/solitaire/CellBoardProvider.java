@@ -4,7 +4,7 @@ import com.rensalix.cards.Card;
 import com.rensalix.serializable.tile.Cell;
 import com.rensalix.serializable.tile.Dimension;
 import com.rensalix.session2.GameSession;
-import com.rensalix.solitaire.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 

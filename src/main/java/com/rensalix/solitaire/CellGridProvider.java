@@ -2,7 +2,7 @@ package com.rensalix.solitaire;
 
 import com.rensalix.serializable.tile.Cell;
 import com.rensalix.tile.event.TileObserver;
-import com.rensalix.solitaire.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 

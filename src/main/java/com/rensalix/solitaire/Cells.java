@@ -26,7 +26,7 @@ public final class Cells {
    * index must be in 1..4 and maps to columns 0..3 of row 0.
    */
   public static Cell topCell(int index) {
-    com.google.common.base.j.b(index > 0 && index <= getTopSlotCount());
+    com.google.common.base.Preconditions.checkArgument(index > 0 && index <= getTopSlotCount());
     return Cell.of(0, index - 1);
   }
 
@@ -44,8 +44,8 @@ public final class Cells {
    * Takes a one-based column (1..7) and row (1..19) and stores the column zero-based.
    */
   public static Cell cellAt(int column, int maxRow) {
-    com.google.common.base.j.b(column > 0 && column <= Cells.getColumnCount());
-    com.google.common.base.j.b(maxRow > 0 && maxRow <= Cells.getMaxRow());
+    com.google.common.base.Preconditions.checkArgument(column > 0 && column <= Cells.getColumnCount());
+    com.google.common.base.Preconditions.checkArgument(maxRow > 0 && maxRow <= Cells.getMaxRow());
     return Cell.of(maxRow, column - 1);
   }
 
@@ -70,7 +70,7 @@ public final class Cells {
    * column 7.
    */
   public static Cell getReserveCell(int index) {
-    com.google.common.base.j.b(index > 0 && index <= getTopSlotCount() - 1);
+    com.google.common.base.Preconditions.checkArgument(index > 0 && index <= getTopSlotCount() - 1);
     return Cell.of(0, 7 - index);
   }
 

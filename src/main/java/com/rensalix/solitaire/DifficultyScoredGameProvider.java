@@ -14,7 +14,7 @@ import graphics.TextureStore;
  * also triggers one get on every provider. Because the constructor subscribes to the event bus,
  * every instance built here adds another game-ended handler to the bus.
  */
-public final class DifficultyScoredGameProvider implements a.a.c_2 {
+public final class DifficultyScoredGameProvider implements Factory {
 
   private final javax.inject.Provider<LoggerFactory> assetsProvider;
   private final javax.inject.Provider<SoundService> soundProvider;

@@ -8,7 +8,7 @@ import store.SettingsStore;
  * Builds a new GameContext on every get call. The event bus, the settings and the game are each
  * pulled from their providers at that moment, so no context is shared between calls.
  */
-public final class GameContextProvider implements a.a.c_2 {
+public final class GameContextProvider implements Factory {
 
   private final javax.inject.Provider<EventBus<GameEvent>> eventBusProvider;
   private final javax.inject.Provider<SettingsStore> settingsProvider;

@@ -1,7 +1,7 @@
 package com.rensalix.solitaire;
 
 import com.rensalix.text.TextLines;
-import com.rensalix.solitaire.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
@@ -12,7 +12,7 @@ public final class ListProvider implements Factory {
 
   @Override
   public final Object get() {
-    return (TextLines) Preconditions.checkNotNull(new TextLines(com.google.common.collect.p.c()),
+    return (TextLines) Preconditions.checkNotNull(new TextLines(com.google.common.collect.ImmutableList.of()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

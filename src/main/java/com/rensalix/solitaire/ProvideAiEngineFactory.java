@@ -2,7 +2,7 @@ package com.rensalix.solitaire;
 
 import com.rensalix.ai.MoveSource;
 import com.rensalix.ai.NoOpMoveSource;
-import com.rensalix.solitaire.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**

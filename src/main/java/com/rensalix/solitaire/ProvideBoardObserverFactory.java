@@ -3,7 +3,7 @@ package com.rensalix.solitaire;
 import com.rensalix.boardscreen.BoardObserver;
 import com.rensalix.boardscreen.ScriptDependencies;
 import com.rensalix.boardscreen.ScriptedSolitaire;
-import com.rensalix.solitaire.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 

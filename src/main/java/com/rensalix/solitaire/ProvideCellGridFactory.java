@@ -3,7 +3,7 @@ package com.rensalix.solitaire;
 import com.rensalix.grid2.DefaultGrid;
 import com.rensalix.grid2.Grid;
 import com.rensalix.serializable.tile.Cell;
-import com.rensalix.solitaire.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 

@@ -3,7 +3,7 @@ package com.rensalix.solitaire;
 import com.rensalix.serializable.tile.Cell;
 import com.rensalix.session.DescriptionProvider;
 import com.rensalix.session.GameDescriptionProvider;
-import com.rensalix.solitaire.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 

@@ -2,7 +2,7 @@ package com.rensalix.solitaire;
 
 import com.rensalix.engine.DifficultyHolder;
 import com.rensalix.serializable.settings.AIDifficulty;
-import com.rensalix.solitaire.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import java.util.Arrays;

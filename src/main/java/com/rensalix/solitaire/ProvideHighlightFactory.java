@@ -2,7 +2,7 @@ package com.rensalix.solitaire;
 
 import com.rensalix.highlight.DefaultHighlight;
 import com.rensalix.highlight.Highlight;
-import com.rensalix.solitaire.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**

@@ -5,7 +5,7 @@ import com.rensalix.session2.MoveGameSession;
 import com.rensalix.serializable.solitaire.SolitairePieceMove;
 import com.rensalix.serializable.tile.Cell;
 import com.rensalix.serializable.tile.Dimension;
-import com.rensalix.solitaire.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 

@@ -2,7 +2,7 @@ package com.rensalix.solitaire;
 
 import com.rensalix.session.DefaultMoveHandler;
 import com.rensalix.session.MoveHandler;
-import com.rensalix.solitaire.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**

@@ -2,7 +2,7 @@ package com.rensalix.solitaire;
 
 import com.rensalix.movecodec.MoveSerializer;
 import com.rensalix.serializable.solitaire.SolitairePieceMove;
-import com.rensalix.solitaire.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 

@@ -1,6 +1,6 @@
 package com.rensalix.solitaire;
 
-import com.rensalix.solitaire.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 

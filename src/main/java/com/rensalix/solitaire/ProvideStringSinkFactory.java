@@ -1,7 +1,7 @@
 package com.rensalix.solitaire;
 
 import com.rensalix.text.sink.StringSink;
-import com.rensalix.solitaire.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 

@@ -2,7 +2,7 @@ package com.rensalix.solitaire;
 
 import com.rensalix.theme.Theme;
 import com.rensalix.theme.Themes;
-import com.rensalix.solitaire.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**

@@ -3,7 +3,7 @@ package com.rensalix.solitaire;
 import com.rensalix.cards.Card;
 import com.rensalix.cards.CardImageNamer;
 import com.rensalix.tile.image.TileNameProvider;
-import com.rensalix.solitaire.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 

@@ -1,7 +1,7 @@
 package com.rensalix.solitaire;
 
 import com.rensalix.board2.TypeRegistry;
-import com.rensalix.solitaire.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**

@@ -4,7 +4,7 @@ import com.rensalix.boardscreen.BoardObserver;
 import com.rensalix.cards.ShuffledDeckProvider;
 import com.rensalix.events.EventBus;
 import com.rensalix.events.UiEvent;
-import com.rensalix.solitaire.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**

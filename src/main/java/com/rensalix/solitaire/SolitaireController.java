@@ -35,11 +35,11 @@ public final class SolitaireController extends AbstractGameSession {
 		Board after = game.getBoardLayout();
 		DimensionType type = before.getDimension();
 		// Both boards must share one dimension, or tiles could not be compared.
-		com.google.common.base.j.b(Objects.equal(type, after.getDimension()));
+		com.google.common.base.Preconditions.checkArgument(Objects.equal(type, after.getDimension()));
 
 		// Pieces are matched between both boards by their id.
-		Map idCoordinate = com.google.common.collect.ad.c();
-		Map idType = com.google.common.collect.ad.c();
+		Map idCoordinate = com.google.common.collect.Maps.newHashMap();
+		Map idType = com.google.common.collect.Maps.newHashMap();
 		for (Coordinate tile : (DimensionType<Coordinate>)type) {
 			int id = before.getOrder(tile);
 			// -1 marks an empty tile.
@@ -49,10 +49,10 @@ public final class SolitaireController extends AbstractGameSession {
 			}
 		}
 
-		com.google.common.collect.p.a_2 newPieces = com.google.common.collect.p.g();
-		com.google.common.collect.p.a_2 movedPieces = com.google.common.collect.p.g();
-		com.google.common.collect.p.a_2 removedPieceIds = com.google.common.collect.p.g();
-		com.google.common.collect.p.a_2 typeChangedPieces = com.google.common.collect.p.g();
+		com.google.common.collect.ImmutableList.Builder newPieces = com.google.common.collect.ImmutableList.builder();
+		com.google.common.collect.ImmutableList.Builder movedPieces = com.google.common.collect.ImmutableList.builder();
+		com.google.common.collect.ImmutableList.Builder removedPieceIds = com.google.common.collect.ImmutableList.builder();
+		com.google.common.collect.ImmutableList.Builder typeChangedPieces = com.google.common.collect.ImmutableList.builder();
 
 		Set afterIds = new HashSet<>();
 		for (Coordinate tile : (DimensionType<Coordinate>)type) {
@@ -65,17 +65,17 @@ public final class SolitaireController extends AbstractGameSession {
 				// An id absent before counts as a new piece and is never also reported as moved or
 				// changed.
 				if (prevTile == null) {
-					newPieces.c(pieceState);
+					newPieces.add(pieceState);
 					continue;
 				}
 
 				if (!Objects.equal(prevTile, tile)) {
-					movedPieces.c(pieceState);
+					movedPieces.add(pieceState);
 				}
 				// A piece can be both moved and type-changed in one move, for example a card
 				// flipped as it lands.
 				if (((Integer) idType.get(id)).intValue() != after.getPieceIndex(tile)) {
-					typeChangedPieces.c(pieceState);
+					typeChangedPieces.add(pieceState);
 				}
 			}
 		}
@@ -84,12 +84,12 @@ public final class SolitaireController extends AbstractGameSession {
 		for (Integer id : (Set<Integer>)idCoordinate.keySet()) {
 			int id2 = id.intValue();
 			if (!afterIds.contains(Integer.valueOf(id2))) {
-				removedPieceIds.c(Integer.valueOf(id2));
+				removedPieceIds.add(Integer.valueOf(id2));
 			}
 		}
 
-		BoardChange boardChange = new BoardChange<>(newPieces.a(), movedPieces.a(), removedPieceIds.a(),
-				typeChangedPieces.a());
+		BoardChange boardChange = new BoardChange<>(newPieces.build(), movedPieces.build(), removedPieceIds.build(),
+				typeChangedPieces.build());
 
 		return new BoardUpdate(boardChange, moveUpdate);
 	}

@@ -7,7 +7,7 @@ import com.rensalix.cards.ShuffledDeckProvider;
  * Builds a fresh SolitaireGame on every get call, pulling both deck providers from their injected
  * providers at that moment.
  */
-public final class SolitaireGameProvider implements a.a.c_2 {
+public final class SolitaireGameProvider implements Factory {
 
   private final javax.inject.Provider<DeckProvider> deckSourceProvider;
   private final javax.inject.Provider<ShuffledDeckProvider> seedSourceProvider;

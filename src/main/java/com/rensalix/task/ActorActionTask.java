@@ -56,6 +56,6 @@ public final class ActorActionTask extends TaskBase {
 
     @Override
     public final String toString() {
-        return com.google.common.base.e.a(this).a("description", this.description).toString();
+        return com.google.common.base.MoreObjects.toStringHelper(this).add("description", this.description).toString();
     }
 }

@@ -41,6 +41,6 @@ final class ParallelTask extends TaskBase {
 
     @Override
     public final String toString() {
-        return com.google.common.base.e.a(this).a("children", this.children).toString();
+        return com.google.common.base.MoreObjects.toStringHelper(this).add("children", this.children).toString();
     }
 }

@@ -1,7 +1,7 @@
 package com.rensalix.task;
 
 import com.google.common.base.Preconditions;
-import com.google.common.base.p;
+import com.google.common.base.Supplier;
 import com.google.common.collect.Lists;
 
 import java.util.List;
@@ -10,22 +10,22 @@ import java.util.List;
  * Base task: listeners run once when finish() is called; an optional condition gates execution.
  */
 public abstract class TaskBase implements Task {
-    private final List<TaskListener> m_listeners = Lists.a();
-    private p<Boolean> condition;
+    private final List<TaskListener> m_listeners = Lists.newArrayList();
+    private Supplier<Boolean> condition;
     private boolean m_finished = false;
     private final Object m_lock = new Object();
 
     @Override
     public final void addListener(TaskListener listener) {
         // Listeners may not be added after finishing, since they would never fire.
-        Preconditions.b(!m_finished);
+        Preconditions.checkState(!m_finished);
         m_listeners.add(listener);
     }
 
     @Override
     public final void run() {
         // With no condition set, execute() always runs.
-        if (condition == null || condition.a()) {
+        if (condition == null || condition.get()) {
             execute();
         }
     }
@@ -47,7 +47,7 @@ public abstract class TaskBase implements Task {
 
     protected final void finish() {
         // finish() may run only once; a second call fails the check.
-        Preconditions.b(!m_finished);
+        Preconditions.checkState(!m_finished);
 
         for (TaskListener listener : m_listeners) {
             listener.onComplete();

@@ -33,11 +33,11 @@ public final class BoardChange<TYPE extends PieceType, COORD extends Coordinate>
 
     @Override
     public String toString() {
-        return com.google.common.base.e.a(this)
-                .a("newPieces", newPieces)
-                .a("movedPieces", movedPieces)
-                .a("removedPieceIds", removedPieceIds)
-                .a("typeChangedPieces", typeChangedPieces)
+        return com.google.common.base.MoreObjects.toStringHelper(this)
+                .add("newPieces", newPieces)
+                .add("movedPieces", movedPieces)
+                .add("removedPieceIds", removedPieceIds)
+                .add("typeChangedPieces", typeChangedPieces)
                 .toString();
     }
 }

@@ -1,6 +1,6 @@
 package com.rensalix.serializable.settings;
 
-import com.google.common.base.j;
+import com.google.common.base.Preconditions;
 import com.rensalix.player.PlayerKind;
 import com.rensalix.serializable.side.GameSide;
 import com.rensalix.serializable.timecontrol.TwoPlayerMutableTimeProfile;
@@ -71,7 +71,7 @@ public final class TwoPlayerBoardGameSettings {
     else {
       // Unreachable for the three known types; it fails through the check, and 0 only satisfies
       // the compiler.
-      j.a(false, "Cannot get here");
+      Preconditions.checkState(false, "Cannot get here");
       playerKind = 0;
     }
     return playerKind;

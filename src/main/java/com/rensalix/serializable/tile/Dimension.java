@@ -1,7 +1,7 @@
 package com.rensalix.serializable.tile;
 
 import com.google.common.base.MoreObjects;
-import com.google.common.base.j;
+import com.google.common.base.Preconditions;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -27,8 +27,8 @@ public final class Dimension implements DimensionType<Cell> {
   private final int numberOfColumns;
 
   private Dimension(int numberOfRows, int numberOfColumns) {
-    j.b((numberOfRows >= 0));
-    j.b((numberOfColumns >= 0));
+    Preconditions.checkArgument((numberOfRows >= 0));
+    Preconditions.checkArgument((numberOfColumns >= 0));
     this.numberOfRows = numberOfRows;
     this.numberOfColumns = numberOfColumns;
   }

@@ -1,6 +1,6 @@
 package com.rensalix.serializable.timecontrol;
 
-import com.google.common.base.j;
+import com.google.common.base.Preconditions;
 
 /**
  * Makes immutable copy of the {@link TwoPlayerTimeProfile}.
@@ -23,8 +23,8 @@ public class TwoPlayerImmutableTimeProfile extends TwoPlayerTimeProfile {
   public static TwoPlayerImmutableTimeProfile create(int timeLeftPlayer1Sec,
       int timeLeftPlayer2Sec) {
     // Unlimited profiles must come from createNoTimeLimit; a -1 passed here fails the check.
-    j.b(timeLeftPlayer1Sec != NO_TIME_LIMIT);
-    j.b(timeLeftPlayer2Sec != NO_TIME_LIMIT);
+    Preconditions.checkArgument(timeLeftPlayer1Sec != NO_TIME_LIMIT);
+    Preconditions.checkArgument(timeLeftPlayer2Sec != NO_TIME_LIMIT);
 
     return new TwoPlayerImmutableTimeProfile(timeLeftPlayer1Sec, timeLeftPlayer2Sec);
   }

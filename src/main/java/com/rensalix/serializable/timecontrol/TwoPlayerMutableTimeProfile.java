@@ -1,6 +1,6 @@
 package com.rensalix.serializable.timecontrol;
 
-import com.google.common.base.j;
+import com.google.common.base.Preconditions;
 import com.rensalix.serializable.side.GameSide;
 
 /**
@@ -10,8 +10,8 @@ public final class TwoPlayerMutableTimeProfile extends TwoPlayerTimeProfile {
 
   public static TwoPlayerMutableTimeProfile create(int timeLeftPlayer1Sec, int timeLeftPlayer2Sec) {
     // The -1 sentinel is reserved for createNoTimeLimit; a finite profile may not carry it.
-    j.b(timeLeftPlayer1Sec != NO_TIME_LIMIT);
-    j.b(timeLeftPlayer2Sec != NO_TIME_LIMIT);
+    Preconditions.checkArgument(timeLeftPlayer1Sec != NO_TIME_LIMIT);
+    Preconditions.checkArgument(timeLeftPlayer2Sec != NO_TIME_LIMIT);
 
     return new TwoPlayerMutableTimeProfile(timeLeftPlayer1Sec, timeLeftPlayer2Sec);
   }
@@ -42,13 +42,13 @@ public final class TwoPlayerMutableTimeProfile extends TwoPlayerTimeProfile {
   public final void tickSecForSide(GameSide gameSide) {
     if (gameSide == GameSide.FIRST) {
       // Ticking a side with no time limit is a failed check, not a no-op.
-      j.b(timeLeftPlayer1Sec != NO_TIME_LIMIT);
+      Preconditions.checkArgument(timeLeftPlayer1Sec != NO_TIME_LIMIT);
 
       if (timeLeftPlayer1Sec > 0) {
         timeLeftPlayer1Sec--;
       }
     } else if (gameSide == GameSide.SECOND) {
-      j.b(timeLeftPlayer2Sec != NO_TIME_LIMIT);
+      Preconditions.checkArgument(timeLeftPlayer2Sec != NO_TIME_LIMIT);
 
       if (timeLeftPlayer2Sec > 0) {
         timeLeftPlayer2Sec--;

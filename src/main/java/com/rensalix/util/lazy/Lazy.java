@@ -1,6 +1,6 @@
 package com.rensalix.util.lazy;
 
-import com.google.common.base.j;
+import com.google.common.base.Preconditions;
 import com.google.common.collect.Lists;
 import com.rensalix.util.function.Consumer;
 
@@ -25,7 +25,7 @@ public final class Lazy<T> {
   //--------------------//
 
   public Lazy() {
-    this.listeners = Lists.a();
+    this.listeners = Lists.newArrayList();
     this.value = null;
   }
 
@@ -36,7 +36,7 @@ public final class Lazy<T> {
 
   public final void setValue(T value) {
     // Null is rejected and the value can be set only once; null also marks "not yet set".
-    j.b(value != null && this.value == null);
+    Preconditions.checkArgument(value != null && this.value == null);
     this.value = value;
 
     //notify listeners of ready value
@@ -47,7 +47,7 @@ public final class Lazy<T> {
 
   public final T getValue() {
     // Fails when called before setValue.
-    j.a(value);
+    Preconditions.checkNotNull(value);
     return this.value;
   }
 
