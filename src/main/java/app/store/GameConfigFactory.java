@@ -15,10 +15,10 @@ import javax.inject.Provider;
 public final class GameConfigFactory implements Factory {
 
     private final Provider<Locale> localeProvider;
-    private final Provider<AppSettings> settingsProvider;
+    private final Provider<InstalledAppChecker> settingsProvider;
     private final Provider<LoggerFactory> loggerFactoryProvider;
 
-    public GameConfigFactory(Provider<Locale> localeProvider, Provider<AppSettings> settingsProvider, Provider<LoggerFactory> loggerFactoryProvider) {
+    public GameConfigFactory(Provider<Locale> localeProvider, Provider<InstalledAppChecker> settingsProvider, Provider<LoggerFactory> loggerFactoryProvider) {
         this.localeProvider = localeProvider;
         this.settingsProvider = settingsProvider;
         this.loggerFactoryProvider = loggerFactoryProvider;

@@ -1,6 +1,5 @@
 package app.store;
 
-import com.rensalix.catalog.AppInfo;
 import com.rensalix.catalog.GameRegistry;
 import com.rensalix.catalog.GameType;
 import com.rensalix.catalog.Language;
@@ -106,10 +105,10 @@ public final class GameList {
 
     // Builds the app package name: "com." + publisher prefix + "." + per-app suffix
     private static String packageNameOf(GameType gameType, Language language) {
-        AppInfo info = GameRegistry.lookup(gameType, language);
+        com.rensalix.catalog.GameConfig info = GameRegistry.findConfig(gameType, language);
         // A packageOverride from the registry replaces the whole suffix after "com.<publisher>.".
         return new StringBuilder("com.").append(info.publisher == Publisher.VM ? "vm" : "rensalix").append(".")
-                .append(info.packageOverride != null ? info.packageOverride : info.languagePrefixed ? info.language.code + "." + info.gameType.name.toLowerCase() : info.gameType.name.toLowerCase() + info.language.code)
+                .append(info.key != null ? info.key : info.legacyLayout ? info.language.countryCode + "." + info.gameType.name.toLowerCase() : info.gameType.name.toLowerCase() + info.language.countryCode)
                 .toString();
     }
 
@@ -141,7 +140,7 @@ public final class GameList {
         return solitaireGerman;
     }
 
-    private GameList(Locale locale, boolean enabled, GameEntry game) {
+    public GameList(Locale locale, boolean enabled, GameEntry game) {
         this.enabled = enabled;
         this.locale = locale;
         this.game = game;
@@ -151,9 +150,9 @@ public final class GameList {
         public final Logger logger;
         public final Locale locale;
 
-        public final AppSettings settings;
+        public final InstalledAppChecker settings;
 
-        public GameConfig(Locale locale, AppSettings settings, LoggerFactory loggerFactory) {
+        public GameConfig(Locale locale, InstalledAppChecker settings, LoggerFactory loggerFactory) {
             this.locale = locale;
             this.settings = settings;
             // The logger is tagged with the GameConfig class, not with the caller's class.

@@ -26,14 +26,13 @@ import com.rensalix.events.EventBus;
 import com.rensalix.events.NewGameEvent;
 import com.rensalix.events.SubscriberFactory;
 import com.rensalix.factory.SinglePlayerModule;
-import com.rensalix.gameservices.EventHub;
-import com.rensalix.gameservices.OnActivityResultTask;
-import com.rensalix.gameservices.OnResumeTask;
-import com.rensalix.gameservices.OnStartTask;
-import com.rensalix.gameservices.OnStopTask;
+import com.rensalix.gameservices.GamesManager;
+import com.rensalix.gameservices.ActivityResultHandler;
+import com.rensalix.gameservices.ResumeMatchTask;
+import com.rensalix.gameservices.StartConnectionTask;
+import com.rensalix.gameservices.StopConnectionTask;
 import com.rensalix.inject.AdController;
 import com.rensalix.inject.AppComponent;
-import com.rensalix.inject.AppComponentImpl;
 import com.rensalix.inject.AppModule;
 import com.rensalix.inject.AppModuleHolderRoot;
 import com.rensalix.inject.AppProviders;
@@ -58,7 +57,7 @@ public class AndroidLauncher extends AndroidApplication
 {
     private h_2       adBuilder;
     BannerAd     bannerAds;
-    private EventHub eventHub;
+    private GamesManager eventHub;
 
     /**
      * Copies each asset listed in textLines into private internal storage under the same name,
@@ -115,50 +114,50 @@ public class AndroidLauncher extends AndroidApplication
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
 
         // Build the component, filling in default modules where none were supplied
-        final AppComponentImpl.Builder builder = new AppComponentImpl.Builder((byte) 0);
+        final AppComponent.Modules builder = new AppComponent.Modules((byte) 0);
 
         // AppProviders is the only module with no default; the check below fails fast if the
         // wrapper gives back null.
-        builder.appProviders = dagger.internal.Preconditions.checkNotNull(new AppProviders(this));
+        builder.platformModule = dagger.internal.Preconditions.checkNotNull(new AppProviders(this));
 
         // Each remaining module falls back to a default instance when the builder has none, so the
         // component can always be built.
         if (builder.appModule == null)
         {
-            builder.appModule = new AppModule();
+            builder.appModule = new AppModuleHolderRoot();
         }
 
-        if (builder.appProviders == null)
+        if (builder.platformModule == null)
         {
             throw new IllegalStateException(AppProviders.class.getCanonicalName() + " must be set");
         }
 
-        if (builder.holder == null)
+        if (builder.resourceModule == null)
         {
-            builder.holder = new AppModuleHolderRoot.Holder();
+            builder.resourceModule = new AppModule.AppModuleHolder();
         }
 
-        if (builder.solitaireModule == null)
+        if (builder.engineModule == null)
         {
-            builder.solitaireModule = new SolitaireModule();
+            builder.engineModule = new SolitaireModule();
         }
 
-        if (builder.singlePlayerModule == null)
+        if (builder.uiModule == null)
         {
-            builder.singlePlayerModule = new SinglePlayerModule();
+            builder.uiModule = new SinglePlayerModule();
         }
 
-        if (builder.emptyModule == null)
+        if (builder.boardModule == null)
         {
-            builder.emptyModule = new EmptyModule();
+            builder.boardModule = new EmptyModule();
         }
 
-        if (builder.localeModule == null)
+        if (builder.playerModule == null)
         {
-            builder.localeModule = new LocaleModule();
+            builder.playerModule = new LocaleModule();
         }
 
-        final AppComponent appComponent = new AppComponentImpl(builder, (byte) 0);
+        final AppComponent appComponent = new AppComponent(builder, (byte) 0);
 
         // Runs before the game view exists, so the copied files are already on disk when the game
         // starts reading them.
@@ -200,7 +199,7 @@ public class AndroidLauncher extends AndroidApplication
         RelativeLayout           layout = new RelativeLayout(this);
         layout.setLayoutParams(new RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
-        boolean isAdFree = appComponent.storageComponent().isAdFree();
+        boolean isAdFree = appComponent.storageComponent().isReady();
 
         bannerAds = appComponent.boardComponent();
 
@@ -239,12 +238,12 @@ public class AndroidLauncher extends AndroidApplication
         // The banner loads even when ad-free, although its view was not added to the layout.
         bannerAds.load();
 
-        final CrossPromotion.GameList gameCatalog = appComponent.screenComponent();
+        final app.store.GameList gameCatalog = appComponent.screenComponent();
         boolean                   ratingShown = false;
 
         if (gameCatalog.enabled)
         {
-            Drawable drawable = AssetDrawables.loadDrawable(this, gameCatalog.game.iconName);
+            Drawable drawable = AssetDrawables.loadDrawable(this, gameCatalog.game.imageName);
 
             // The promotion dialog is skipped when its icon asset cannot be loaded.
             if (drawable != null)
@@ -253,7 +252,7 @@ public class AndroidLauncher extends AndroidApplication
                 String                                         title = gameCatalog.game.title;
                 String                                         positiveAction;
                 String                                         negativeAction;
-                String                                         packageName = gameCatalog.game.eventName;
+                String                                         packageName = gameCatalog.game.packageName;
 
                 // Button labels follow the catalog locale's language code, and anything unlisted
                 // falls back to English. Java reports Indonesian as the legacy code "in", which is
@@ -333,7 +332,7 @@ public class AndroidLauncher extends AndroidApplication
                 {
                     // An interval of 1 shows the dialog every session, with no install check and
                     // no counter update.
-                    final int sessionInterval = dialog.sessionInterval;
+                    final int sessionInterval = dialog.negativeButtonMode;
                     boolean   shouldShow;
 
                     if (sessionInterval == 1)
@@ -346,7 +345,7 @@ public class AndroidLauncher extends AndroidApplication
 
                         // The dialog never shows while the promoted package is installed, and the
                         // counter is then left unchanged.
-                        if (dialog.params.dependencies.installChecker.isInstalled(dialog.params.packageName))
+                        if (dialog.params.dependencies.packageInstalledChecker.isInstalled(dialog.params.eventName))
                         {
                             shouldShow = false;
                         }
@@ -410,7 +409,7 @@ public class AndroidLauncher extends AndroidApplication
         final Uri data = getIntent().getData();
         if (data != null)
         {
-            appComponent.ratingComponent().handleUri(data.toString());
+            appComponent.ratingComponent().write(data.toString());
         }
     }
 
@@ -419,21 +418,21 @@ public class AndroidLauncher extends AndroidApplication
     {
         super.onStart();
 
-        eventHub.runner.runSafely("onStart", OnStartTask.create(eventHub));
+        eventHub.taskQueue.runSafely("onStart", StartConnectionTask.create(eventHub));
     }
 
     @Override
     protected void onStop()
     {
         super.onStop();
-        eventHub.runner.runSafely("onStop", OnStopTask.create(eventHub.gamesClient));
+        eventHub.taskQueue.runSafely("onStop", StopConnectionTask.create(eventHub.gameHelper));
     }
 
     @Override
     protected void onActivityResult(int request, int response, Intent data)
     {
         super.onActivityResult(request, response, data);
-        eventHub.runner.runSafely("onActivityResult", OnActivityResultTask.create(eventHub, request, response, data));
+        eventHub.taskQueue.runSafely("onActivityResult", ActivityResultHandler.create(eventHub, request, response, data));
     }
 
     @Override
@@ -448,9 +447,9 @@ public class AndroidLauncher extends AndroidApplication
 
         // Resume tasks run only once a sign-in session exists; the null checks also guard against
         // eventHub not having been set.
-        if (eventHub != null && eventHub.signInState.session != null)
+        if (eventHub != null && eventHub.gameHelper.client != null)
         {
-            eventHub.runner.runSafely("onResume", OnResumeTask.create(eventHub));
+            eventHub.taskQueue.runSafely("onResume", ResumeMatchTask.create(eventHub));
         }
     }
 

@@ -2,7 +2,7 @@ package com.rensalix.ai;
 
 import com.google.common.base.Objects;
 import com.rensalix.boardview.GameOverCheck;
-import com.rensalix.boardview.MoveConverter;
+import com.rensalix.boardview.MoveHandler;
 import com.rensalix.boardview.SideInfo;
 import com.rensalix.events.EventBus;
 import com.rensalix.events.GameEvent;
@@ -34,7 +34,7 @@ public final class GameContext<MOVE extends PieceMove, RENDER extends RenderFram
     final Highlight<Cell> cellRenderer;
     final Provider<TileObserver<Cell>> cellCollectionProvider;
     final MoveSource<MOVE> moveSource;
-    final MoveConverter<MOVE> moveConverter;
+    final MoveHandler<MOVE> moveConverter;
 
     public GameContext(
             final LoggerFactory loggerFactory,
@@ -47,7 +47,7 @@ public final class GameContext<MOVE extends PieceMove, RENDER extends RenderFram
             final Highlight<Cell> cellRenderer,
             final Provider<TileObserver<Cell>> cellCollectionProvider,
             final MoveSource<MOVE> moveSource,
-            final MoveConverter<MOVE> moveConverter
+            final MoveHandler<MOVE> moveConverter
     ) {
         this.gameState = gameState;
         this.renderer = renderer;

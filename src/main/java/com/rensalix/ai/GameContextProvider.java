@@ -3,7 +3,7 @@ package com.rensalix.ai;
 import dagger.internal.Factory;
 
 import com.rensalix.boardview.GameOverCheck;
-import com.rensalix.boardview.MoveConverter;
+import com.rensalix.boardview.MoveHandler;
 import com.rensalix.boardview.SideInfo;
 import com.rensalix.events.EventBus;
 import com.rensalix.events.GameEvent;
@@ -35,7 +35,7 @@ public final class GameContextProvider<MOVE extends PieceMove, RENDER extends Re
     private final Provider<Highlight<Cell>> cellRendererProvider;
     private final Provider<TileObserver<Cell>> cellCollectionProvider;
     private final Provider<MoveSource<MOVE>> moveSourceProvider;
-    private final Provider<MoveConverter<MOVE>> moveConverterProvider;
+    private final Provider<MoveHandler<MOVE>> moveConverterProvider;
 
     @Override
     public Object get() {

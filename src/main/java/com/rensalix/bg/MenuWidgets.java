@@ -23,7 +23,7 @@ import com.rensalix.palette.ColorConverter;
 import com.rensalix.palette.DimensionUtils;
 import com.rensalix.theme.Theme;
 import com.rensalix.theme.ThemeHolder;
-import com.rensalix.ui.click.ListenerCreator;
+import com.rensalix.ui.click.ClickListeners;
 import com.rensalix.ui.widget.ClassicBorderDependencies;
 import com.rensalix.ui.widget.FadeButton;
 
@@ -255,7 +255,7 @@ public final class MenuWidgets {
     ) {
         // The style supplier is read now, so the styles must already exist when this is called.
         final FadeButton button = new FadeButton(text, style.get());
-        button.addListener(ListenerCreator.create(new Runnable() {
+        button.addListener(ClickListeners.create(new Runnable() {
             @Override
             public void run() {
                 // The action runs only while the button is faded; otherwise only a disabled-click
@@ -290,5 +290,20 @@ public final class MenuWidgets {
 
     public static int getDefaultWidth() {
         return defaultWidth;
+    }
+
+    /**
+     * Tint of the small buttons: their text takes the board tile's text colour, so the button takes
+     * the board tile's colour, adjusted as for the primary button.
+     */
+    public static int getSmallButtonWidth(MenuWidgets widgets) {
+        return DimensionUtils.adjust(widgets.theme.theme.getBoardTile().getColor(), 10.0F);
+    }
+
+    /**
+     * Tint of the tiny buttons, the same as the small ones', whose text colour they share.
+     */
+    public static int getTinyButtonWidth(MenuWidgets widgets) {
+        return getSmallButtonWidth(widgets);
     }
 }

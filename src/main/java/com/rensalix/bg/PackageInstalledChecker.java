@@ -17,7 +17,7 @@ public final class PackageInstalledChecker implements InstalledAppChecker {
     }
 
     @Override
-    public final boolean isPackageInstalled(String packageName) {
+    public final boolean isInstalled(String packageName) {
         boolean installed;
         PackageManager packageManager = activity.getPackageManager();
         try {

@@ -6,7 +6,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
-import android.support.v7.app.k;
+import android.app.Dialog;
 import android.util.TypedValue;
 import android.view.View;
 import android.widget.ImageView;
@@ -25,7 +25,7 @@ import java.util.concurrent.Executor;
 /**
  * Dialog asking the user to rate the app.
  */
-public final class RatingPromotionDialog extends k implements View.OnClickListener {
+public final class RatingPromotionDialog extends Dialog implements View.OnClickListener {
     public final Context context;
     public final RatingDialogParams params;
     private TextView titleView;

@@ -76,7 +76,7 @@ public final class ArrayBoard<TYPE extends PieceType> implements CopyableMutable
     public void setPiece(Cell coordinate, TYPE workspace) {
         // Fails unless the cell is empty; use putPiece to replace an existing piece.
         Preconditions.checkArgument(checkEmpty(coordinate));
-        pieceIndices.set(coordinate, workspace.getIndex());
+        pieceIndices.set(coordinate, workspace.count());
         // Three pieces set in a row get orders 0, 1 and 2.
         insertionOrders.set(coordinate, nextOrder++);
     }
@@ -110,7 +110,7 @@ public final class ArrayBoard<TYPE extends PieceType> implements CopyableMutable
     public void putPiece(Cell coordinate, TYPE dropTarget) {
         // Only the type changes; the cell keeps its insertion order.
         Preconditions.checkArgument(!checkEmpty(coordinate));
-        pieceIndices.set(coordinate, dropTarget.getIndex());
+        pieceIndices.set(coordinate, dropTarget.count());
     }
 
     @Override

@@ -164,17 +164,17 @@ public final class GridView<TYPE extends PieceType>
     updateGeometry();
   }
 
-  @Override protected float getPaddingX() {
+  @Override public float getPaddingX() {
     return getX() + 20;
   }
 
-  @Override protected float getPaddingY() {
+  @Override public float getPaddingY() {
     // Equals the border overhang, because the border extends limit units past each edge.
     return border != null ? config.borderConfig.limit : 0;
   }
   
   @Override
-  protected void sizeChanged() {
+  public void sizeChanged() {
     // When resizing, we want to resize all (interactive) children.
     boardGroup.setBounds(0, 0, getWidth(), getHeight());
     tiles.setBounds(0, 0, getWidth(), getHeight());

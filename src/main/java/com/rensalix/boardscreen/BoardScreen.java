@@ -12,13 +12,13 @@ import com.badlogic.gdx.utils.viewport.Viewport;
 import com.google.common.base.Objects;
 import com.rensalix.ai3.AiController;
 import com.rensalix.asset.AssetLoader;
-import com.rensalix.audio.StorageSettings;
-import com.rensalix.board.BoardView;
+import com.rensalix.mute.MuteToggle;
+import com.rensalix.board2.BoardView;
 import com.rensalix.board2.ViewHolder;
 import com.rensalix.board2.ViewHolderProvider;
-import com.rensalix.board2.Origin;
+import com.rensalix.board2.GridView.Origin;
 import com.rensalix.analytics.AnalyticsLogger;
-import com.rensalix.core.TutorialPrefs;
+import persistence.FlagStore;
 import com.rensalix.events.EventBus;
 import com.rensalix.events.GameEvent;
 import com.rensalix.events.GameLoadedEvent;
@@ -92,7 +92,7 @@ import com.rensalix.menu.SplashScreenConfig;
 import com.rensalix.menu.SplashScreenDependencies;
 import com.rensalix.menu.TwoPlayerSetupDependencies;
 import com.rensalix.piece.PieceType;
-import com.rensalix.player.MatchMessage;
+import com.rensalix.player.GameMessage;
 import com.rensalix.player.MessageCallback;
 import com.rensalix.flow.GameScreen;
 import com.rensalix.serializable.move.PieceMove;
@@ -105,19 +105,18 @@ import com.rensalix.serializable.tile.Coordinate;
 import com.rensalix.serializable.tile.Dimension;
 import com.rensalix.serializable.tile.DimensionType;
 import com.rensalix.boardview.BoardDimensions;
-import com.rensalix.settings.BoardHolder;
 import com.rensalix.boardview.SettingsSource;
-import com.rensalix.text.labels.MenuLabel;
+import com.rensalix.icon.IconGlyph;
 import com.rensalix.tile.event.TileEvent;
 import com.rensalix.tile.event.TileObserver;
 import com.rensalix.clock.Poster;
 import com.rensalix.clock.TickRunnable;
 import com.rensalix.clock.TimeControl;
-import com.rensalix.ui.WidgetFactory;
+import com.rensalix.bg.MenuWidgets;
 import com.rensalix.util.function.BiConsumer;
 import com.rensalix.util.function.Consumer;
-import com.rensalix.util.lazy.LazyOptional;
-import com.rensalix.view.util.Actors;
+import com.rensalix.util.lazy.Lazy;
+import com.rensalix.ui.layout.ActorLayouts;
 import com.rensalix.ui.widget.ClipGroup;
 
 import java.util.ArrayList;
@@ -136,8 +135,8 @@ public final class BoardScreen<TYPE extends PieceType, COORD extends Coordinate,
         final AnalyticsLogger services;
         final BoardView.Factory<TYPE, COORD, DIM> boardFactory;
         final TileObserver<COORD> tapHandler;
-        final LazyOptional<BoardView<TYPE, COORD, DIM>> viewRegistry;
-        final LazyOptional<AiController> settingsRegistry;
+        final Lazy<BoardView<TYPE, COORD, DIM>> viewRegistry;
+        final Lazy<AiController> settingsRegistry;
         final ClockStopper<TYPE, COORD, DIM, MOVE> gameLoader;
         final GameController<TYPE, COORD, DIM, MOVE> gameController;
         final GameLoader<TYPE, COORD, DIM, MOVE> gameStateManager;
@@ -145,11 +144,11 @@ public final class BoardScreen<TYPE extends PieceType, COORD extends Coordinate,
         final GameRoot<TYPE, COORD, DIM, MOVE> timerManager;
         final GameSession2<TYPE, COORD, DIM, MOVE> networkController;
         final GameEndHandler<TYPE, COORD, DIM, MOVE> historyLogger;
-        final BoardHolder<TYPE, COORD, DIM> boardSettings;
+        final com.rensalix.boardview.BoardView<TYPE, COORD, DIM> boardSettings;
         final ViewHolderProvider activityLauncher;
         final EventBus<GameEvent> eventBus;
         final EventBus<UiEvent> uiEvents;
-        final StorageSettings volumeSettings;
+        final MuteToggle volumeSettings;
         final SplashScreenDependencies assetsModule;
         final MenuPanelProviders boardDimensions;
         final MenuDependencies screenFactory;
@@ -169,7 +168,7 @@ public final class BoardScreen<TYPE extends PieceType, COORD extends Coordinate,
         final TwoPlayerBoardGameSettings startSettings;
         final ShareCallback preferences;
         final Flags tutorialConfig;
-        final TutorialPrefs tutorialPrefs;
+        final FlagStore tutorialPrefs;
         final BoardDimensions<COORD, DIM> dimensionSelector;
         private final TileEvent analyticsTracker;
 
@@ -177,8 +176,8 @@ public final class BoardScreen<TYPE extends PieceType, COORD extends Coordinate,
             AnalyticsLogger services,
             BoardView.Factory<TYPE, COORD, DIM> boardFactory,
             TileObserver<COORD> tapHandler,
-            LazyOptional<BoardView<TYPE, COORD, DIM>> viewRegistry,
-            LazyOptional<AiController> settingsRegistry,
+            Lazy<BoardView<TYPE, COORD, DIM>> viewRegistry,
+            Lazy<AiController> settingsRegistry,
             ClockStopper<TYPE, COORD, DIM, MOVE> gameLoader,
             GameController<TYPE, COORD, DIM, MOVE> gameController,
             GameLoader<TYPE, COORD, DIM, MOVE> gameStateManager,
@@ -186,11 +185,11 @@ public final class BoardScreen<TYPE extends PieceType, COORD extends Coordinate,
             GameRoot<TYPE, COORD, DIM, MOVE> timerManager,
             GameSession2<TYPE, COORD, DIM, MOVE> networkController,
             GameEndHandler<TYPE, COORD, DIM, MOVE> historyLogger,
-            BoardHolder<TYPE, COORD, DIM> boardSettings,
+            com.rensalix.boardview.BoardView<TYPE, COORD, DIM> boardSettings,
             ViewHolderProvider activityLauncher,
             EventBus<GameEvent> eventBus,
             EventBus<UiEvent> uiEvents,
-            StorageSettings volumeSettings,
+            MuteToggle volumeSettings,
             SplashScreenDependencies assetsModule,
             MenuPanelProviders boardDimensions,
             MenuDependencies screenFactory,
@@ -210,7 +209,7 @@ public final class BoardScreen<TYPE extends PieceType, COORD extends Coordinate,
             TwoPlayerBoardGameSettings startSettings,
             ShareCallback preferences,
             Flags tutorialConfig,
-            TutorialPrefs tutorialPrefs,
+            FlagStore tutorialPrefs,
             BoardDimensions<COORD, DIM> dimensionSelector,
             TileEvent analyticsTracker) {
             this.services = services;
@@ -304,12 +303,12 @@ public final class BoardScreen<TYPE extends PieceType, COORD extends Coordinate,
 
         this.logger = context.fileFactory.getLogger(getClass());
 
-        Size size = Actors.sizeOf(contentGroup);
+        Size size = ActorLayouts.sizeOf(contentGroup);
 
         final ViewHolder viewHolder = context.activityLauncher.getViewHolder();
         // The view holder is handed to the lazy registry so that components waiting on it are
         // resolved once it is available.
-        context.settingsRegistry.whenReady(viewHolder);
+        context.settingsRegistry.setValue(viewHolder);
 
         //Add background texture
         Texture screenBackground = AssetLoader.loadAsset(logger, context.assetManager, "background.jpg", Texture.class);
@@ -323,12 +322,12 @@ public final class BoardScreen<TYPE extends PieceType, COORD extends Coordinate,
         boardView = context.boardFactory.create(dimension);
         // The board view is published to the registry as soon as it is created, before any panel
         // uses it.
-        context.viewRegistry.whenReady(this.boardView);
+        context.viewRegistry.setValue(this.boardView);
 
         MenuPanelProviders boardDimensions = context.boardDimensions;
-        WidgetFactory buttonFactory = boardDimensions.buttonsProvider.get();
+        MenuWidgets buttonFactory = boardDimensions.buttonFactoryProvider.get();
         Dimension actualDimension = boardDimensions.dimensionProvider.get();
-        Origin boardLayoutInfo = boardDimensions.originProvider.get();
+        Origin boardLayoutInfo = boardDimensions.boardLayoutInfoProvider.get();
         Margin margin1 = boardDimensions.marginProvider.get();
         ActionPanel.LayoutStrategy layoutStrategy = boardDimensions.layoutStrategyProvider.get();
         ActionPanel.NegativeFlag undoFlag = boardDimensions.undoFlagProvider.get();
@@ -351,8 +350,8 @@ public final class BoardScreen<TYPE extends PieceType, COORD extends Coordinate,
 
         MenuDependencies screenFactory = context.screenFactory;
         menuPanel = new MenuPanel(
-            screenFactory.textManagerProvider.get(),
-            screenFactory.widgetsProvider.get(),
+            screenFactory.stringsProvider.get(),
+            screenFactory.buttonFactoryProvider.get(),
             screenFactory.storeTypeProvider.get(),
             screenFactory.stepProvider.get(),
             screenFactory.playerModeProvider.get(),
@@ -360,7 +359,7 @@ public final class BoardScreen<TYPE extends PieceType, COORD extends Coordinate,
             screenFactory.flagsProvider.get(),
             screenFactory.disabledFlagProvider.get(),
             screenFactory.closeConfigProvider.get(),
-            screenFactory.nightSettingsProvider.get(),
+            screenFactory.gameNightSettingsProvider.get(),
             this,
             size);
         // The volume label is set before the menu is registered, so it shows the stored sound
@@ -391,7 +390,7 @@ public final class BoardScreen<TYPE extends PieceType, COORD extends Coordinate,
 
         NewTwoPlayerGameScreenDependencies p6 = context.promptFactory;
         TextManager textManager = p6.contextProvider.get();
-        WidgetFactory widgets = p6.buttonFactoryProvider.get();
+        MenuWidgets widgets = p6.buttonFactoryProvider.get();
         //Resolved, but not passed to the screen
         p6.screenProvider.get();
         twoPlayerPanel = new NewTwoPlayerGameScreen(
@@ -486,7 +485,7 @@ public final class BoardScreen<TYPE extends PieceType, COORD extends Coordinate,
 
         // The flag is stored before the help screen is shown, so the tutorial appears only once
         // per install even if it is closed early.
-        if (context.tutorialConfig.enabled && !context.tutorialPrefs.hasFlag("tutorial_shown")) {
+        if (context.tutorialConfig.enabled && !context.tutorialPrefs.hasKey("tutorial_shown")) {
             context.tutorialPrefs.setFlag("tutorial_shown");
             showHelp();
         }
@@ -532,7 +531,7 @@ public final class BoardScreen<TYPE extends PieceType, COORD extends Coordinate,
         // screen are ignored.
         if (getTopScreen() == boardPanel) {
             disposeScreenshot();
-            context.gameLoader.controller.clock.paused = true;
+            context.gameLoader.engine.clock.paused = true;
             pushScreen(menuPanel);
         }
     }
@@ -591,8 +590,8 @@ public final class BoardScreen<TYPE extends PieceType, COORD extends Coordinate,
     }
 
     private void refreshVolumeLabel() {
-        menuPanel.volumeLabel.setText(context.volumeSettings.isSoundOn()
-            ? MenuLabel.VOLUME_ON.toString() : MenuLabel.VOLUME_OFF.toString());
+        menuPanel.volumeButton.setText(context.volumeSettings.isSoundOn()
+            ? IconGlyph.VOLUME_ON.toString() : IconGlyph.VOLUME_OFF.toString());
     }
 
     @Override
@@ -619,40 +618,40 @@ public final class BoardScreen<TYPE extends PieceType, COORD extends Coordinate,
         } else {
             context.eventBus.post(new UndoClickEvent());
             GameRoot<TYPE, COORD, DIM, MOVE> root = context.timerManager;
-            GameSession session = root.sessionProvider.get();
+            GameSession session = root.session.getSession();
             boolean undone;
             // Network games and stopped clocks never undo. In both cases refreshView is skipped.
             if (session.settings.getType() == GameSettingsType.NETWORK) {
                 undone = false;
-            } else if (root.clockProvider.get().isStopped()) {
+            } else if (!root.timeControl.getValue().running) {
                 undone = false;
-            } else if (root.turnTracker.isHumanTurn()) {
+            } else if (root.playerView.isEnabled()) {
                 // Undo on the human's turn rolls back past any AI replies, so control returns to
                 // the human. If history runs out before that, the AI player is resumed, because it
                 // is then the AI's turn with nothing left to undo.
-                if (root.moveHistory.undoMove()) {
+                if (root.gameEngine.undoMove()) {
                     //Keep undoing until it is the human player's turn again
-                    while (!root.turnTracker.isHumanTurn()) {
-                        if (!root.moveHistory.undoMove()) {
-                            root.aiPlayer.resume();
+                    while (!root.playerView.isEnabled()) {
+                        if (!root.gameEngine.undoMove()) {
+                            root.gameUi.saveAndContinue();
                             break;
                         }
                     }
                     root.undoListener.onUndone();
                     // The clock is restarted only after a successful undo. A failed first undo
                     // leaves the clock state as it was.
-                    root.clockProvider.get().running = true;
+                    root.timeControl.getValue().running = true;
                     undone = true;
                 } else {
                     undone = false;
                 }
-            } else if (!root.moveHistory.undoMove()) {
+            } else if (!root.gameEngine.undoMove()) {
                 undone = false;
             } else {
-                session.firstTimer.reset();
-                session.secondTimer.reset();
+                session.firstPlayer.cancelTurn();
+                session.secondPlayer.cancelTurn();
                 root.undoListener.onUndone();
-                root.clockProvider.get().running = true;
+                root.timeControl.getValue().running = true;
                 undone = true;
             }
             if (undone) {
@@ -665,7 +664,7 @@ public final class BoardScreen<TYPE extends PieceType, COORD extends Coordinate,
      * The board is popped to the top and the clock stopped before the new game is created. The
      * view is refreshed afterwards so it shows the new game's dimension and board.
      */
-    private void startGameWith(TwoPlayerBoardGameSettings settings, String gameId, MatchMessage message,
+    private void startGameWith(TwoPlayerBoardGameSettings settings, String gameId, GameMessage message,
         boolean forceFresh) {
         popToScreen(boardPanel);
         context.eventBus.post(new NewGameEvent());
@@ -712,26 +711,26 @@ public final class BoardScreen<TYPE extends PieceType, COORD extends Coordinate,
 
             SessionBundle<TYPE, COORD, DIM, MOVE> save = context.saveManager;
             CoverImage image = saveHeader;
-            String title = save.config.getTitle();
-            byte[] data = save.serializer.serialize();
+            String title = save.config.describe();
+            byte[] data = save.serializer.getData();
             SnapshotContents contents = new SnapshotContents(title, data, image);
             Runnable onCancel = InitializeTask.create(this);
             Consumer<SnapshotContents> onLoad = loaded -> loadGameData(loaded.data, null);
             SaveGameRequest callback = new SaveGameRequest(contents, onCancel, onLoad, isLoad);
-            // When signed in, the game services handle the request. Otherwise the local save/load
+            // When the services keep saves, they handle the request. Otherwise the local save/load
             // screen is filled in and pushed.
-            if (context.gameServices.isSignedIn()) {
-                context.gameServices.startSaveLoad(callback);
+            if (context.gameServices.isSavingSupported()) {
+                context.gameServices.saveOrLoad(callback);
             } else {
                 SaveLoadScreen panel = saveLoadPanel;
-                panel.request = callback;
-                panel.statusLabel.setText(panel.textManager.getText("board_common",
-                    panel.request.isLoad ? "Load Game" : "Save Game"));
+                panel.slotAction = callback;
+                panel.statusLabel.setText(panel.context.getString("board_common",
+                    panel.slotAction.isLoad ? "Load Game" : "Save Game"));
                 // For a load, only slots that already hold a save are enabled. For a save, every
                 // slot is enabled.
                 for (int i = 0; i < panel.slotButtons.length; ++i) {
-                    panel.slotButtons[i].setEnabled(
-                        panel.request.isLoad ?
+                    panel.slotButtons[i].setFaded(
+                        panel.slotAction.isLoad ?
                             panel.saveStorage.exists(SaveLoadScreen.slotKey(i)) : true
                     );
                 }
@@ -744,11 +743,11 @@ public final class BoardScreen<TYPE extends PieceType, COORD extends Coordinate,
      * Success refreshes the view and returns to the board before posting the loaded event. A null
      * deserialize result counts as a failure.
      */
-    private boolean loadGameData(byte[] gameData, MatchMessage message) {
+    private boolean loadGameData(byte[] gameData, GameMessage message) {
         boolean loadedSuccess = false;
         GameLoader<TYPE, COORD, DIM, MOVE> loader = context.gameStateManager;
         loader.logger.log("Attempt to load game data with size: " + gameData.length);
-        TwoPlayerBoardGameState<COORD, DIM, MOVE> savedGame = loader.sessionHandler.deserialize(
+        TwoPlayerBoardGameState<COORD, DIM, MOVE> savedGame = loader.stateSerializer.deserialize(
             gameData);
         if (savedGame != null) {
             loadedSuccess = loader.restoreGame(savedGame, message);
@@ -784,7 +783,7 @@ public final class BoardScreen<TYPE extends PieceType, COORD extends Coordinate,
     public final void playOnline() {
         if (getTopScreen() == onlinePanel) {
             analytics.logScreenView("GameServices Play Online");
-            context.gameServices.playOnline();
+            context.gameServices.showPlayOnline();
         }
     }
 
@@ -792,18 +791,18 @@ public final class BoardScreen<TYPE extends PieceType, COORD extends Coordinate,
     public final void showMatchInvitations() {
         if (getTopScreen() == onlinePanel) {
             analytics.logScreenView("GameServices Match Invitations");
-            context.gameServices.showMatchInvitations();
+            context.gameServices.showOnlineInvitations();
         }
     }
 
     final void updateBoardTheme() {
         // Toolbar mode depends first on whether the match is online, and then on whether it has
         // finished. Offline games always use the OFFLINE mode.
-        boardPanel.setToolbarMode(context.networkController.matchProvider.get().isOnline()
-            ? context.historyLogger.getCurrentMatch().isFinished()
-                ? ActionPanel.ToolbarMode.ONLINE_FINISHED
-                : ActionPanel.ToolbarMode.ONLINE
-            : ActionPanel.ToolbarMode.OFFLINE);
+        boardPanel.applyState(context.networkController.controller.getSession().isOnlineSession()
+            ? context.historyLogger.determineOutcome().isActive()
+                ? ActionPanel.PanelState.STATE_SURRENDER
+                : ActionPanel.PanelState.STATE_CONFIRM_SURRENDER
+            : ActionPanel.PanelState.STATE_NORMAL);
     }
 
     @Override
@@ -813,9 +812,9 @@ public final class BoardScreen<TYPE extends PieceType, COORD extends Coordinate,
         boolean surrendered;
         // Surrender applies only when the turn state allows it. It is charged to the side whose
         // clock is current, and either way exactly one result event is posted.
-        if (engine.turnState.canSurrender()) {
+        if (engine.lifecycle.isEnabled()) {
             TimeControl clock = engine.clock;
-            clock.game.surrenderForSide(clock.currentSide.get());
+            clock.timeProfile.surrenderForSide(clock.currentSide.get());
             surrendered = true;
         } else {
             surrendered = false;
@@ -830,7 +829,7 @@ public final class BoardScreen<TYPE extends PieceType, COORD extends Coordinate,
     @Override
     public final void showAchievements() {
         context.eventBus.post(new RematchClickEvent());
-        context.gameServices.showAchievements();
+        context.gameServices.rematch();
     }
 
     @Override
@@ -845,7 +844,8 @@ public final class BoardScreen<TYPE extends PieceType, COORD extends Coordinate,
         pushScreen(helpPanel);
     }
 
-    final void refreshView() {
+    @Override
+    public final void refreshView() {
         updateBoardTheme();
         logger.log("Refresh view");
 
@@ -855,7 +855,7 @@ public final class BoardScreen<TYPE extends PieceType, COORD extends Coordinate,
         boardView.setDimension(_dim);
         // The panel layout expects a Dimension, so the selected DIM is cast here.
         boardPanel.layout((Dimension) _dim);
-        boardView.setBoard(context.boardSettings.getBoard());
+        boardView.updateTiles(context.boardSettings.getBoard());
         context.eventBus.post(new RefreshViewEvent());
     }
 
@@ -1024,12 +1024,12 @@ public final class BoardScreen<TYPE extends PieceType, COORD extends Coordinate,
      */
     @SuppressWarnings("unchecked")
     @Override
-    public final void onMessageHandled(MatchMessage message, boolean hasData) {
+    public final void onMessageHandled(GameMessage message, boolean hasData) {
         GameSession2<TYPE, COORD, DIM, MOVE> networkController = context.networkController;
         // A message counts as a sync when it carries data or when its game id equals the current
         // match id. Anything else leaves the snapshot null, so none of the three branches at the
         // end runs and the message is dropped.
-        boolean isDataSync = hasData || Objects.equal(message.gameId, networkController.toolbar.getCurrentId());
+        boolean isDataSync = hasData || Objects.equal(message.gameId, networkController.toolbar.getSubtitle());
         // A missing signature means the match has no stored state yet, so it is treated as a
         // brand-new online game rather than as a reload or a move sync.
         boolean isNewMatch = message.signature == null;
@@ -1050,7 +1050,7 @@ public final class BoardScreen<TYPE extends PieceType, COORD extends Coordinate,
                     TwoPlayerBoardGameSettings.online(GameSide.FIRST, timeLimit), message.gameId, message
                 );
             } else if (!Objects.equal(message.gameId,
-                networkController.toolbar.getCurrentId())) {
+                networkController.toolbar.getSubtitle())) {
                 //Do sync
                 networkController.logger.log("Online match is not the current match. Reload");
                 // The message's game id differs from the current id, so the whole state is
@@ -1062,7 +1062,7 @@ public final class BoardScreen<TYPE extends PieceType, COORD extends Coordinate,
                 networkController.logger.log("Received data from network player.");
                 // A null result means the state could not be fetched. A failure event is posted,
                 // but the screen still returns to the board through the Placeholder branch.
-                TwoPlayerBoardGameState<COORD, DIM, MOVE> data = networkController.board.fetchState(
+                TwoPlayerBoardGameState<COORD, DIM, MOVE> data = networkController.board.deserialize(
                     message.signature);
                 boolean isValid;
                 if (data == null) {
@@ -1071,14 +1071,14 @@ public final class BoardScreen<TYPE extends PieceType, COORD extends Coordinate,
                     snapshot = new Placeholder();
                 } else {
                     List<MOVE> newMoves = new ArrayList<>();
-                    List<MOVE> allMoves = networkController.moveSource.combine(data.getMoves(),
+                    List<MOVE> allMoves = networkController.moveSource.decode(data.getMoves(),
                         data.getExtraMovesInfo());
                     // The moves already in the local game are taken as a prefix of the network
                     // list. Only the entries after that count are new. For example, with 12 local
                     // moves and 15 combined moves, indices 12 to 14 are submitted. If the local
                     // game has more moves than the network list, the loop does not run and no new
                     // moves are found.
-                    int processedMoveCount = networkController.state.game.getMoves().size();
+                    int processedMoveCount = networkController.state.moveGameSession.getMoves().size();
                     for (int i = processedMoveCount; i < allMoves.size(); ++i) {
                         //Add remaining moves from the network source to the list of new moves
                         newMoves.add(allMoves.get(i));
@@ -1096,7 +1096,7 @@ public final class BoardScreen<TYPE extends PieceType, COORD extends Coordinate,
 
                         //Convert data to moves and handle them
                         isValid = networkController.player.submitMoves(
-                            networkController.toolbar.getCurrentTurn(), message.gameId, newMoves);
+                            networkController.toolbar.getTitle(), message.gameId, newMoves);
                         if (isValid) {
                             networkController.engine.resetTimer(data.getTimeProfile());
                             networkController.setMatchState(message);
@@ -1174,10 +1174,10 @@ public final class BoardScreen<TYPE extends PieceType, COORD extends Coordinate,
     }
 
     static void onDragged(BoardScreen screen, Point point) {
-        screen.context.tapHandler.dragTo(point);
+        screen.context.tapHandler.remove(point);
     }
 
     static void onReleased(BoardScreen screen, Point point) {
-        screen.context.tapHandler.releaseAt(point);
+        screen.context.tapHandler.addGlobal(point);
     }
 }

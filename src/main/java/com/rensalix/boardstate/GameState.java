@@ -22,9 +22,15 @@ public interface GameState<TYPE extends PieceType, COORD extends Coordinate, DIM
 
     List<MOVE> getMoves();
 
-    boolean isFinished();
+    /**
+     * Takes the last move back; false when there is nothing to undo.
+     */
+    boolean undoMove();
 
-    void endTurn();
+    /**
+     * Deals a fresh game.
+     */
+    void restart();
 
     Player getPlayer();
 

@@ -13,4 +13,9 @@ public interface SideInfo {
     String getSubtitle();
 
     boolean isEnabled();
+
+    /**
+     * Called once a turn is handed on.
+     */
+    void advanceTurn();
 }

@@ -19,6 +19,7 @@ public final class GameConfig implements Comparable {
     final GameType2 variant;
     final String appId;
     public final boolean legacyLayout;
+    public final Publisher publisher;
 
     GameConfig(GameConfigBuilder builder) {
         this.gameType = builder.gameType;
@@ -31,6 +32,7 @@ public final class GameConfig implements Comparable {
         this.variant = builder.variant;
         this.appId = builder.appId;
         this.legacyLayout = builder.legacyLayout;
+        this.publisher = builder.publisher;
     }
 
     @Override
@@ -69,6 +71,7 @@ public final class GameConfig implements Comparable {
         GameType2 variant;
         final String appId;
         boolean legacyLayout = false;
+        Publisher publisher = Publisher.RENSALIX;
 
         public GameConfigBuilder(GameType gameType, Language language, Store store, BuildInfo boardFactory, String appId,
                                  GameType2 variant) {

@@ -35,6 +35,7 @@ public enum EventType {
 
     GAME_SAVED,
     GAME_LOADED,
+    SAVE_LOAD_CANCELLED,
 
     /**
      * Each online outcome has its own value, and failures are listed further down.

@@ -1,7 +1,7 @@
 package com.rensalix.factory;
 
-import com.rensalix.board2.BoardView2;
-import com.rensalix.board2.GridViewFactory;
+import com.rensalix.board2.BoardView;
+import com.rensalix.board2.GridView.GridViewFactory;
 import com.rensalix.piece.PieceType;
 import com.rensalix.serializable.move.PieceMove;
 import com.rensalix.serializable.tile.Cell;
@@ -13,9 +13,9 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies the GridViewFactory under the BoardView2.Factory type, with Cell and Dimension fixed.
+ * Supplies the GridViewFactory under the BoardView.Factory type, with Cell and Dimension fixed.
  */
-public final class BoardStateFactory<TYPE extends PieceType, MOVE extends PieceMove, RENDER extends RenderFrame> implements Factory<BoardView2.Factory<TYPE, Cell, Dimension>> {
+public final class BoardStateFactory<TYPE extends PieceType, MOVE extends PieceMove, RENDER extends RenderFrame> implements Factory<BoardView.Factory<TYPE, Cell, Dimension>> {
 
   private final GameModule<TYPE, MOVE, RENDER> module;
 
@@ -28,7 +28,7 @@ public final class BoardStateFactory<TYPE extends PieceType, MOVE extends PieceM
   }
 
   @Override
-  public final BoardView2.Factory<TYPE, Cell, Dimension> get() {
+  public final BoardView.Factory<TYPE, Cell, Dimension> get() {
     // A null from the provider throws here rather than reaching callers.
     return Preconditions.checkNotNull(provider.get(), "Cannot return null from a non-@Nullable @Provides method");
   }

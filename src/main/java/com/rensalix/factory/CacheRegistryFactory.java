@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 /**
  * Returns a new empty Lazy each call, so no state survives between calls.
  */
-public final class CacheRegistryFactory implements Factory<Lazy<?>> {
+public final class CacheRegistryFactory<T> implements Factory<Lazy<T>> {
   private final AppModule module;
 
   public CacheRegistryFactory(AppModule module) {
@@ -16,7 +16,7 @@ public final class CacheRegistryFactory implements Factory<Lazy<?>> {
   }
 
   @Override
-  public final Lazy<?> get() {
+  public final Lazy<T> get() {
     return Preconditions.checkNotNull(
         new Lazy<>(), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -3,6 +3,9 @@ package com.rensalix.factory;
 import com.rensalix.highlight.RenderFrame;
 import com.rensalix.piece.PieceType;
 import com.rensalix.serializable.move.PieceMove;
+import com.rensalix.serializable.tile.Cell;
+import com.rensalix.serializable.tile.Dimension;
+import com.rensalix.tilemap.TileMapper;
 import com.rensalix.util.lazy.Lazy;
 
 import dagger.internal.Factory;
@@ -11,7 +14,7 @@ import dagger.internal.Preconditions;
 /**
  * Returns a new, unset Lazy on each call; the module is stored but never read.
  */
-public final class EventRegistryFactory<TYPE extends PieceType, MOVE extends PieceMove, RENDER extends RenderFrame> implements Factory<Lazy<?>> {
+public final class EventRegistryFactory<TYPE extends PieceType, MOVE extends PieceMove, RENDER extends RenderFrame> implements Factory<Lazy<TileMapper<TYPE, Cell, Dimension>>> {
   private final GameModule<TYPE, MOVE, RENDER> module;
 
   public EventRegistryFactory(GameModule<TYPE, MOVE, RENDER> module) {
@@ -19,7 +22,7 @@ public final class EventRegistryFactory<TYPE extends PieceType, MOVE extends Pie
   }
 
   @Override
-  public final Lazy<?> get() {
+  public final Lazy<TileMapper<TYPE, Cell, Dimension>> get() {
     return Preconditions.checkNotNull(new Lazy<>(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

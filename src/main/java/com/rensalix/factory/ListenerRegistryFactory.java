@@ -1,6 +1,6 @@
 package com.rensalix.factory;
 
-import com.rensalix.board2.BoardView2;
+import com.rensalix.board2.BoardView;
 import com.rensalix.piece.PieceType;
 import com.rensalix.serializable.move.PieceMove;
 import com.rensalix.serializable.tile.Cell;
@@ -14,9 +14,9 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Wraps a provided Lazy TileMapper in a new Lazy BoardView2 without reading the mapper yet.
+ * Gives a new Lazy board view; once it is set, the provided Lazy TileMapper is set to the same view.
  */
-public final class ListenerRegistryFactory<TYPE extends PieceType, MOVE extends PieceMove, RENDER extends RenderFrame> implements Factory<Lazy<BoardView2>> {
+public final class ListenerRegistryFactory<TYPE extends PieceType, MOVE extends PieceMove, RENDER extends RenderFrame> implements Factory<Lazy<BoardView<TYPE, Cell, Dimension>>> {
 
   private final GameModule<TYPE, MOVE, RENDER> module;
 
@@ -30,13 +30,13 @@ public final class ListenerRegistryFactory<TYPE extends PieceType, MOVE extends 
   }
 
   @Override
-  public final Lazy<BoardView2> get() {
-    // The source Lazy is fetched now, but its value is read only when the returned holder is read.
+  public final Lazy<BoardView<TYPE, Cell, Dimension>> get() {
+    // The source Lazy is fetched now, but it is set only when the returned holder is.
     Lazy<TileMapper<TYPE, Cell, Dimension>> source = provider.get();
     // A fresh holder per call, so two callers never share one.
-    Lazy<BoardView2> lazy = new Lazy<BoardView2>();
-    // The returned holder reads its value from the provided one on demand.
-    lazy.setValue(source::getValue);
+    Lazy<BoardView<TYPE, Cell, Dimension>> lazy = new Lazy<>();
+    // The view set on the returned holder is handed on to the provided one as its tile mapper.
+    lazy.whenReady(source::setValue);
     return Preconditions.checkNotNull(lazy, "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,6 @@
 package com.rensalix.factory;
 
-import com.rensalix.boardview.MoveListener;
+import com.rensalix.boardview.MoveHandler;
 import com.rensalix.piece.PieceType;
 import com.rensalix.serializable.move.PieceMove;
 import com.rensalix.serializable.tile.Cell;
@@ -13,9 +13,9 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies the provided GameEventHandler as a MoveListener for the game's move type.
+ * Supplies the provided GameEventHandler as a MoveHandler for the game's move type.
  */
-public final class MoveListFactory<TYPE extends PieceType, MOVE extends PieceMove, RENDER extends RenderFrame> implements Factory<MoveListener<MOVE>> {
+public final class MoveListFactory<TYPE extends PieceType, MOVE extends PieceMove, RENDER extends RenderFrame> implements Factory<MoveHandler<MOVE>> {
 
   private final GameModule<TYPE, MOVE, RENDER> module;
 
@@ -28,7 +28,7 @@ public final class MoveListFactory<TYPE extends PieceType, MOVE extends PieceMov
   }
 
   @Override
-  public final MoveListener<MOVE> get() {
+  public final MoveHandler<MOVE> get() {
     // Throws NullPointerException with this message if the provider gives null.
     return Preconditions.checkNotNull(provider.get(), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 /**
  * Returns a new, empty Lazy on every call; the module is held but never read.
  */
-public final class ProfileRegistryFactory implements Factory<Lazy<?>> {
+public final class ProfileRegistryFactory<T> implements Factory<Lazy<T>> {
 
   private final AppModule module;
 
@@ -17,7 +17,7 @@ public final class ProfileRegistryFactory implements Factory<Lazy<?>> {
   }
 
   @Override
-  public final Lazy<?> get() {
+  public final Lazy<T> get() {
     return Preconditions.checkNotNull(
         new Lazy<>(), "Cannot return null from a non-@Nullable @Provides method");
   }

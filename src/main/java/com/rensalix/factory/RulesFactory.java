@@ -1,6 +1,6 @@
 package com.rensalix.factory;
 
-import com.rensalix.boardstate.BoardState;
+import com.rensalix.boardstate.BoardViewImpl;
 import com.rensalix.boardview.BoardView;
 import com.rensalix.piece.PieceType;
 import com.rensalix.serializable.move.PieceMove;
@@ -19,11 +19,11 @@ public final class RulesFactory<TYPE extends PieceType, MOVE extends PieceMove, 
 
   private final GameModule<TYPE, MOVE, RENDER> module;
 
-  private final Provider<BoardState<TYPE, Cell, Dimension, MOVE>> provider;
+  private final Provider<BoardViewImpl<TYPE, Cell, Dimension, MOVE>> provider;
 
   public RulesFactory(
       GameModule<TYPE, MOVE, RENDER> module,
-      Provider<BoardState<TYPE, Cell, Dimension, MOVE>> provider) {
+      Provider<BoardViewImpl<TYPE, Cell, Dimension, MOVE>> provider) {
     this.module = module;
     this.provider = provider;
   }

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 /**
  * Builds a fresh, unset Lazy on every call; callers never share one instance through this factory.
  */
-public final class SettingsRegistryFactory implements Factory<Lazy<?>> {
+public final class SettingsRegistryFactory<T> implements Factory<Lazy<T>> {
   private final AppModule module;
 
   public SettingsRegistryFactory(AppModule module) {
@@ -16,7 +16,7 @@ public final class SettingsRegistryFactory implements Factory<Lazy<?>> {
   }
 
   @Override
-  public final Lazy<?> get() {
+  public final Lazy<T> get() {
     // The check cannot fail here because a newly constructed object is never null.
     return Preconditions.checkNotNull(
         new Lazy<>(), "Cannot return null from a non-@Nullable @Provides method");

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 /**
  * Creates a new empty Lazy on each call; nothing is shared between calls.
  */
-public final class StatsRegistryFactory implements Factory<Lazy<?>> {
+public final class StatsRegistryFactory<T> implements Factory<Lazy<T>> {
 
   private final AppModule module;
 
@@ -17,7 +17,7 @@ public final class StatsRegistryFactory implements Factory<Lazy<?>> {
   }
 
   @Override
-  public final Lazy<?> get() {
+  public final Lazy<T> get() {
     return Preconditions.checkNotNull(new Lazy<>(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

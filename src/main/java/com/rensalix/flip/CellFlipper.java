@@ -47,6 +47,10 @@ public final class CellFlipper {
       // The default config keeps flipping off.
       enabled = false;
     }
+
+    public FlipConfig(boolean enabled) {
+      this.enabled = enabled;
+    }
   }
 
   private boolean isPlayerBlue() {

@@ -1,6 +1,6 @@
 package com.rensalix.gameservices;
 
 /**
- * Marker type for cover images; SnapshotManager$2 accepts only ScaledScreenshot.
+ * Marker type for cover images; SnapshotSaveTask accepts only ScaledScreenshot.
  */
 public interface CoverImage { }

@@ -36,7 +36,7 @@ final class CreateMatchTask implements Runnable {
         Participant selfParticipant = match.a_(match.a(b_2.o.a(controller.gameHelper.getApiClient())));
 
         // Every participant of the match, mapped to a player identity
-        com.google.common.collect.ImmutableList players = com.google.common.collect.ImmutableList.of(
+        com.google.common.collect.ImmutableList players = com.google.common.collect.ImmutableList.copyOf(
                 com.google.common.collect.FluentIterable.from(controller.currentMatch.i()).transform(new ParticipantMapper(controller)).toList());
         // The id is checked non-null as "gameId" before GameMessage is built, so a match without
         // an id fails there.
@@ -44,8 +44,8 @@ final class CreateMatchTask implements Runnable {
         byte[] data = match.n();
         PlayerIdentity player = TurnBasedMatchHelper.toPlayer(selfParticipant);
         int lastAdvance = match.u();
-        // A match status value of 2 is the only case reported as finished; every other status
-        // counts as unfinished.
+        // Variant 2 is asked for auto-matched games (startOnlineMatch), which are the ranked
+        // ones; invited games are not.
         boolean finished = controller.currentMatch.j() == 2;
         callback.onMessageHandled(new GameMessage(com.google.common.base.Preconditions.checkNotNull(gameId, "gameId"), player, players, data, lastAdvance, finished), autoStart);
     }

@@ -10,6 +10,8 @@ import com.rensalix.log.LoggerFactory;
 import com.rensalix.leaderboard.ScoreBoard;
 import com.rensalix.screen.GamesClientHolder;
 
+import dagger.internal.Factory;
+
 import java.util.concurrent.Executor;
 
 /**
@@ -43,7 +45,7 @@ public final class GamePlayServicesFactory implements Factory {
   public final Object get() {
     // Arguments follow the GamePlayServices constructor order; reordering providers of the same
     // type would not be caught by the compiler.
-    return new GamePlayServices(
+    return new GamesManager(
         loggerFactoryProvider.get(),
         activityProvider.get(),
         configProvider.get(),

@@ -30,7 +30,7 @@ import java.util.concurrent.Executor;
  * Bridges the game to the games client. It holds the one pending sign-in operation and the
  * save/load callbacks that ActivityResultHandler reads back when a result arrives.
  */
-public final class GamesManager implements GamesClientHolder.SignInListener, GamesApi {
+public final class GamesManager implements GamesClientHolder.SignInListener, GameServices {
 
     final Activity activity;
     public final GamesClientHolder gameHelper;
@@ -106,7 +106,7 @@ public final class GamesManager implements GamesClientHolder.SignInListener, Gam
     }
 
     @Override
-    public final long getScore(GameMode mode) {
+    public final long getHighScore(GameMode mode) {
         return leaderboardStore.getItem(mode).getBest();
     }
 
@@ -157,7 +157,7 @@ public final class GamesManager implements GamesClientHolder.SignInListener, Gam
     }
 
     @Override
-    public final void playQuickMatch() {
+    public final void startQuickMatch() {
         taskQueue.runSafely("playQuickMatch", () -> runAfterSignIn(() -> {
             matchManager.registerListener();
             matchManager.logger.log("Play Quick Match.");
@@ -175,7 +175,7 @@ public final class GamesManager implements GamesClientHolder.SignInListener, Gam
     }
 
     @Override
-    public final void setGameData(SaveGameRequest request) {
+    public final void saveOrLoad(SaveGameRequest request) {
         // ActivityResultHandler reads these fields when the 9009 result arrives. A later call
         // overwrites them, even if an earlier result is still pending.
         savedGameData = request.snapshot;
@@ -194,7 +194,7 @@ public final class GamesManager implements GamesClientHolder.SignInListener, Gam
     }
 
     @Override
-    public final boolean isSupported() {
+    public final boolean isSavingSupported() {
         return true;
     }
 
@@ -213,7 +213,7 @@ public final class GamesManager implements GamesClientHolder.SignInListener, Gam
         // resubmits its local best.
         for (ScoreRecord item : leaderboardStore.items.values()) {
             if (item.mirror != null) {
-                item.mirror.fetchScore(item.config.leaderboardId, new ScoreRecordUpdater(item));
+                item.mirror.load(item.config.id, new ScoreRecordUpdater(item));
             }
             item.submit(item.getBest());
         }

@@ -38,7 +38,7 @@ public final class GamesServiceController implements GameServices {
         logger.log("Submit new high score %d for category %s", score, category);
 
         // Throws NullPointerException if no leaderboard config exists for the category.
-        int order = leaderboardConfigs.getLeaderboardConfigs().get(category).scoreOrder;
+        int order = leaderboardConfigs.getLeaderboardConfigs().get(category).order;
         long currentHighScore = getHighScore(category);
         // The score is stored only if it beats the current best. A tie changes nothing.
         if (order == ScoreOrder.MINIMUM && score < currentHighScore
@@ -49,7 +49,7 @@ public final class GamesServiceController implements GameServices {
 
     @Override
     public long getHighScore(GameMode leaderboard) {
-        int order = leaderboardConfigs.getLeaderboardConfigs().get(leaderboard).scoreOrder;
+        int order = leaderboardConfigs.getLeaderboardConfigs().get(leaderboard).order;
         if (highScores.containsKey(leaderboard)) {
             return highScores.get(leaderboard);
         } else {
@@ -71,7 +71,7 @@ public final class GamesServiceController implements GameServices {
     }
 
     @Override
-    public void showPlayOnlineScreen() {
+    public void showPlayOnline() {
         logger.log("Show Play Online Screen");
     }
 
@@ -81,7 +81,6 @@ public final class GamesServiceController implements GameServices {
 
     }
 
-    @Override
     public void quickMatch() {
         // Builds a simulated two-player match with a random game id and hands it to the match
         // callback with autoStart set to true.
@@ -93,7 +92,7 @@ public final class GamesServiceController implements GameServices {
                 new PlayerIdentity("TheirID", "SimulatedNetwork"));
         byte[] data = null;
         int lastAdvance = 0;
-        // The match is reported as finished, with no data and lastAdvance 0.
+        // The match is reported as ranked, with no data and lastAdvance 0.
         boolean finished = true;
         callback.onMessageHandled(new GameMessage(com.google.common.base.Preconditions.checkNotNull(gameId, "gameId"), self, participantIds, data, lastAdvance, finished), true);
     }
@@ -105,6 +104,16 @@ public final class GamesServiceController implements GameServices {
 
     @Override
     public boolean isSavingSupported() { return false; }
+
+    @Override
+    public void rematch() {
+        logger.log("Rematch");
+    }
+
+    @Override
+    public void disableAutoSignIn() {
+        logger.log("Disable auto sign-in");
+    }
 
     /**
      * A load with no save yet does nothing, so onLoad is never called. A save keeps only the

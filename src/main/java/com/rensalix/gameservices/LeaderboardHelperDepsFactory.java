@@ -1,5 +1,7 @@
 package com.rensalix.gameservices;
 
+import dagger.internal.Factory;
+
 import com.rensalix.log.LoggerFactory;
 import com.rensalix.errors.SafeRunner;
 import com.rensalix.screen.GamesClientHolder;

@@ -16,7 +16,7 @@ final class LoadMatchAtStartTask implements Runnable {
       helper.logger.log("loadMatchAtStart has match");
       GamesClientHolder gameHelper = helper.gameHelper;
       // This only warns; the match is still loaded while signed out.
-      if (!gameHelper.apiClient.d()) {
+      if (!gameHelper.client.d()) {
         Log.w("GameHelper",
             "Warning: getTurnBasedMatch() should only be called when signed in, that is, after getting onSignInSuceeded()");
       }

@@ -19,7 +19,7 @@ final class MatchLoadCallback implements com.google.android.gms.common.api.g {
         controller.logger.log("Process load match result.");
         // A result without a match is logged and then dropped, so onMatchUpdated never sees null.
         if (loadResult.c() != null) {
-            controller.onMatchUpdated(loadResult.c());
+            controller.updateMatch(loadResult.c(), false);
         }
     }
 }

@@ -6,7 +6,7 @@ import com.google.android.gms.games.multiplayer.Participant;
  * Guava function adapter that turns each Participant into a PlayerIdentity through
  * TurnBasedMatchHelper.toPlayer.
  */
-final class ParticipantMapper implements com.google.common.base.d_2 {
+final class ParticipantMapper implements com.google.common.base.Function {
 
     private final TurnBasedMatchHelper controller;
 
@@ -15,7 +15,7 @@ final class ParticipantMapper implements com.google.common.base.d_2 {
     }
 
     @Override
-    public Object a(Object participant) {
+    public Object apply(Object participant) {
         // The controller field is never read here; the mapping depends only on the participant.
         return TurnBasedMatchHelper.toPlayer((Participant) participant);
     }

@@ -11,6 +11,13 @@ public final class ScaledScreenshot implements CoverImage {
     private byte[] pngBytes;
     private Pixmap sourcePixmap;
 
+    /**
+     * Takes over the source pixmap: toPng() disposes it, so the caller must not.
+     */
+    public ScaledScreenshot(Pixmap sourcePixmap) {
+        this.sourcePixmap = sourcePixmap;
+    }
+
     public byte[] toPng() {
         // After the first call, sourcePixmap has been disposed, so only the cached bytes are valid
         // from then on; the draw must not run again.

@@ -5,21 +5,21 @@ import com.rensalix.leaderboard.GameMode;
 
 final class SelectDifficultyTask implements Runnable {
 
-  private final GamePlayServices game;
+  private final GamesManager game;
   private final GameMode difficulty;
 
   @Override
   public final void run() {
     // Runs the selection through the services' execute with the chosen mode.
-    game.execute(new SelectDifficultyAction(game, difficulty));
+    game.runAfterSignIn(new ShowLeaderboardIntentTask(game, difficulty));
   }
 
-  private SelectDifficultyTask(GamePlayServices game, GameMode difficulty) {
+  private SelectDifficultyTask(GamesManager game, GameMode difficulty) {
     this.game = game;
     this.difficulty = difficulty;
   }
 
-  public static Runnable create(GamePlayServices game, GameMode difficulty) {
+  public static Runnable create(GamesManager game, GameMode difficulty) {
     return new SelectDifficultyTask(game, difficulty);
   }
 }

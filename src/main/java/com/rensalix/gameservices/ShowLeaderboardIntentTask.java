@@ -15,7 +15,7 @@ final class ShowLeaderboardIntentTask implements Runnable {
         // The mode must have an entry in leaderboardStore.items. A missing mode makes get return
         // null and the chained field access throws.
         Intent intent = com.google.android.gms.games.b_2.j.a(gm.gameHelper.getGamesClient(),
-                gm.leaderboardStore.items.get(cat).config.leaderboardId);
+                gm.leaderboardStore.items.get(cat).config.id);
         gm.activity.startActivityForResult(intent, 9003);
     }
 

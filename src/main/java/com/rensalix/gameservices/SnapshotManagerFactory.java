@@ -1,5 +1,7 @@
 package com.rensalix.gameservices;
 
+import dagger.internal.Factory;
+
 import android.app.Activity;
 
 import com.rensalix.log.LoggerFactory;

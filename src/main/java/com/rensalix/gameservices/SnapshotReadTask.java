@@ -1,6 +1,6 @@
 package com.rensalix.gameservices;
 
-import com.rensalix.util.callback.Callback;
+import com.rensalix.util.function.Consumer;
 
 /**
  * Runnable that delivers the loaded snapshot contents to the callback on whatever thread the
@@ -8,15 +8,15 @@ import com.rensalix.util.callback.Callback;
  */
 final class SnapshotReadTask implements Runnable {
 
-    private final Callback callback;
+    private final Consumer callback;
     private final SnapshotContents contents;
 
-    private SnapshotReadTask(Callback callback, SnapshotContents contents) {
+    private SnapshotReadTask(Consumer callback, SnapshotContents contents) {
         this.callback = callback;
         this.contents = contents;
     }
 
-    public static Runnable create(Callback callback, SnapshotContents contents) {
+    public static Runnable create(Consumer callback, SnapshotContents contents) {
         return new SnapshotReadTask(callback, contents);
     }
 

@@ -31,7 +31,7 @@ final class TakeTurnTask implements Runnable {
         com.google.android.gms.games.multiplayer.turnbased.f turnBasedMultiplayer = b_2.l;
         com.google.android.gms.common.api.c_2 client = controller.gameHelper.getApiClient();
         String gameId = controller.currentMatch.c();
-        byte[] data = match.data;
+        byte[] data = match.signature;
 
         // The participant after the current player, or the first one if the current player is last
         String pendingParticipantId = null;

@@ -32,6 +32,6 @@ final class TakeTurnWithResultsTask implements Runnable {
         List participantIds = this.participantIds;
         // Reads controller.currentMatch at run time, not at creation, so the match id is whatever
         // match is current when the task executes.
-        b_2.l.a(controller.gameHelper.getApiClient(), controller.currentMatch.c(), match.data, participantIds).a(result -> controller.onMatchResult(result));
+        b_2.l.a(controller.gameHelper.getApiClient(), controller.currentMatch.c(), match.signature, participantIds).a(result -> controller.onMatchResult(result));
     }
 }

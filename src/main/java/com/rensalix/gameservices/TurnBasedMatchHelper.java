@@ -273,6 +273,33 @@ public final class TurnBasedMatchHelper
     }
   }
 
+  /**
+   * Routes the service's answer: a started match (create, rematch) to onMatchInitiated, a changed
+   * one (turn taken, match finished) to onMatchUpdated.
+   */
+  final void onMatchResult(com.google.android.gms.common.api.f result) {
+    if (result instanceof com.google.android.gms.games.multiplayer.turnbased.f.a_2) {
+      onMatchInitiated((com.google.android.gms.games.multiplayer.turnbased.f.a_2) result);
+    } else if (result instanceof com.google.android.gms.games.multiplayer.turnbased.f.c_2) {
+      onMatchUpdated((com.google.android.gms.games.multiplayer.turnbased.f.c_2) result);
+    }
+  }
+
+  /**
+   * Asks for a new match with the participants of the current, finished one.
+   */
+  final void rematch() {
+    if (currentMatch == null) {
+      logger.log("No match to rematch.");
+      return;
+    }
+    registerListener();
+    // The progress dialog shown here is dismissed in onMatchInitiated.
+    pendingCallbacks.showProgress(activity);
+    dispatcher.runSafely("rematch", new FetchMatchTask(this),
+        com.google.common.base.Optional.of(DismissMatchTask.create(this)));
+  }
+
   // Accepts only the status codes 0 and 5.
   private static boolean isAutoMatchPending(int code) {
     switch (code) {

@@ -11,18 +11,7 @@ import com.rensalix.menu.GameNightSettings;
 import com.rensalix.menu.SplashScreenConfig;
 import com.rensalix.menu.SplashScreenDependencies;
 import com.rensalix.menu.SplashScreenDependenciesFactory;
-import com.rensalix.solitaire.ProvideViewportHelperFactory;
-import com.rensalix.solitaire.ProvideBoardSkinFactory;
-import com.rensalix.solitaire.ProvideCardImageFactory;
-import com.rensalix.solitaire.ProvideColorPaletteFactory;
-import com.rensalix.solitaire.ProvideLifecycleTrackerFactory;
 import com.rensalix.solitaire.ProvideBoardObserverFactory;
-import com.rensalix.solitaire.ProvideMoveFormatterFactory;
-import com.rensalix.solitaire.ProvideMovePlannerFactory;
-import com.rensalix.solitaire.ProvideFontRegistryFactory;
-import com.rensalix.solitaire.ProvideLinkOptionFactory;
-import com.rensalix.solitaire.ProvideScriptRunnerFactory;
-import com.rensalix.solitaire.RatingTrigger;
 import com.rensalix.solitaire.DifficultyRenderer;
 import com.rensalix.solitaire.DifficultyRendererFactory;
 import com.rensalix.solitaire.ScoreBoardViewDependencies;
@@ -34,16 +23,11 @@ import com.rensalix.solitaire.SolitaireDifficultyListProvider;
 import com.rensalix.solitaire.StoreTypeProvider;
 import com.rensalix.solitaire.SolitaireMoveCodec;
 import com.rensalix.solitaire.SolitaireMoveCodecProvider;
-import com.rensalix.solitaire.SolitaireRenderer;
-import com.rensalix.solitaire.SolitaireRendererFactory;
-import com.rensalix.solitaire.SolitaireAnimation;
 import com.rensalix.solitaire.SolitaireModel;
 import com.rensalix.solitaire.SolitaireGame;
 import com.rensalix.solitaire.SolitaireGameProvider;
 import com.rensalix.solitaire.DifficultyScoredGame;
 import com.rensalix.solitaire.DifficultyScoredGameProvider;
-import com.rensalix.solitaire.SolitaireLinks;
-import com.rensalix.solitaire.SolitaireLinksFactory;
 import com.rensalix.solitaire.ShuffledDeckSource;
 import com.rensalix.solitaire.ShuffledDeckSourceFactory;
 import com.rensalix.serializable.settings.AIDifficultyRenderingConfigurator;
@@ -93,7 +77,7 @@ public final class AppComponent implements AppComponent2 {
 
     private Provider<com.rensalix.cards.CardImageNamer> boardLayoutFactory;
 
-    private Provider<com.rensalix.tile.image.TileImageFactory<com.rensalix.cards.Card>> eventQueue;
+    private Provider<com.rensalix.tile.image.TileNameProvider<com.rensalix.cards.Card>> eventQueue;
 
     private Provider<AssetManager> assetManager;
 
@@ -121,7 +105,7 @@ public final class AppComponent implements AppComponent2 {
 
     private Provider<SolitaireController> boardSelector;
 
-    private Provider<com.rensalix.moves.MovePlanner<com.rensalix.cards.Card, Cell, Dimension, SolitairePieceMove>> movePlanner;
+    private Provider<com.rensalix.session2.MoveGameSession<com.rensalix.cards.Card, Cell, Dimension, SolitairePieceMove>> movePlanner;
 
     private Provider<com.rensalix.engine.MoveMarker<SolitairePieceMove>> moveRecorder;
 
@@ -139,7 +123,7 @@ public final class AppComponent implements AppComponent2 {
 
     private Provider<com.rensalix.util.lazy.Lazy<com.rensalix.player.MessageCallback>> tutorialRunner;
 
-    private Provider<com.rensalix.gameservices.MatchController> sceneRouter;
+    private Provider<com.rensalix.gameservices.TurnBasedMatchHelper> sceneRouter;
 
     private Provider<com.rensalix.player.NetworkListener> menuController;
 
@@ -159,223 +143,223 @@ public final class AppComponent implements AppComponent2 {
 
     private Provider<com.rensalix.session.PlayerView<com.rensalix.cards.Card, Cell, Dimension, SolitairePieceMove>> hintProvider;
 
-    private Provider<com.rensalix.boardview.BoardDimensions> scoreKeeper;
+    private Provider<com.rensalix.boardview.SideInfo> scoreKeeper;
 
-    private Provider<com.rensalix.util.lazy.Lazy<com.rensalix.tutorial.TutorialConfig>> tutorialConfig;
+    private Provider<com.rensalix.util.lazy.Lazy<com.rensalix.ai3.AiController>> tutorialConfig;
 
     private Provider<DifficultyRenderer> difficultyRenderer;
 
     private Provider<AIDifficultyRenderingConfigurator> difficultyConfigurator;
 
-    private Provider<com.rensalix.game.MoveSelector<SolitairePieceMove>> moveSelector;
+    private Provider<com.rensalix.session.GameCoordinator<SolitairePieceMove>> moveSelector;
 
     private Provider<com.rensalix.store.StoreType> storeType;
 
-    private Provider<com.rensalix.gameservices.ServicesConfig> servicesConfig;
+    private Provider<com.rensalix.gameservices.LeaderboardConfigProvider> servicesConfig;
 
     private Provider<SnapshotManager> snapshotManager;
 
-    private Provider<com.rensalix.gameservices.saved.SavedGamesStore> savedGamesStore;
+    private Provider<com.rensalix.leaderboard.LeaderboardStore> savedGamesStore;
 
-    private Provider<com.rensalix.gameservices.saved.SavedGamesClient> savedGamesClient;
+    private Provider<com.rensalix.leaderboard.StoreFactoryWrapper> savedGamesClient;
 
-    private Provider<com.rensalix.gameservices.SignInClient.Callback> signInCallback;
+    private Provider<com.rensalix.gameservices.LeaderboardHelper.LeaderboardHelperDeps> signInCallback;
 
-    private Provider<com.rensalix.gameservices.saved.SnapshotLoader> snapshotLoader;
+    private Provider<com.rensalix.leaderboard.StoreFactoryBinding> snapshotLoader;
 
-    private Provider<com.rensalix.gameservices.saved.SavedGamesController> savedGamesController;
+    private Provider<com.rensalix.leaderboard.ScoreBoard> savedGamesController;
 
-    private Provider<com.rensalix.gameservices.GameServices> gameServices;
+    private Provider<com.rensalix.gameservices.GamesManager> gameServices;
 
     private Provider<GamesServiceController> gamesServiceController;
 
-    private Provider<com.rensalix.gameservices.GameServicesFacade> gameServicesFacade;
+    private Provider<com.rensalix.gameservices.GameServices> gameServicesFacade;
 
-    private Provider<com.rensalix.history.MoveLog> moveLog;
+    private Provider<com.rensalix.engine.SettingsMarker> moveLog;
 
-    private Provider<com.rensalix.saves.SlotRepository> slotRepository;
+    private Provider<com.rensalix.storage.PreferencesFlagStore> slotRepository;
 
-    private Provider<persistence.SaveSlots> saveSlots;
+    private Provider<persistence.FlagStore> saveSlots;
 
-    private Provider<com.rensalix.game.GameRecorder.Config> recorderConfig;
+    private Provider<com.rensalix.session.GameContext.ScoringOptions> recorderConfig;
 
-    private Provider<com.rensalix.game.GameRecorder> gameRecorder;
+    private Provider<com.rensalix.session.GameContext> gameRecorder;
 
-    private Provider<com.rensalix.game.TurnManager<com.rensalix.cards.Card, Cell, Dimension, SolitairePieceMove>> turnManager;
+    private Provider<com.rensalix.session.GameEndHandler<com.rensalix.cards.Card, Cell, Dimension, SolitairePieceMove>> turnManager;
 
     private Provider<ScheduledExecutorService> scheduledExecutor;
 
-    private Provider<com.rensalix.timing.TimerService> timerService;
+    private Provider<com.rensalix.clock.ExecutorPoster> timerService;
 
-    private Provider<com.rensalix.timing.Timer> timer;
+    private Provider<com.rensalix.clock.Poster> timer;
 
-    private Provider<com.rensalix.api.CellHighlights<Cell>> cellHighlights;
+    private Provider<com.rensalix.boardview.ScoreSource<Cell>> cellHighlights;
 
-    private Provider<com.rensalix.game.HintEngine<com.rensalix.cards.Card, Cell, Dimension, SolitairePieceMove>> hintEngine;
+    private Provider<com.rensalix.session.GameController<com.rensalix.cards.Card, Cell, Dimension, SolitairePieceMove>> hintEngine;
 
-    private Provider<com.rensalix.game.UndoManager<com.rensalix.cards.Card, Cell, Dimension, SolitairePieceMove>> undoController;
+    private Provider<com.rensalix.session.GameEventHandler<com.rensalix.cards.Card, Cell, Dimension, SolitairePieceMove>> undoController;
 
-    private Provider<com.rensalix.saves.SaveRepository> saveRepository;
+    private Provider<com.rensalix.storage.PreferencesByteStore> saveRepository;
 
-    private Provider<persistence.SaveStore> saveStore;
+    private Provider<persistence.ByteStore> saveStore;
 
     private Provider<persistence.StatePersister<TwoPlayerBoardGameState<Cell, Dimension, SolitairePieceMove>>> statePersister;
 
-    private Provider<com.rensalix.game.MoveValidator<SolitairePieceMove>> moveValidator;
+    private Provider<com.rensalix.session.SessionPresenter<SolitairePieceMove>> moveValidator;
 
-    private Provider<com.rensalix.game.GameLoop<com.rensalix.cards.Card, Cell, Dimension, SolitairePieceMove>> gameLoop;
+    private Provider<com.rensalix.session.GameLoader<com.rensalix.cards.Card, Cell, Dimension, SolitairePieceMove>> gameLoop;
 
-    private Provider<com.rensalix.api.HintApi> hintApi;
+    private Provider<com.rensalix.boardview.GameOverCheck> hintApi;
 
     private Provider<com.rensalix.util.lazy.Lazy<com.rensalix.tilemap.TileMapper<com.rensalix.cards.Card, Cell, Dimension>>> tileMapper;
 
-    private Provider<com.rensalix.util.lazy.Lazy<com.rensalix.boardview.BoardView<com.rensalix.cards.Card, Cell, Dimension>>> boardView;
+    private Provider<com.rensalix.util.lazy.Lazy<com.rensalix.board2.BoardView<com.rensalix.cards.Card, Cell, Dimension>>> boardView;
 
-    private Provider<com.rensalix.boardview.BoardSkin<com.rensalix.cards.Card>> boardSkin;
+    private Provider<com.rensalix.board2.TypeRegistry<com.rensalix.cards.Card>> boardSkin;
 
-    private Provider<SolitaireRenderer> solitaireRenderer;
+    private Provider<com.rensalix.solitaire.BoardPresenter> solitaireRenderer;
 
-    private Provider<com.rensalix.animation.AnimationPlayer<SolitaireAnimation>> animationPlayer;
+    private Provider<com.rensalix.highlight.Animator<com.rensalix.solitaire.BoardUpdate>> animationPlayer;
 
-    private Provider<com.rensalix.cells.CellSelection<Cell>> cellSelection;
+    private Provider<com.rensalix.grid2.DefaultGrid<Cell>> cellSelection;
 
-    private Provider<com.rensalix.cells.CellSelector<Cell>> cellSelector;
+    private Provider<com.rensalix.grid2.Grid<Cell>> cellSelector;
 
-    private Provider<com.rensalix.board.BoardInput> boardInput;
+    private Provider<com.rensalix.flip.CellFlipper> boardInput;
 
-    private Provider<com.rensalix.animation.CellAnimations<Cell>> cellAnimations;
+    private Provider<com.rensalix.highlight.Highlight<Cell>> cellAnimations;
 
-    private Provider<com.rensalix.player.Player<SolitairePieceMove>> player;
+    private Provider<com.rensalix.player.MoveHandler<SolitairePieceMove>> player;
 
-    private Provider<com.rensalix.animation.AnimationSpeed> animationSpeed;
+    private Provider<com.rensalix.highlight.AnimationState> animationSpeed;
 
-    private Provider<com.rensalix.game.MoveAnimator<com.rensalix.cards.Card, SolitairePieceMove>> moveAnimator;
+    private Provider<com.rensalix.session.MoveSubmitter<com.rensalix.cards.Card, SolitairePieceMove>> moveAnimator;
 
-    private Provider<com.rensalix.util.lazy.Lazy<com.rensalix.rewards.RewardConfig>> rewardConfig;
+    private Provider<com.rensalix.util.lazy.Lazy<com.rensalix.flow.GameScreen>> rewardConfig;
 
-    private Provider<com.rensalix.solitaire.SolitaireAnalyzer> solitaireAnalyzer;
+    private Provider<com.rensalix.solitaire.SolitaireInputHandler> solitaireAnalyzer;
 
-    private Provider<com.rensalix.analysis.CellAnalyzer<Cell>> cellAnalyzer;
+    private Provider<com.rensalix.tile.event.TileObserver<Cell>> cellAnalyzer;
 
-    private Provider<com.rensalix.ai.MoveHintGenerator<SolitairePieceMove>> moveHintGenerator;
+    private Provider<com.rensalix.ai.MoveSource<SolitairePieceMove>> moveHintGenerator;
 
-    private Provider<com.rensalix.api.MoveHistory<SolitairePieceMove>> moveList;
+    private Provider<com.rensalix.boardview.MoveListener<SolitairePieceMove>> moveList;
 
-    private Provider<com.rensalix.ai.AiEngine<SolitairePieceMove, SolitaireAnimation>> aiEngine;
+    private Provider<com.rensalix.ai.GameContext<SolitairePieceMove, com.rensalix.solitaire.BoardUpdate>> aiEngine;
 
-    private Provider<com.rensalix.player.AiPlayer<SolitairePieceMove, SolitaireAnimation>> aiPlayer;
+    private Provider<com.rensalix.ai.MoveDispatcher<SolitairePieceMove, com.rensalix.solitaire.BoardUpdate>> aiPlayer;
 
-    private Provider<com.rensalix.session2.GameSession<com.rensalix.cards.Card, Cell, Dimension, SolitairePieceMove>> gameSession;
+    private Provider<com.rensalix.session.GameSession2<com.rensalix.cards.Card, Cell, Dimension, SolitairePieceMove>> gameSession;
 
-    private Provider<com.rensalix.api.SessionApi> sessionApi;
+    private Provider<com.rensalix.boardview.RulesSource> sessionApi;
 
-    private Provider<com.rensalix.player.PlayerSelector> playerSelector;
+    private Provider<com.rensalix.player.NetworkPlayerDependencies> playerSelector;
 
     private Provider<ExecutorService> executorService;
 
-    private Provider<com.rensalix.player.AsyncPlayer.Builder<SolitairePieceMove>> asyncPlayerBuilder;
+    private Provider<com.rensalix.player.AiPlayer.AiPlayerConfig<SolitairePieceMove>> asyncPlayerBuilder;
 
-    private Provider<com.rensalix.keys.KeyBindings> keyBindings;
+    private Provider<com.rensalix.handler.Handler> keyBindings;
 
-    private Provider<com.rensalix.AppVersion> appVersion;
+    private Provider<com.rensalix.PlayerMode> appVersion;
 
-    private Provider<com.rensalix.game.CellTracker<Cell>> cellTracker;
+    private Provider<com.rensalix.session.GameDescriptionProvider<Cell>> cellTracker;
 
-    private Provider<com.rensalix.game.LifecycleTracker> lifecycleTracker;
+    private Provider<com.rensalix.session.DescriptionProvider> lifecycleTracker;
 
-    private Provider<com.rensalix.game.EventDispatcher<com.rensalix.cards.Card, Cell, Dimension, SolitairePieceMove>> eventDispatcher;
+    private Provider<com.rensalix.session.SessionBundle<com.rensalix.cards.Card, Cell, Dimension, SolitairePieceMove>> eventDispatcher;
 
-    private Provider<com.rensalix.game.MutationLog<SolitairePieceMove>> mutationLog;
+    private Provider<com.rensalix.session.MoveHandler<SolitairePieceMove>> mutationLog;
 
-    private Provider<com.rensalix.api.BoardApi<Cell, Dimension>> boardApi;
+    private Provider<com.rensalix.boardview.BoardDimensions<Cell, Dimension>> boardApi;
 
-    private Provider<com.rensalix.board.BoardInput.Config> boardInputConfig;
+    private Provider<com.rensalix.flip.CellFlipper.FlipConfig> boardInputConfig;
 
-    private Provider<com.rensalix.boardview.effects.ViewportHelper> viewportHelper;
+    private Provider<com.rensalix.board2.GridView.Origin> viewportHelper;
 
-    private Provider<com.rensalix.solitaire.ui.UiFactory> uiFactory;
+    private Provider<com.rensalix.solitaire.CellLayout.Factory> uiFactory;
 
-    private Provider<com.rensalix.layout.LayoutConfig> layoutConfig;
+    private Provider<com.rensalix.geom.BoardGeometryFactory> layoutConfig;
 
     private Provider boardRenderer;
 
-    private Provider<com.rensalix.haptics.Vibrator> vibrator;
+    private Provider<com.rensalix.scaling.Scaler> vibrator;
 
-    private Provider<com.rensalix.hud.HudConfig> hudConfig;
+    private Provider<com.rensalix.board.BoardInfo> hudConfig;
 
     private Provider boardOverlay;
 
-    private Provider<com.rensalix.hud.HudLayout> hudLayout;
+    private Provider<com.rensalix.board.BoardFlags> hudLayout;
 
-    private Provider<com.rensalix.view.render.TextureLoader> textureLoader;
+    private Provider<com.rensalix.ui.widget.ClassicBorderArgs> textureLoader;
 
-    private Provider<com.rensalix.script.ScriptRegistry> scriptRegistry;
+    private Provider<com.rensalix.boardscreen.DefaultGameState> scriptRegistry;
 
-    private Provider<com.rensalix.script.ScriptRunner> scriptRunner;
+    private Provider<com.rensalix.boardscreen.ScriptSource> scriptRunner;
 
-    private Provider<com.rensalix.boardview.effects.BoardEffects<com.rensalix.cards.Card>> boardEffects;
+    private Provider<com.rensalix.board2.GridView.GridViewFactory<com.rensalix.cards.Card>> boardEffects;
 
-    private Provider<com.rensalix.boardview.BoardView.Builder<com.rensalix.cards.Card, Cell, Dimension>> boardViewBuilder;
+    private Provider<com.rensalix.board2.BoardView.Factory<com.rensalix.cards.Card, Cell, Dimension>> boardViewBuilder;
 
-    private Provider<com.rensalix.game.HintFinder<com.rensalix.cards.Card, Cell, Dimension, SolitairePieceMove>> hintFinder;
+    private Provider<com.rensalix.session.ClockStopper<com.rensalix.cards.Card, Cell, Dimension, SolitairePieceMove>> hintFinder;
 
-    private Provider<com.rensalix.game.AutoMover<com.rensalix.cards.Card, Cell, Dimension, SolitairePieceMove>> autoMover;
+    private Provider<com.rensalix.session.GameRoot<com.rensalix.cards.Card, Cell, Dimension, SolitairePieceMove>> autoMover;
 
-    private Provider<com.rensalix.autoplay.AutoPlayConfig<com.rensalix.cards.Card, Cell, Dimension, SolitairePieceMove>> autoPlayConfig;
+    private Provider<com.rensalix.boardstate.GameState<com.rensalix.cards.Card, Cell, Dimension, SolitairePieceMove>> autoPlayConfig;
 
-    private Provider<com.rensalix.autoplay.AutoPlayer<com.rensalix.cards.Card, Cell, Dimension, SolitairePieceMove>> autoPlayer;
+    private Provider<com.rensalix.boardstate.BoardState<com.rensalix.cards.Card, Cell, Dimension, SolitairePieceMove>> autoPlayer;
 
-    private Provider<com.rensalix.api.AutoPlayApi<com.rensalix.cards.Card, Cell, Dimension>> autoPlayApi;
+    private Provider<com.rensalix.boardview.BoardView<com.rensalix.cards.Card, Cell, Dimension>> autoPlayApi;
 
-    private Provider<com.rensalix.locale.LocaleResolverImpl> localeResolverImpl;
+    private Provider<com.rensalix.locale.DefaultLanguageProvider> localeResolverImpl;
 
-    private Provider<com.rensalix.locale.LocaleResolver> localeResolver;
+    private Provider<com.rensalix.locale.LanguageProvider> localeResolver;
 
-    private Provider<com.rensalix.text.FontSettings> fontSettings;
+    private Provider<com.rensalix.i18n.IdentityTranslator> fontSettings;
 
-    private Provider<com.rensalix.text.FontSource> fontSource;
+    private Provider<com.rensalix.i18n.Translator> fontSource;
 
     private Provider<Locale> locale;
 
-    private Provider<com.rensalix.text.FontSet> fontSet;
+    private Provider<com.rensalix.i18n.LocaleConfig> fontSet;
 
-    private Provider<com.rensalix.text.Fonts> fonts;
+    private Provider<com.rensalix.i18n.TextManager> fonts;
 
-    private Provider<com.rensalix.ui.TextFormatter> textFormatter;
+    private Provider<com.rensalix.bg.ValueProvider> textFormatter;
 
-    private Provider<com.rensalix.hints.HintStyle> hintStyle;
+    private Provider<com.rensalix.theme.Theme> hintStyle;
 
-    private Provider<com.rensalix.hints.HintRenderer> hintRenderer;
+    private Provider<com.rensalix.theme.ThemeHolder> hintRenderer;
 
-    private Provider<com.rensalix.ui.UiContext> uiContext;
+    private Provider<com.rensalix.bg.MenuWidgets> uiContext;
 
-    private Provider<com.rensalix.view.render.SkinLoader> skinLoader;
+    private Provider<com.rensalix.ui.widget.ClassicBorderDependencies> skinLoader;
 
-    private Provider<com.rensalix.history.MoveFormatter> moveFormatter;
+    private Provider<com.rensalix.engine.DifficultyHolder> moveFormatter;
 
     private Provider<DifficultyScoredGame> difficultyScoredGame;
 
     private Provider<ScoreBoardViewDependencies> scoreBoardViewDependencies;
 
-    private Provider<com.rensalix.boardview.ScoreBoardView> scoreBoardView;
+    private Provider<com.rensalix.board2.ViewHolderProvider> scoreBoardView;
 
-    private Provider<com.rensalix.feedback.FeedbackHandler> feedbackHandler;
+    private Provider<com.rensalix.mute.MuteToggle> feedbackHandler;
 
     private Provider<SplashScreenDependencies> splashScreenDependencies;
 
     private Provider<Dimension> dimension;
 
-    private Provider<com.rensalix.menu.MenuLayout> menuLayout;
+    private Provider<com.rensalix.menu.Margin> menuLayout;
 
-    private Provider<com.rensalix.menu.ColorPalette> colorPalette;
+    private Provider<com.rensalix.menu.ScreenFactoryProvider> colorPalette;
 
-    private Provider<com.rensalix.menu.theme.BackgroundTheme> backgroundTheme;
+    private Provider<com.rensalix.menu.ActionPanel.StandardLayout> backgroundTheme;
 
-    private Provider<com.rensalix.menu.theme.TileSet> tileSet;
+    private Provider<com.rensalix.menu.ActionPanel.LayoutStrategy> tileSet;
 
-    private Provider<com.rensalix.menu.theme.ThemeRegistry> themeRegistry;
+    private Provider<com.rensalix.menu.NegativeFlag> themeRegistry;
 
-    private Provider<com.rensalix.menu.theme.FontRegistry> fontRegistry;
+    private Provider<com.rensalix.menu.PositiveFlag> fontRegistry;
 
     private Provider<GameNightSettings> gameNightSettings;
 
@@ -383,99 +367,99 @@ public final class AppComponent implements AppComponent2 {
 
     private Provider<String> appName;
 
-    private Provider<platform.ShareLauncher> shareLauncher;
+    private Provider<app.store.GooglePlayRatingOpener> shareLauncher;
 
-    private Provider<platform.ReviewLauncher> reviewLauncher;
+    private Provider<app.store.StoreRater> reviewLauncher;
 
-    private Provider<platform.BrowserLauncher> browserLauncher;
+    private Provider<app.store.OtherStoreRatingOpener> browserLauncher;
 
-    private Provider<com.rensalix.solitaire.LinkOpenHandler> linkOpenHandler;
+    private Provider<app.store.RatingOpener> linkOpenHandler;
 
-    private Provider<com.rensalix.rewards.RewardManager> rewardManager;
+    private Provider<com.rensalix.flow.DispatchStep> rewardManager;
 
-    private Provider<com.rensalix.rewards.RewardService> rewardService;
+    private Provider<com.rensalix.flow.Step> rewardService;
 
-    private Provider<com.rensalix.menu.options.DifficultyOption> difficultyOption;
+    private Provider<com.rensalix.menu.MenuPanel.EnabledFlag> difficultyOption;
 
-    private Provider<com.rensalix.script.ScreenSet.Style> screenStyle;
+    private Provider<com.rensalix.boardscreen.BoardScreen.Flags> screenStyle;
 
-    private Provider<com.rensalix.menu.options.SoundOption> soundOption;
+    private Provider<com.rensalix.menu.DisabledFlag> soundOption;
 
-    private Provider<ExternalLinks> externalLinks;
+    private Provider<com.rensalix.inject.ShareIntentHelper> externalLinks;
 
-    private Provider<platform.ExternalLinkHandler> externalLinkHandler;
+    private Provider<app.store.ShareHelper> externalLinkHandler;
 
-    private Provider<SolitaireLinks> solitaireLinks;
+    private Provider<com.rensalix.solitaire.GameContext> solitaireLinks;
 
-    private Provider<com.rensalix.menu.options.LinkOption> linkOption;
+    private Provider<com.rensalix.menu.CloseConfig> linkOption;
 
     private Provider<com.rensalix.menu.MenuDependencies> menuDependencies;
 
     private Provider<com.rensalix.menu.TwoPlayerSetupDependencies> twoPlayerSetupDependencies;
 
-    private Provider<com.rensalix.menu.SettingsScreenDependencies> settingsScreenDependencies;
+    private Provider<com.rensalix.menu.MenuDependencies2> settingsScreenDependencies;
 
     private Provider<TwoPlayerBoardGameSettings> defaultSettings;
 
     private Provider<com.rensalix.menu.MainScreenProviders> mainScreenProviders;
 
-    private Provider<com.rensalix.menu.MainScreenDependencies> mainScreenDependencies;
+    private Provider<com.rensalix.menu.MenuFactory> mainScreenDependencies;
 
     private Provider<com.rensalix.menu.NewTwoPlayerGameScreenDependencies> newTwoPlayerGameScreenDependencies;
 
-    private Provider<com.rensalix.saves.SaveManager> saveManager;
+    private Provider<com.rensalix.storage.SavedGameStore> saveManager;
 
     private Provider<SaveLoadScreenDependencies> saveLoadScreenDependencies;
 
     private Provider<SplashScreenConfig> splashScreenConfig;
 
-    private Provider<com.rensalix.storage.PreferenceStore> preferenceStore;
+    private Provider<com.rensalix.ads.NonEmptyText> preferenceStore;
 
     private Provider<AdController> adController;
 
-    private Provider<AdDisplay> adDisplay;
+    private Provider<com.rensalix.inject.ShareCallback> adDisplay;
 
-    private Provider<com.rensalix.analysis.GameStats> gameStats;
+    private Provider<com.rensalix.tile.event.TileEventImpl> gameStats;
 
-    private Provider<com.rensalix.analysis.StatsRecorder> statsRecorder;
+    private Provider<com.rensalix.tile.event.TileEvent> statsRecorder;
 
-    private Provider<com.rensalix.script.ScreenSet.Builder<com.rensalix.cards.Card, Cell, Dimension, SolitairePieceMove>> screenSetBuilder;
+    private Provider<com.rensalix.boardscreen.BoardScreen.Dependencies<com.rensalix.cards.Card, Cell, Dimension, SolitairePieceMove>> screenSetBuilder;
 
-    private Provider<com.rensalix.moves.BoardPlanner<com.rensalix.cards.Card, Cell, Dimension>> boardPlanner;
+    private Provider<com.rensalix.session2.GameSession<com.rensalix.cards.Card, Cell, Dimension>> boardPlanner;
 
-    private Provider<com.rensalix.sharing.ShareService> shareService;
+    private Provider<com.rensalix.sound.SoundPlayer> shareService;
 
-    private Provider<com.rensalix.analytics.AnalyticsSession> analyticsSession;
+    private Provider<com.rensalix.analytics.AnalyticsEventRouter> analyticsSession;
 
-    private Provider<com.rensalix.screen.GameApp.Config> gameAppConfig;
+    private Provider<com.rensalix.screen.GameApp.GestureOption> gameAppConfig;
 
-    private Provider<com.rensalix.screen.GameApp.Platform> gameAppPlatform;
+    private Provider<com.rensalix.screen.GameApp.ViewMargin> gameAppPlatform;
 
     private Provider<com.rensalix.screen.GameApp<com.rensalix.cards.Card, Cell, Dimension, SolitairePieceMove>> gameApp;
 
     private Provider<ApplicationAdapter> applicationAdapter;
 
-    private Provider<com.rensalix.ui.DialogLauncher> dialogLauncher;
+    private Provider<com.rensalix.bg.PackageInstalledChecker> dialogLauncher;
 
-    private Provider<platform.DialogHost> dialogHost;
+    private Provider<app.store.InstalledAppChecker> dialogHost;
 
     private Provider<com.rensalix.bg.RatingPromotionDialog.RatingDialogDependencies> ratingDialogDependencies;
 
-    private Provider<app.store.GameList.Builder> gameListBuilder;
+    private Provider<app.store.GameList.GameConfig> gameListBuilder;
 
     private Provider<app.store.GameList> gameList;
 
-    private Provider<com.rensalix.label.AppLabel> appLabel;
+    private Provider<com.rensalix.text.TextLines> appLabel;
 
     private Provider<Context> context;
 
-    private Provider<com.rensalix.storage.StorageConfig> storageConfig;
+    private Provider<com.rensalix.ads.AdConfig> storageConfig;
 
-    private Provider<com.rensalix.storage.FileStorage> fileStorage;
+    private Provider<com.rensalix.ads.AdMobBanner> fileStorage;
 
-    private Provider<RatingTrigger> ratingTrigger;
+    private Provider<com.rensalix.solitaire.LinkOpenHandler> ratingTrigger;
 
-    private Provider<com.rensalix.rating.RatingManager> ratingManager;
+    private Provider<com.rensalix.text.sink.StringSink> ratingManager;
 
     /**
      * The byte argument is ignored; this only forwards to the private constructor. Every module
@@ -500,9 +484,9 @@ public final class AppComponent implements AppComponent2 {
         this.storage = dagger.internal.DoubleCheck.provider(new com.rensalix.analytics.GoogleAnalyticsLoggerFactory(this.gameFlow, this.googleAnalyticsTracker));
         this.settingsStore = dagger.internal.DoubleCheck.provider(new AnalyticsLoggerFactory(modules.platformModule, this.storage));
         this.boardLayoutFactory = dagger.internal.DoubleCheck.provider(com.rensalix.cards.CardImageNamerFactory.provider());
-        this.eventQueue = dagger.internal.DoubleCheck.provider(new ProvideCardImageFactory(modules.engineModule, this.boardLayoutFactory));
+        this.eventQueue = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ProvideTileNameProviderFactory(modules.engineModule, this.boardLayoutFactory));
         this.assetManager = dagger.internal.DoubleCheck.provider(new AssetManagerFactory(modules.appModule));
-        this.boardCache = dagger.internal.DoubleCheck.provider(new com.rensalix.tiles.TileImageContextFactory<>(this.eventQueue, this.assetManager, this.gameFlow));
+        this.boardCache = dagger.internal.DoubleCheck.provider(new com.rensalix.tile.image.TileImageFactory<>(this.eventQueue, this.assetManager, this.gameFlow));
         this.randomSource = dagger.internal.DoubleCheck.provider(com.rensalix.session.SessionHolderFactory.instance());
         this.chainBuilder = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.ScorerFactory<>(modules.engineModule, this.randomSource));
         this.boardConfigs = dagger.internal.DoubleCheck.provider(com.rensalix.cards.ShuffledDeckProviderFactory.provider());
@@ -529,243 +513,243 @@ public final class AppComponent implements AppComponent2 {
         modelDelegate.setDelegatedProvider(this.deferredTransform);
         // From here on, deferredTransform is the real provider, not the placeholder.
         this.boardSelector = dagger.internal.DoubleCheck.provider(new SolitaireControllerFactory(this.gameFlow, this.deferredTransform));
-        this.movePlanner = new ProvideMovePlannerFactory(modules.engineModule, this.boardSelector);
-        this.moveRecorder = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ProvideMoveMarkerFactory(modules.engineModule));
+        this.movePlanner = new com.rensalix.solitaire.ProvideMoveGameSessionFactory(modules.engineModule, this.boardSelector);
+        this.moveRecorder = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.BoardServiceProvider(modules.engineModule));
         this.workerExecutor = dagger.internal.DoubleCheck.provider(new ExecutorFactory(modules.appModule));
         this.resourceLoader = dagger.internal.DoubleCheck.provider(new ActivityScopeProvider(modules.platformModule, this.activity));
-        this.gameEventBus = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.ExtrasFactory(modules.uiModule));
+        this.gameEventBus = dagger.internal.DoubleCheck.provider((Provider) new com.rensalix.factory.ExtrasFactory(modules.uiModule));
         this.soundEffects = dagger.internal.DoubleCheck.provider(new com.rensalix.errors.EventBusErrorReporterProvider(this.gameEventBus));
         this.musicPlayer = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.AssetLoaderFactory(modules.uiModule, this.soundEffects));
         this.volumeControl = dagger.internal.DoubleCheck.provider(new com.rensalix.errors.SafeRunnerProvider(this.gameFlow, this.musicPlayer));
         this.tutorialRunner = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.SettingsRegistryFactory(modules.uiModule));
         this.sceneRouter = dagger.internal.DoubleCheck.provider(new MatchControllerFactory(this.activity, this.workerExecutor, this.gameFlow, this.resourceLoader, this.volumeControl, this.tutorialRunner));
-        this.menuController = dagger.internal.DoubleCheck.provider(new NetworkListenerProvider(modules.platformModule, this.sceneRouter));
+        this.menuController = dagger.internal.DoubleCheck.provider(new AudioProvider(modules.platformModule, this.sceneRouter));
         this.puzzleSeeds = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.ProfileRegistryFactory(modules.uiModule));
         this.gameStateHolder = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ProvideStateHolderFactory(modules.engineModule));
         this.rulesEngine = dagger.internal.DoubleCheck.provider(SolitaireMoveCodecProvider.create());
         this.undoManager = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ProvideMoveSerializerFactory(modules.engineModule, this.rulesEngine));
-        this.turnProcessor = dagger.internal.DoubleCheck.provider(new com.rensalix.game.GameStateSerializerFactory<>(this.gameFlow, this.randomSource, this.movePlanner, this.puzzleSeeds, this.gameStateHolder, this.undoManager));
-        this.animationQueue = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.HistoryFactory<>(modules.engineModule, this.turnProcessor));
+        this.turnProcessor = dagger.internal.DoubleCheck.provider(new com.rensalix.session.GameStateSerializerProvider<>(this.gameFlow, this.randomSource, this.movePlanner, this.puzzleSeeds, this.gameStateHolder, this.undoManager));
+        this.animationQueue = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.SearcherFactory<>(modules.engineModule, this.turnProcessor));
         // Placeholder for the player factory. moveSelector and gameLoop take it before the real
         // provider can be built, because that provider depends on sessionApi and the game session
         // further down.
         this.actionDispatcher = new DelegateFactory<>();
-        this.hintProvider = dagger.internal.DoubleCheck.provider(new com.rensalix.game.PlayerViewFactory<>(this.randomSource, this.movePlanner));
-        this.scoreKeeper = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.ProvideBoardDimensionsFactory<>(modules.engineModule, this.hintProvider));
-        this.tutorialConfig = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.ProvideTutorialConfigFactory(modules.uiModule));
+        this.hintProvider = dagger.internal.DoubleCheck.provider(new com.rensalix.session.PlayerViewProvider<>(this.randomSource, this.movePlanner));
+        this.scoreKeeper = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.HistoryFactory<>(modules.engineModule, this.hintProvider));
+        this.tutorialConfig = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.CacheRegistryFactory(modules.uiModule));
         this.difficultyRenderer = dagger.internal.DoubleCheck.provider(DifficultyRendererFactory.getInstance());
-        this.difficultyConfigurator = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ProvideDifficultyConfiguratorFactory(modules.engineModule, this.difficultyRenderer));
+        this.difficultyConfigurator = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.AiDifficultyProvider(modules.engineModule, this.difficultyRenderer));
         // Gets the player factory placeholder. It only works once it is filled in at the swap for
         // actionDispatcher.
-        this.moveSelector = dagger.internal.DoubleCheck.provider(new com.rensalix.game.MoveSelectorFactory<>(this.actionDispatcher, this.randomSource, this.scoreKeeper, this.puzzleSeeds, this.tutorialConfig, this.difficultyConfigurator));
+        this.moveSelector = dagger.internal.DoubleCheck.provider(new com.rensalix.session.GameCoordinatorFactory<>(this.actionDispatcher, this.randomSource, this.scoreKeeper, this.puzzleSeeds, this.tutorialConfig, this.difficultyConfigurator));
         this.storeType = dagger.internal.DoubleCheck.provider(new StoreTypeProvider(modules.boardModule));
         this.servicesConfig = dagger.internal.DoubleCheck.provider(new SolitaireDifficultyListProvider(modules.boardModule));
         this.snapshotManager = dagger.internal.DoubleCheck.provider(new SnapshotManagerFactory(this.workerExecutor, this.gameFlow, this.activity, this.resourceLoader));
-        this.savedGamesStore = dagger.internal.DoubleCheck.provider(new com.rensalix.gameservices.saved.SavedGamesStoreFactory(this.stateListeners));
-        this.savedGamesClient = dagger.internal.DoubleCheck.provider(new ProvideSavedGamesClientFactory(modules.platformModule, this.savedGamesStore));
-        this.signInCallback = dagger.internal.DoubleCheck.provider(new com.rensalix.gameservices.SignInCallbackFactory(this.gameFlow, this.resourceLoader, this.volumeControl));
-        this.snapshotLoader = dagger.internal.DoubleCheck.provider(new ProvideSnapshotLoaderFactory(modules.platformModule, this.signInCallback));
-        this.savedGamesController = dagger.internal.DoubleCheck.provider(new com.rensalix.gameservices.saved.SavedGamesControllerFactory(this.savedGamesClient, this.snapshotLoader, this.servicesConfig));
-        this.gameServices = dagger.internal.DoubleCheck.provider(new com.rensalix.gameservices.GameServicesFactory(this.gameFlow, this.activity, this.servicesConfig, this.workerExecutor, this.resourceLoader, this.snapshotManager, this.stateListeners, this.sceneRouter, this.gameEventBus, this.volumeControl, this.savedGamesController));
+        this.savedGamesStore = dagger.internal.DoubleCheck.provider(new com.rensalix.leaderboard.LeaderboardStoreProvider(this.stateListeners));
+        this.savedGamesClient = dagger.internal.DoubleCheck.provider(new SettingsProvider(modules.platformModule, this.savedGamesStore));
+        this.signInCallback = dagger.internal.DoubleCheck.provider(new com.rensalix.gameservices.LeaderboardHelperDepsFactory(this.gameFlow, this.resourceLoader, this.volumeControl));
+        this.snapshotLoader = dagger.internal.DoubleCheck.provider(new ServiceProvider(modules.platformModule, this.signInCallback));
+        this.savedGamesController = dagger.internal.DoubleCheck.provider(new com.rensalix.leaderboard.ScoreBoardProvider(this.savedGamesClient, this.snapshotLoader, this.servicesConfig));
+        this.gameServices = dagger.internal.DoubleCheck.provider(new com.rensalix.gameservices.GamePlayServicesFactory(this.gameFlow, this.activity, this.servicesConfig, this.workerExecutor, this.resourceLoader, this.snapshotManager, this.stateListeners, this.sceneRouter, this.gameEventBus, this.volumeControl, this.savedGamesController));
         this.gamesServiceController = dagger.internal.DoubleCheck.provider(new GamesServiceControllerFactory(this.gameFlow, this.tutorialRunner, this.servicesConfig));
-        this.gameServicesFacade = dagger.internal.DoubleCheck.provider(new ProvideGameServicesFacadeFactory(modules.platformModule, this.storeType, this.gameServices, this.gamesServiceController));
-        this.moveLog = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ProvideMoveLogFactory(modules.engineModule));
-        this.slotRepository = new com.rensalix.saves.SlotRepositoryFactory(this.stateListeners);
-        this.saveSlots = dagger.internal.DoubleCheck.provider(new ProvideSaveSlotsFactory(modules.appModule, this.slotRepository));
-        this.recorderConfig = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ProvideRecorderConfigFactory(modules.engineModule));
-        this.gameRecorder = dagger.internal.DoubleCheck.provider(new com.rensalix.game.GameRecorderFactory(this.gameFlow, this.gameServicesFacade, this.moveLog, this.saveSlots, this.randomSource, this.recorderConfig));
-        this.turnManager = dagger.internal.DoubleCheck.provider(new com.rensalix.game.TurnManagerFactory<>(this.movePlanner, this.moveSelector, this.gameRecorder, this.puzzleSeeds, this.gameEventBus, this.randomSource));
+        this.gameServicesFacade = dagger.internal.DoubleCheck.provider(new StorageProvider(modules.platformModule, this.storeType, this.gameServices, this.gamesServiceController));
+        this.moveLog = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.SettingsServiceProvider(modules.engineModule));
+        this.slotRepository = new com.rensalix.storage.PreferencesFlagStoreProvider(this.stateListeners);
+        this.saveSlots = dagger.internal.DoubleCheck.provider(new StatsManagerFactory(modules.appModule, this.slotRepository));
+        this.recorderConfig = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ProvideScoringOptionsFactory(modules.engineModule));
+        this.gameRecorder = dagger.internal.DoubleCheck.provider(new com.rensalix.session.GameContextProvider(this.gameFlow, (Provider) this.gameServicesFacade, this.moveLog, this.saveSlots, this.randomSource, this.recorderConfig));
+        this.turnManager = dagger.internal.DoubleCheck.provider(new com.rensalix.session.GameEndHandlerProvider<>(this.movePlanner, this.moveSelector, this.gameRecorder, this.puzzleSeeds, this.gameEventBus, this.randomSource));
         this.scheduledExecutor = dagger.internal.DoubleCheck.provider(new ScheduledExecutorFactory(modules.appModule));
-        this.timerService = dagger.internal.DoubleCheck.provider(new com.rensalix.timing.TimerServiceFactory(this.workerExecutor, this.scheduledExecutor));
-        this.timer = new ProvideTimerFactory(modules.appModule, this.timerService);
-        this.cellHighlights = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ProvideCellHighlightsFactory(modules.engineModule, this.pieceLayout));
-        this.hintEngine = dagger.internal.DoubleCheck.provider(new com.rensalix.game.HintEngineFactory<>(this.gameFlow, this.timer, this.moveSelector, this.turnManager, this.scoreKeeper, this.puzzleSeeds, this.cellHighlights));
+        this.timerService = dagger.internal.DoubleCheck.provider(new com.rensalix.clock.ExecutorPosterFactory(this.workerExecutor, this.scheduledExecutor));
+        this.timer = new SettingsFactory(modules.appModule, this.timerService);
+        this.cellHighlights = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ProvideScoreSourceFactory(modules.engineModule, this.pieceLayout));
+        this.hintEngine = dagger.internal.DoubleCheck.provider(new com.rensalix.session.GameControllerFactory<>(this.gameFlow, this.timer, this.moveSelector, this.turnManager, this.scoreKeeper, this.puzzleSeeds, this.cellHighlights));
         // Placeholder for the undo manager. gameLoop, moveList and gameSession need it before it
         // can be built, because it depends on eventDispatcher, player and actionDispatcher.
         this.undoController = new DelegateFactory<>();
-        this.saveRepository = dagger.internal.DoubleCheck.provider(new com.rensalix.saves.SaveRepositoryFactory(this.stateListeners));
-        this.saveStore = dagger.internal.DoubleCheck.provider(new ProvideSaveStoreFactory(modules.appModule, this.saveRepository));
+        this.saveRepository = dagger.internal.DoubleCheck.provider(new com.rensalix.storage.PreferencesByteStoreProvider(this.stateListeners));
+        this.saveStore = dagger.internal.DoubleCheck.provider(new AdManagerFactory(modules.appModule, this.saveRepository));
         this.statePersister = dagger.internal.DoubleCheck.provider(new persistence.StatePersisterFactory<>(this.gameFlow, this.gameStateHolder, this.saveStore));
-        this.moveValidator = dagger.internal.DoubleCheck.provider(new com.rensalix.game.MoveValidatorFactory<>(this.moveSelector, this.gameEventBus));
+        this.moveValidator = dagger.internal.DoubleCheck.provider(new com.rensalix.session.SessionPresenterFactory<>(this.moveSelector, this.gameEventBus));
         // Both actionDispatcher and undoController are still unfilled placeholders at this point.
-        this.gameLoop = dagger.internal.DoubleCheck.provider(new com.rensalix.game.GameLoopFactory<>(this.gameFlow, this.movePlanner, this.statePersister, this.actionDispatcher, this.puzzleSeeds, this.turnProcessor, this.undoController, this.hintEngine, this.randomSource, this.turnManager, this.moveValidator, this.undoManager));
-        this.hintApi = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.ProvideHintApiFactory<>(modules.engineModule, this.hintEngine));
-        this.tileMapper = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.ProvideTileMapperFactory<>(modules.engineModule));
-        this.boardView = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.ProvideBoardViewFactory<>(modules.engineModule, this.tileMapper));
-        this.boardSkin = dagger.internal.DoubleCheck.provider(new ProvideBoardSkinFactory(modules.engineModule));
-        this.solitaireRenderer = dagger.internal.DoubleCheck.provider(new SolitaireRendererFactory(this.gameFlow, this.assetManager, this.boardView, this.gameEventBus, this.deferredTransform, this.clockProvider, this.boardSkin, this.boardLayoutFactory));
-        this.animationPlayer = new com.rensalix.solitaire.ProvideAnimationPlayerFactory(modules.engineModule, this.solitaireRenderer);
-        this.cellSelection = dagger.internal.DoubleCheck.provider(com.rensalix.cells.CellSelectionFactory.create());
-        this.cellSelector = new com.rensalix.solitaire.ProvideCellSelectorFactory(modules.engineModule, this.cellSelection);
+        this.gameLoop = dagger.internal.DoubleCheck.provider(new com.rensalix.session.GameLoaderFactory<>(this.gameFlow, this.movePlanner, this.statePersister, this.actionDispatcher, this.puzzleSeeds, this.turnProcessor, this.undoController, this.hintEngine, this.randomSource, this.turnManager, this.moveValidator, this.undoManager));
+        this.hintApi = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.ValidatorFactory<>(modules.engineModule, this.hintEngine));
+        this.tileMapper = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.EventRegistryFactory<>(modules.engineModule));
+        this.boardView = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.ListenerRegistryFactory<>(modules.engineModule, this.tileMapper));
+        this.boardSkin = dagger.internal.DoubleCheck.provider((Provider) new com.rensalix.solitaire.ProvideTypeRegistryFactory(modules.engineModule));
+        this.solitaireRenderer = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.BoardPresenterProvider(this.gameFlow, this.assetManager, this.boardView, this.gameEventBus, this.deferredTransform, this.clockProvider, this.boardSkin, this.boardLayoutFactory));
+        this.animationPlayer = new com.rensalix.solitaire.ProvideAnimatorFactory(modules.engineModule, this.solitaireRenderer);
+        this.cellSelection = dagger.internal.DoubleCheck.provider(com.rensalix.grid2.GridProvider.instance());
+        this.cellSelector = new com.rensalix.solitaire.ProvideCellGridFactory(modules.engineModule, this.cellSelection);
         // Placeholder for board input. aiEngine needs it, but the real provider depends on
         // boardApi, which is built from the undo manager.
         this.boardInput = new DelegateFactory<>();
-        this.cellAnimations = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ProvideCellAnimationsFactory(modules.engineModule));
+        this.cellAnimations = dagger.internal.DoubleCheck.provider((Provider) new com.rensalix.solitaire.ProvideHighlightFactory(modules.engineModule));
         // Placeholder for the player. moveAnimator needs it, but the real player comes from
         // aiPlayer, which depends on moveAnimator through solitaireAnalyzer and cellAnalyzer.
         this.player = new DelegateFactory<>();
-        this.animationSpeed = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ProvideAnimationSpeedFactory(modules.engineModule, this.solitaireRenderer));
+        this.animationSpeed = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ProvideAnimationStateFactory(modules.engineModule, this.solitaireRenderer));
         // Gets the player placeholder, which is filled in after aiPlayer exists.
-        this.moveAnimator = dagger.internal.DoubleCheck.provider(new com.rensalix.game.MoveAnimatorFactory<>(this.player, this.hintProvider, this.gameEventBus, this.animationSpeed));
-        this.rewardConfig = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.ProvideRewardConfigFactory(modules.uiModule));
-        this.solitaireAnalyzer = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.SolitaireAnalyzerFactory(this.moveAnimator, this.deferredTransform, this.solitaireRenderer, this.gameEventBus, this.rewardConfig));
-        this.cellAnalyzer = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ProvideCellAnalyzerFactory(modules.engineModule, this.solitaireAnalyzer));
-        this.moveHintGenerator = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ProvideMoveHintGeneratorFactory(modules.engineModule));
+        this.moveAnimator = dagger.internal.DoubleCheck.provider(new com.rensalix.session.MoveSubmitterProvider<>(this.player, this.hintProvider, this.gameEventBus, this.animationSpeed));
+        this.rewardConfig = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.StatsRegistryFactory(modules.uiModule));
+        this.solitaireAnalyzer = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.SolitaireControllerBuilder(this.moveAnimator, this.deferredTransform, this.solitaireRenderer, this.gameEventBus, this.rewardConfig));
+        this.cellAnalyzer = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.CellGridProvider(modules.engineModule, this.solitaireAnalyzer));
+        this.moveHintGenerator = dagger.internal.DoubleCheck.provider((Provider) new com.rensalix.solitaire.ProvideAiEngineFactory(modules.engineModule));
         // Gets the undo manager placeholder, not the final provider.
-        this.moveList = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.ProvideMoveHistoryFactory<>(modules.engineModule, this.undoController));
+        this.moveList = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.MoveListFactory<>(modules.engineModule, this.undoController));
         // Gets the board input placeholder, not the final provider.
-        this.aiEngine = dagger.internal.DoubleCheck.provider(new com.rensalix.ai.AiEngineFactory<>(this.gameFlow, this.hintApi, this.animationPlayer, this.cellSelector, this.gameEventBus, this.boardInput, this.scoreKeeper, this.cellAnimations, this.cellAnalyzer, this.moveHintGenerator, this.moveList));
-        this.aiPlayer = dagger.internal.DoubleCheck.provider(new com.rensalix.ai.AiPlayerFactory<>(this.aiEngine));
+        this.aiEngine = dagger.internal.DoubleCheck.provider(new com.rensalix.ai.GameContextProvider<>(this.gameFlow, this.hintApi, this.animationPlayer, this.cellSelector, this.gameEventBus, this.boardInput, this.scoreKeeper, this.cellAnimations, this.cellAnalyzer, this.moveHintGenerator, this.moveList));
+        this.aiPlayer = dagger.internal.DoubleCheck.provider(new com.rensalix.ai.MoveDispatcherProvider<>(this.aiEngine));
         // Keep the player placeholder before the field is replaced, then point it at the real
         // provider.
-        DelegateFactory<com.rensalix.player.Player<SolitairePieceMove>> playerDelegate = (DelegateFactory) this.player;
-        this.player = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.ProvidePlayerFactory<>(modules.engineModule, this.aiPlayer));
+        DelegateFactory<com.rensalix.player.MoveHandler<SolitairePieceMove>> playerDelegate = (DelegateFactory) this.player;
+        this.player = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.MoveHandlerFactory<>(modules.engineModule, this.aiPlayer));
         // After this call, moveAnimator's copy of the placeholder forwards to the real player.
         // Later factories that take this.player get the real provider directly.
         playerDelegate.setDelegatedProvider(this.player);
         // The undoController passed here is still the placeholder; it is filled in further down.
         this.gameSession = dagger.internal.DoubleCheck.provider(new com.rensalix.session.GameSessionFactory<>(this.gameFlow, this.turnProcessor, this.turnManager, this.randomSource, this.hintEngine, this.gameEventBus, this.moveSelector, this.undoController, this.gameLoop, this.player, this.scoreKeeper, this.undoManager));
-        this.sessionApi = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.ProvideSessionApiFactory<>(modules.engineModule, this.gameSession));
-        this.playerSelector = new com.rensalix.player.PlayerSelectorFactory(this.gameFlow, this.menuController, this.animationQueue, this.randomSource, this.sessionApi);
+        this.sessionApi = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.EvaluatorFactory<>(modules.engineModule, this.gameSession));
+        this.playerSelector = new com.rensalix.player.NetworkPlayerFactory(this.gameFlow, this.menuController, this.animationQueue, this.randomSource, this.sessionApi);
         this.executorService = dagger.internal.DoubleCheck.provider(new ExecutorServiceFactory(modules.appModule));
-        this.asyncPlayerBuilder = dagger.internal.DoubleCheck.provider(new com.rensalix.player.AsyncPlayerBuilderFactory<>(this.gameFlow, this.executorService, this.workerExecutor, this.player));
+        this.asyncPlayerBuilder = dagger.internal.DoubleCheck.provider(new com.rensalix.player.AiPlayerConfigProvider<>(this.gameFlow, this.executorService, this.workerExecutor, this.player));
         // Keep the player factory placeholder. Its real provider needs playerSelector and
         // asyncPlayerBuilder, which depend on the session and the player built above.
         DelegateFactory<com.rensalix.session.PlayerFactory<SolitairePieceMove>> playerFactoryDelegate = (DelegateFactory) this.actionDispatcher;
-        this.actionDispatcher = dagger.internal.DoubleCheck.provider(new com.rensalix.session.PlayerFactoryProvider<>(this.randomSource, this.moveRecorder, this.playerSelector, this.asyncPlayerBuilder, this.scoreKeeper, this.gameServicesFacade));
+        this.actionDispatcher = dagger.internal.DoubleCheck.provider(new com.rensalix.session.PlayerFactoryProvider<>(this.randomSource, this.moveRecorder, this.playerSelector, this.asyncPlayerBuilder, this.scoreKeeper, (Provider) this.gameServicesFacade));
         // Fills the placeholder that moveSelector and gameLoop have held since they were built.
         playerFactoryDelegate.setDelegatedProvider(this.actionDispatcher);
-        this.keyBindings = new com.rensalix.solitaire.ProvideKeyBindingsFactory(modules.engineModule);
-        this.appVersion = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.ProvideAppVersionFactory(modules.uiModule));
-        this.cellTracker = dagger.internal.DoubleCheck.provider(new com.rensalix.game.CellTrackerFactory<>(this.keyBindings, this.randomSource, this.cellHighlights, this.appVersion, this.difficultyConfigurator));
-        this.lifecycleTracker = dagger.internal.DoubleCheck.provider(new ProvideLifecycleTrackerFactory(modules.engineModule, this.cellTracker));
-        this.eventDispatcher = dagger.internal.DoubleCheck.provider(new com.rensalix.game.EventDispatcherFactory<>(this.turnProcessor, this.statePersister, this.lifecycleTracker));
-        this.mutationLog = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ProvideMutationLogFactory(modules.engineModule));
+        this.keyBindings = new com.rensalix.solitaire.ProvideHandlerFactory(modules.engineModule);
+        this.appVersion = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.PlayerModeFactory(modules.uiModule));
+        this.cellTracker = dagger.internal.DoubleCheck.provider(new com.rensalix.session.GameDescriptionProviderFactory<>(this.keyBindings, this.randomSource, this.cellHighlights, this.appVersion, this.difficultyConfigurator));
+        this.lifecycleTracker = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ProvideDescriptionProviderFactory(modules.engineModule, this.cellTracker));
+        this.eventDispatcher = dagger.internal.DoubleCheck.provider(new com.rensalix.session.SessionBundleProvider<>(this.turnProcessor, this.statePersister, this.lifecycleTracker));
+        this.mutationLog = dagger.internal.DoubleCheck.provider((Provider) new com.rensalix.solitaire.ProvideMoveHandlerFactory(modules.engineModule));
         // Keep the undo manager placeholder. The real provider needs actionDispatcher,
         // eventDispatcher and player, and all of them are now final.
         DelegateFactory undoDelegate = (DelegateFactory) this.undoController;
-        this.undoController = dagger.internal.DoubleCheck.provider(new com.rensalix.game.UndoManagerFactory<>(this.movePlanner, this.actionDispatcher, this.puzzleSeeds, this.moveSelector, this.randomSource, this.eventDispatcher, this.turnManager, this.hintProvider, this.mutationLog, this.player));
+        this.undoController = dagger.internal.DoubleCheck.provider(new com.rensalix.session.CoreFactory<>(this.movePlanner, this.actionDispatcher, this.puzzleSeeds, this.moveSelector, this.randomSource, this.eventDispatcher, this.turnManager, this.hintProvider, this.mutationLog, this.player));
         // Fills the placeholder held by gameLoop, moveList and gameSession. From here on,
         // this.undoController is the real provider, so boardApi and autoMover take it directly.
         undoDelegate.setDelegatedProvider(this.undoController);
-        this.boardApi = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.ProvideBoardApiFactory<>(modules.engineModule, this.undoController));
-        this.boardInputConfig = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ProvideBoardInputConfigFactory(modules.engineModule));
+        this.boardApi = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.ConverterFactory<>(modules.engineModule, this.undoController));
+        this.boardInputConfig = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ResourceProvider(modules.engineModule));
         // Keep the board input placeholder. Its real provider needs boardApi, which was only just
         // built from the final undo manager.
-        DelegateFactory<com.rensalix.board.BoardInput> boardInputDelegate = (DelegateFactory) this.boardInput;
-        this.boardInput = dagger.internal.DoubleCheck.provider(new com.rensalix.board.BoardInputFactory(this.chainBuilder, this.boardApi, this.boardInputConfig));
+        DelegateFactory<com.rensalix.flip.CellFlipper> boardInputDelegate = (DelegateFactory) this.boardInput;
+        this.boardInput = dagger.internal.DoubleCheck.provider(new com.rensalix.flip.CellFlipperFactory(this.chainBuilder, this.boardApi, this.boardInputConfig));
         // Fills the placeholder held by aiEngine. boardRenderer and boardEffects below take the
         // real provider.
         boardInputDelegate.setDelegatedProvider(this.boardInput);
-        this.viewportHelper = dagger.internal.DoubleCheck.provider(new ProvideViewportHelperFactory(modules.engineModule));
-        this.uiFactory = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.UiFactoryProvider(this.deferredTransform));
-        this.layoutConfig = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ProvideLayoutConfigFactory(modules.engineModule, this.uiFactory));
-        this.boardRenderer = dagger.internal.DoubleCheck.provider(new com.rensalix.boardview.BoardRendererFactory<>(this.boardCache, this.boardInput, this.viewportHelper, this.boardSkin, this.layoutConfig));
-        this.vibrator = dagger.internal.DoubleCheck.provider(new ProvideVibratorFactory(modules.appModule));
-        this.hudConfig = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ProvideHudConfigFactory(modules.engineModule));
-        this.boardOverlay = dagger.internal.DoubleCheck.provider(new com.rensalix.boardview.BoardOverlayFactory(this.gameFlow, this.assetManager, this.viewportHelper, this.layoutConfig));
-        this.hudLayout = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ProvideHudLayoutFactory(modules.engineModule));
-        this.textureLoader = new com.rensalix.view.render.TextureLoaderFactory(this.assetManager, this.gameFlow);
-        this.scriptRegistry = dagger.internal.DoubleCheck.provider(com.rensalix.script.ScriptRegistryFactory.create());
-        this.scriptRunner = dagger.internal.DoubleCheck.provider(new ProvideScriptRunnerFactory(modules.engineModule, this.scriptRegistry));
-        this.boardEffects = dagger.internal.DoubleCheck.provider(new com.rensalix.boardview.BoardEffectsFactory<>(this.gameFlow, this.boardRenderer, this.boardInput, this.vibrator, this.assetManager, this.hudConfig, this.viewportHelper, this.boardOverlay, this.boardSkin, this.hudLayout, this.gameEventBus, this.textureLoader, this.scriptRunner, this.layoutConfig));
-        this.boardViewBuilder = new com.rensalix.factory.ProvideBoardViewBuilderFactory<>(modules.engineModule, this.boardEffects);
-        this.hintFinder = dagger.internal.DoubleCheck.provider(new com.rensalix.game.HintFinderFactory<>(this.hintEngine));
-        this.autoMover = dagger.internal.DoubleCheck.provider(new com.rensalix.game.AutoMoverFactory<>(this.randomSource, this.hintProvider, this.puzzleSeeds, this.movePlanner, this.moveValidator, this.undoController, this.mutationLog));
-        this.autoPlayConfig = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ProvideAutoPlayConfigFactory(modules.engineModule, this.pieceLayout));
-        this.autoPlayer = dagger.internal.DoubleCheck.provider(new com.rensalix.autoplay.AutoPlayerFactory<>(this.autoPlayConfig));
-        this.autoPlayApi = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.ProvideAutoPlayApiFactory<>(modules.engineModule, this.autoPlayer));
-        this.localeResolverImpl = dagger.internal.DoubleCheck.provider(com.rensalix.locale.LocaleResolverImplFactory.create());
-        this.localeResolver = dagger.internal.DoubleCheck.provider(new ProvideLocaleResolverFactory(modules.platformModule, this.localeResolverImpl));
-        this.fontSettings = dagger.internal.DoubleCheck.provider(com.rensalix.text.FontSettingsFactory.create());
-        this.fontSource = dagger.internal.DoubleCheck.provider(new ProvideFontSourceFactory(modules.resourceModule, this.fontSettings));
-        this.locale = dagger.internal.DoubleCheck.provider(new com.rensalix.locale.ProvideLocaleFactory(modules.playerModule));
-        this.fontSet = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.ProvideFontSetFactory(modules.uiModule, this.fontSource, this.locale));
-        this.fonts = dagger.internal.DoubleCheck.provider(new com.rensalix.text.FontsFactory(this.localeResolver, this.gameFlow, this.assetManager, this.fontSet, this.stateListeners));
-        this.textFormatter = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.ProvideTextFormatterFactory(modules.uiModule, this.locale));
-        this.hintStyle = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ProvideHintStyleFactory(modules.engineModule));
-        this.hintRenderer = dagger.internal.DoubleCheck.provider(new com.rensalix.hints.HintRendererFactory(this.stateListeners, this.hintStyle));
+        this.viewportHelper = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ProvideOriginFactory(modules.engineModule));
+        this.uiFactory = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.CellLayoutFactoryProvider(this.deferredTransform));
+        this.layoutConfig = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ProvideBoardGeometryFactoryFactory(modules.engineModule, this.uiFactory));
+        this.boardRenderer = dagger.internal.DoubleCheck.provider(new com.rensalix.board2.LayoutFactory<>(this.boardCache, this.boardInput, this.viewportHelper, this.boardSkin, this.layoutConfig));
+        this.vibrator = dagger.internal.DoubleCheck.provider(new PreferencesFactory(modules.appModule));
+        this.hudConfig = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ControllerProvider(modules.engineModule));
+        this.boardOverlay = dagger.internal.DoubleCheck.provider(new com.rensalix.board2.BoardViewFactory(this.gameFlow, this.assetManager, this.viewportHelper, this.layoutConfig));
+        this.hudLayout = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.SetupProvider(modules.engineModule));
+        this.textureLoader = new com.rensalix.ui.widget.ClassicBorderArgsProvider(this.assetManager, this.gameFlow);
+        this.scriptRegistry = dagger.internal.DoubleCheck.provider(DefaultGameStateFactory.create());
+        this.scriptRunner = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ScriptSourceFactory(modules.engineModule, this.scriptRegistry));
+        this.boardEffects = dagger.internal.DoubleCheck.provider(new com.rensalix.board2.GridViewFactoryProvider<>(this.gameFlow, this.boardRenderer, this.boardInput, this.vibrator, this.assetManager, this.hudConfig, this.viewportHelper, this.boardOverlay, this.boardSkin, this.hudLayout, this.gameEventBus, this.textureLoader, this.scriptRunner, this.layoutConfig));
+        this.boardViewBuilder = new com.rensalix.factory.BoardStateFactory<>(modules.engineModule, this.boardEffects);
+        this.hintFinder = dagger.internal.DoubleCheck.provider(new com.rensalix.session.ClockStopperFactory<>(this.hintEngine));
+        this.autoMover = dagger.internal.DoubleCheck.provider(new com.rensalix.session.GameRootProvider<>(this.randomSource, this.hintProvider, this.puzzleSeeds, this.movePlanner, this.moveValidator, this.undoController, this.mutationLog));
+        this.autoPlayConfig = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ProvideAnalyzerFactory(modules.engineModule, this.pieceLayout));
+        this.autoPlayer = dagger.internal.DoubleCheck.provider(new com.rensalix.boardstate.BoardViewFactory<>(this.autoPlayConfig));
+        this.autoPlayApi = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.RulesFactory<>(modules.engineModule, this.autoPlayer));
+        this.localeResolverImpl = dagger.internal.DoubleCheck.provider(com.rensalix.locale.LanguageProviderFactory.provider());
+        this.localeResolver = dagger.internal.DoubleCheck.provider(new PurchaseProvider(modules.platformModule, this.localeResolverImpl));
+        this.fontSettings = dagger.internal.DoubleCheck.provider(com.rensalix.i18n.IdentityTranslatorFactory.provider());
+        this.fontSource = dagger.internal.DoubleCheck.provider(new AdsProviderFactory(modules.resourceModule, this.fontSettings));
+        this.locale = dagger.internal.DoubleCheck.provider(new com.rensalix.locale.LocaleProvider(modules.playerModule));
+        this.fontSet = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.CommonBoardFactory(modules.uiModule, this.fontSource, this.locale));
+        this.fonts = dagger.internal.DoubleCheck.provider(new com.rensalix.i18n.TextManagerFactory(this.localeResolver, this.gameFlow, this.assetManager, this.fontSet, this.stateListeners));
+        this.textFormatter = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.LanguageThemeFactory(modules.uiModule, this.locale));
+        this.hintStyle = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ProvideThemeFactory(modules.engineModule));
+        this.hintRenderer = dagger.internal.DoubleCheck.provider(new com.rensalix.theme.ThemeHolderFactory(this.stateListeners, this.hintStyle));
         // Placeholder for the UI context. skinLoader needs it, and the real UI context in turn
         // needs skinLoader.
         this.uiContext = new DelegateFactory<>();
         // Gets the UI context placeholder, so it must not resolve it while it is being built.
-        this.skinLoader = new com.rensalix.view.render.SkinLoaderFactory(this.gameFlow, this.stateListeners, this.assetManager, this.uiContext, this.gameEventBus);
+        this.skinLoader = new com.rensalix.ui.widget.ClassicBorderDependenciesProvider(this.gameFlow, this.stateListeners, this.assetManager, this.uiContext, this.gameEventBus);
         // Keep the UI context placeholder, then point it at the real provider that takes
         // skinLoader.
-        DelegateFactory<com.rensalix.ui.UiContext> uiContextDelegate = (DelegateFactory) this.uiContext;
-        this.uiContext = dagger.internal.DoubleCheck.provider(new com.rensalix.ui.UiContextFactory(this.gameFlow, this.fonts, this.assetManager, this.gameEventBus, this.stateListeners, this.textFormatter, this.hintRenderer, this.skinLoader));
+        DelegateFactory<com.rensalix.bg.MenuWidgets> uiContextDelegate = (DelegateFactory) this.uiContext;
+        this.uiContext = dagger.internal.DoubleCheck.provider(new com.rensalix.bg.MenuWidgetsFactory(this.gameFlow, this.fonts, this.assetManager, this.gameEventBus, this.stateListeners, this.textFormatter, this.hintRenderer, this.skinLoader));
         // Fills the placeholder held by skinLoader. Every menu and score board dependency below
         // takes the real provider.
         uiContextDelegate.setDelegatedProvider(this.uiContext);
-        this.moveFormatter = dagger.internal.DoubleCheck.provider(new ProvideMoveFormatterFactory(modules.engineModule));
+        this.moveFormatter = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ProvideDifficultiesFactory(modules.engineModule));
         this.difficultyScoredGame = dagger.internal.DoubleCheck.provider(new DifficultyScoredGameProvider(this.gameFlow, this.gameServicesFacade, this.saveSlots, this.randomSource, this.gameEventBus, this.deferredTransform, this.moveFormatter));
         this.scoreBoardViewDependencies = new ScoreBoardViewDependenciesFactory(this.gameFlow, this.assetManager, this.uiContext, this.deferredTransform, this.rewardConfig, this.fonts, this.gameEventBus, this.randomSource, this.difficultyRenderer, this.gameServicesFacade, this.clockProvider, this.difficultyScoredGame);
-        this.scoreBoardView = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ProvideScoreBoardViewFactory(modules.engineModule, this.scoreBoardViewDependencies));
-        this.feedbackHandler = dagger.internal.DoubleCheck.provider(new com.rensalix.feedback.FeedbackHandlerFactory(this.stateListeners));
+        this.scoreBoardView = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ProvideViewHolderProviderFactory(modules.engineModule, this.scoreBoardViewDependencies));
+        this.feedbackHandler = dagger.internal.DoubleCheck.provider(new com.rensalix.mute.MuteToggleProvider(this.stateListeners));
         this.splashScreenDependencies = new SplashScreenDependenciesFactory(this.gameFlow, this.assetManager);
         this.dimension = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ProvideDimensionFactory(modules.engineModule));
-        this.menuLayout = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ProvideMenuLayoutFactory(modules.engineModule));
-        this.colorPalette = dagger.internal.DoubleCheck.provider(new ProvideColorPaletteFactory(modules.engineModule));
-        this.backgroundTheme = dagger.internal.DoubleCheck.provider(new com.rensalix.menu.BackgroundThemeFactory(this.colorPalette));
-        this.tileSet = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ProvideTileSetFactory(modules.engineModule, this.backgroundTheme));
-        this.themeRegistry = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ProvideThemeRegistryFactory(modules.engineModule));
-        this.fontRegistry = dagger.internal.DoubleCheck.provider(new ProvideFontRegistryFactory(modules.engineModule));
+        this.menuLayout = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.MenuProvider(modules.engineModule));
+        this.colorPalette = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ProvideScreenFactoryProviderFactory(modules.engineModule));
+        this.backgroundTheme = dagger.internal.DoubleCheck.provider(new com.rensalix.menu.StandardLayoutFactory(this.colorPalette));
+        this.tileSet = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ProvideLayoutStrategyFactory(modules.engineModule, this.backgroundTheme));
+        this.themeRegistry = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.NegativeFlagFactory(modules.engineModule));
+        this.fontRegistry = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.PositiveFlagFactory(modules.engineModule));
         this.gameNightSettings = dagger.internal.DoubleCheck.provider(new com.rensalix.menu.GameNightSettingsFactory(this.gameEventBus, this.saveSlots));
         this.menuPanelProviders = new com.rensalix.menu.MenuPanelProvidersFactory(this.uiContext, this.dimension, this.viewportHelper, this.menuLayout, this.tileSet, this.themeRegistry, this.fontRegistry, this.gameNightSettings);
-        this.appName = dagger.internal.DoubleCheck.provider(new ProvideAppNameFactory(modules.platformModule));
-        this.shareLauncher = dagger.internal.DoubleCheck.provider(new platform.ShareLauncherFactory(this.activity, this.appName));
-        this.reviewLauncher = dagger.internal.DoubleCheck.provider(new platform.ReviewLauncherFactory(this.activity));
-        this.browserLauncher = dagger.internal.DoubleCheck.provider(platform.BrowserLauncherFactory.create());
-        this.linkOpenHandler = dagger.internal.DoubleCheck.provider(new ProvideLinkOpenHandlerFactory(modules.platformModule, this.storeType, this.shareLauncher, this.reviewLauncher, this.browserLauncher));
-        this.rewardManager = dagger.internal.DoubleCheck.provider(new com.rensalix.rewards.RewardManagerFactory(this.gameEventBus, this.linkOpenHandler));
-        this.rewardService = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.ProvideRewardServiceFactory(modules.uiModule, this.rewardManager));
-        this.difficultyOption = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ProvideDifficultyOptionFactory(modules.engineModule));
-        this.screenStyle = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ProvideScreenStyleFactory(modules.engineModule));
-        this.soundOption = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ProvideSoundOptionFactory(modules.engineModule));
-        this.externalLinks = dagger.internal.DoubleCheck.provider(new ExternalLinksFactory(this.activity));
-        this.externalLinkHandler = dagger.internal.DoubleCheck.provider(new ProvideExternalLinkHandlerFactory(modules.platformModule, this.externalLinks));
-        this.solitaireLinks = dagger.internal.DoubleCheck.provider(new SolitaireLinksFactory(this.gameEventBus, this.externalLinkHandler, this.deferredTransform));
-        this.linkOption = dagger.internal.DoubleCheck.provider(new ProvideLinkOptionFactory(modules.engineModule, this.solitaireLinks));
+        this.appName = dagger.internal.DoubleCheck.provider(new StringProvider(modules.platformModule));
+        this.shareLauncher = dagger.internal.DoubleCheck.provider(new GooglePlayRatingOpenerFactory(this.activity, this.appName));
+        this.reviewLauncher = dagger.internal.DoubleCheck.provider(new app.store.StoreRaterProvider(this.activity));
+        this.browserLauncher = dagger.internal.DoubleCheck.provider(OtherStoreRatingOpenerFactory.create());
+        this.linkOpenHandler = dagger.internal.DoubleCheck.provider(new SceneProvider(modules.platformModule, this.storeType, this.shareLauncher, this.reviewLauncher, this.browserLauncher));
+        this.rewardManager = dagger.internal.DoubleCheck.provider(new com.rensalix.flow.DispatchStepFactory(this.gameEventBus, this.linkOpenHandler));
+        this.rewardService = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.PreferencesFactory(modules.uiModule, this.rewardManager));
+        this.difficultyOption = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ProvideEnabledFlagFactory(modules.engineModule));
+        this.screenStyle = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ProvideFlagsFactory(modules.engineModule));
+        this.soundOption = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.DisabledFlagFactory(modules.engineModule));
+        this.externalLinks = dagger.internal.DoubleCheck.provider(new ShareHelperFactory(this.activity));
+        this.externalLinkHandler = dagger.internal.DoubleCheck.provider(new ShareHelperProvider(modules.platformModule, this.externalLinks));
+        this.solitaireLinks = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.GameContextProvider(this.gameEventBus, this.externalLinkHandler, this.deferredTransform));
+        this.linkOption = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.CircleRunnableFactory(modules.engineModule, this.solitaireLinks));
         this.menuDependencies = new com.rensalix.menu.MenuDependenciesFactory(this.fonts, this.uiContext, this.storeType, this.rewardService, this.appVersion, this.difficultyOption, this.screenStyle, this.soundOption, this.linkOption, this.gameNightSettings);
         this.twoPlayerSetupDependencies = new com.rensalix.menu.TwoPlayerSetupDependenciesFactory(this.fonts, this.uiContext);
-        this.settingsScreenDependencies = new com.rensalix.menu.SettingsScreenDependenciesFactory(this.fonts, this.uiContext);
+        this.settingsScreenDependencies = new com.rensalix.menu.MenuDependencies2Factory(this.fonts, this.uiContext);
         this.defaultSettings = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ProvideDefaultSettingsFactory(modules.engineModule));
         this.mainScreenProviders = new com.rensalix.menu.MainScreenProvidersFactory(this.fonts, this.uiContext, this.defaultSettings, this.difficultyConfigurator, this.moveFormatter);
-        this.mainScreenDependencies = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ProvideMainScreenDependenciesFactory(modules.engineModule, this.mainScreenProviders));
+        this.mainScreenDependencies = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ScreenProvider(modules.engineModule, this.mainScreenProviders));
         this.newTwoPlayerGameScreenDependencies = new com.rensalix.menu.NewTwoPlayerGameScreenDependenciesFactory(this.fonts, this.uiContext, this.keyBindings);
-        this.saveManager = dagger.internal.DoubleCheck.provider(new com.rensalix.saves.SaveManagerFactory(this.stateListeners, this.saveStore));
+        this.saveManager = dagger.internal.DoubleCheck.provider(new com.rensalix.storage.SavedGameStoreProvider(this.stateListeners, this.saveStore));
         this.saveLoadScreenDependencies = new com.rensalix.menu.SaveLoadScreenDependenciesFactory(this.saveManager, this.uiContext, this.fonts);
-        this.splashScreenConfig = dagger.internal.DoubleCheck.provider(new ProvideSplashScreenConfigFactory(modules.platformModule));
-        this.preferenceStore = dagger.internal.DoubleCheck.provider(new ProvidePreferenceStoreFactory(modules.resourceModule));
-        this.adController = dagger.internal.DoubleCheck.provider(new AdControllerFactory(this.preferenceStore));
-        this.adDisplay = dagger.internal.DoubleCheck.provider(new ProvideAdDisplayFactory(modules.platformModule, this.adController));
-        this.gameStats = dagger.internal.DoubleCheck.provider(com.rensalix.analysis.GameStatsFactory.create());
-        this.statsRecorder = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ProvideStatsRecorderFactory(modules.engineModule, this.gameStats));
-        // The argument order must match the parameter order of ScreenSetBuilderFactory, which
+        this.splashScreenConfig = dagger.internal.DoubleCheck.provider(new ProfileProvider(modules.platformModule));
+        this.preferenceStore = dagger.internal.DoubleCheck.provider(new AdSettingsFactory(modules.resourceModule));
+        this.adController = dagger.internal.DoubleCheck.provider(new AdSettingsProviderFactory(this.preferenceStore));
+        this.adDisplay = dagger.internal.DoubleCheck.provider(new ShareCallbackFactory(modules.platformModule, this.adController));
+        this.gameStats = dagger.internal.DoubleCheck.provider(com.rensalix.tile.event.TileEventFactory.provider());
+        this.statsRecorder = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ProvideTileEventFactory(modules.engineModule, this.gameStats));
+        // The argument order must match the parameter order of BoardScreenDependenciesFactory, which
         // takes several providers of the same type. Reordering two of them compiles without error
         // but wires the wrong objects.
-        this.screenSetBuilder = dagger.internal.DoubleCheck.provider(new com.rensalix.script.ScreenSetBuilderFactory<>(this.settingsStore, this.boardViewBuilder, this.cellAnalyzer, this.boardView, this.tutorialConfig, this.hintFinder, this.hintEngine, this.gameLoop, this.eventDispatcher, this.autoMover, this.gameSession, this.turnManager, this.autoPlayApi, this.scoreBoardView, this.gameEventBus, this.stateListeners, this.feedbackHandler, this.splashScreenDependencies, this.menuPanelProviders,
+        this.screenSetBuilder = dagger.internal.DoubleCheck.provider(new BoardScreenDependenciesFactory<>(this.settingsStore, this.boardViewBuilder, this.cellAnalyzer, this.boardView, this.tutorialConfig, this.hintFinder, this.hintEngine, this.gameLoop, this.eventDispatcher, this.autoMover, this.gameSession, this.turnManager, this.autoPlayApi, this.scoreBoardView, this.gameEventBus, this.stateListeners, this.feedbackHandler, this.splashScreenDependencies, this.menuPanelProviders,
                 this.menuDependencies, this.twoPlayerSetupDependencies, this.chainBuilder, this.settingsScreenDependencies, this.mainScreenDependencies, this.scriptRunner, this.newTwoPlayerGameScreenDependencies, this.saveLoadScreenDependencies, this.gameServicesFacade, this.timer, this.splashScreenConfig, this.gameFlow, this.assetManager, this.clockProvider, this.defaultSettings, this.adDisplay, this.screenStyle, this.saveSlots, this.boardApi, this.statsRecorder));
-        this.boardPlanner = new com.rensalix.solitaire.ProvideBoardPlannerFactory(modules.engineModule, this.boardSelector);
-        this.shareService = dagger.internal.DoubleCheck.provider(new com.rensalix.sharing.ShareServiceFactory(this.gameFlow, this.feedbackHandler, this.assetManager, this.stateListeners));
-        this.analyticsSession = dagger.internal.DoubleCheck.provider(new com.rensalix.analytics.AnalyticsSessionFactory(this.settingsStore));
-        this.gameAppConfig = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ProvideGameAppConfigFactory(modules.engineModule));
-        this.gameAppPlatform = dagger.internal.DoubleCheck.provider(new ProvideGameAppPlatformFactory(modules.platformModule));
+        this.boardPlanner = new com.rensalix.solitaire.CellBoardProvider(modules.engineModule, this.boardSelector);
+        this.shareService = dagger.internal.DoubleCheck.provider(new SoundPlayerFactory(this.gameFlow, this.feedbackHandler, this.assetManager));
+        this.analyticsSession = dagger.internal.DoubleCheck.provider(new com.rensalix.analytics.AnalyticsEventRouterFactory(this.settingsStore));
+        this.gameAppConfig = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ProvideGestureOptionFactory(modules.engineModule));
+        this.gameAppPlatform = dagger.internal.DoubleCheck.provider(new ResourceProvider(modules.platformModule));
         // The top-level game object takes the screen set builder, so that builder and all of its
         // dependencies must already be assigned.
         this.gameApp = dagger.internal.DoubleCheck.provider(new com.rensalix.screen.GameAppFactory<>(this.gameFlow, this.screenSetBuilder, this.boardPlanner, this.gameEventBus, this.stateListeners, this.shareService, this.analyticsSession, this.assetManager, this.dimension, this.rewardConfig, this.tutorialRunner, this.gameAppConfig, this.gameAppPlatform));
-        this.applicationAdapter = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.ProvideApplicationAdapterFactory<>(modules.engineModule, this.gameApp));
-        this.dialogLauncher = dagger.internal.DoubleCheck.provider(new com.rensalix.ui.DialogLauncherFactory(this.activity));
-        this.dialogHost = dagger.internal.DoubleCheck.provider(new ProvideDialogHostFactory(modules.platformModule, this.dialogLauncher));
-        this.ratingDialogDependencies = dagger.internal.DoubleCheck.provider(new com.rensalix.ui.RatingDialogDependenciesFactory(this.linkOpenHandler, this.gameEventBus, this.dialogHost, this.workerExecutor));
-        this.gameListBuilder = dagger.internal.DoubleCheck.provider(new platform.GameListBuilderFactory(this.locale, this.dialogHost, this.gameFlow));
-        this.gameList = dagger.internal.DoubleCheck.provider(new com.rensalix.locale.ProvideGameListFactory(modules.playerModule, this.gameListBuilder));
-        this.appLabel = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ProvideAppLabelFactory(modules.engineModule));
-        this.context = dagger.internal.DoubleCheck.provider(new ProvideContextFactory(modules.platformModule));
-        this.storageConfig = dagger.internal.DoubleCheck.provider(new ProvideStorageConfigFactory(modules.resourceModule));
-        this.fileStorage = dagger.internal.DoubleCheck.provider(new com.rensalix.storage.FileStorageFactory(this.context, this.storageConfig));
-        this.ratingTrigger = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.RatingTriggerFactory(this.gameFlow, this.rewardConfig, this.deferredTransform, this.stateListeners, this.workerExecutor));
-        this.ratingManager = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ProvideRatingManagerFactory(modules.engineModule, this.ratingTrigger));
+        this.applicationAdapter = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.GameAppFactory<>(modules.engineModule, this.gameApp));
+        this.dialogLauncher = dagger.internal.DoubleCheck.provider(new com.rensalix.bg.PackageInstalledCheckerFactory(this.activity));
+        this.dialogHost = dagger.internal.DoubleCheck.provider(new InstalledAppCheckerFactory(modules.platformModule, this.dialogLauncher));
+        this.ratingDialogDependencies = dagger.internal.DoubleCheck.provider(new com.rensalix.bg.RatingPromotionDialogFactory(this.linkOpenHandler, this.gameEventBus, this.dialogHost, this.workerExecutor));
+        this.gameListBuilder = dagger.internal.DoubleCheck.provider(new app.store.GameConfigFactory(this.locale, this.dialogHost, this.gameFlow));
+        this.gameList = dagger.internal.DoubleCheck.provider(new com.rensalix.locale.LanguageListProvider(modules.playerModule, this.gameListBuilder));
+        this.appLabel = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ListProvider(modules.engineModule));
+        this.context = dagger.internal.DoubleCheck.provider(new ContextProvider(modules.platformModule));
+        this.storageConfig = dagger.internal.DoubleCheck.provider(new AdUnitIdsFactory(modules.resourceModule));
+        this.fileStorage = dagger.internal.DoubleCheck.provider(new AdMobBannerFactory(this.context, this.storageConfig));
+        this.ratingTrigger = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.LinkOpenHandlerFactory(this.gameFlow, this.rewardConfig, this.deferredTransform, this.stateListeners, this.workerExecutor));
+        this.ratingManager = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ProvideStringSinkFactory(modules.engineModule, this.ratingTrigger));
     }
 
     @Override
@@ -795,20 +779,20 @@ public final class AppComponent implements AppComponent2 {
     }
 
     @Override
-    public final com.rensalix.label.AppLabel menuComponent() {
-        // Returns the app label.
+    public final com.rensalix.text.TextLines menuComponent() {
+        // Returns the list of assets to copy.
         return this.appLabel.get();
     }
 
     @Override
-    public final com.rensalix.gameservices.GameServices audioComponent() {
+    public final com.rensalix.gameservices.GamesManager audioComponent() {
         // Returns the game services object, not an audio type.
         return this.gameServices.get();
     }
 
     @Override
-    public final com.rensalix.storage.FileStorage boardComponent() {
-        // Returns the file storage built from the context and the storage config.
+    public final com.rensalix.ads.AdMobBanner boardComponent() {
+        // Returns the banner built from the context and the ad unit ids.
         return this.fileStorage.get();
     }
 
@@ -824,7 +808,7 @@ public final class AppComponent implements AppComponent2 {
     }
 
     @Override
-    public final com.rensalix.storage.PreferenceStore preferencesComponent() {
+    public final com.rensalix.ads.NonEmptyText preferencesComponent() {
         return this.preferenceStore.get();
     }
 
@@ -835,7 +819,7 @@ public final class AppComponent implements AppComponent2 {
     }
 
     @Override
-    public final com.rensalix.rating.RatingManager ratingComponent() {
+    public final com.rensalix.text.sink.StringSink ratingComponent() {
         return this.ratingManager.get();
     }
 

@@ -5,7 +5,7 @@ import com.rensalix.ads.AdMobBanner;
 import com.rensalix.ads.NonEmptyText;
 import com.rensalix.analytics.AnalyticsLogger;
 import com.rensalix.boardscreen.BoardObserver;
-import com.rensalix.gameservices.PlayGamesService;
+import com.rensalix.gameservices.GamesManager;
 import com.rensalix.bg.RatingPromotionDialog;
 import com.rensalix.text.sink.StringSink;
 import com.rensalix.text.TextLines;
@@ -21,7 +21,7 @@ public interface AppComponent2 extends AppModule {
 
 	BoardObserver storageComponent();
 
-	PlayGamesService audioComponent();
+	GamesManager audioComponent();
 
 	AdMobBanner boardComponent();
 

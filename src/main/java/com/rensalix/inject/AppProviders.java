@@ -2,11 +2,11 @@ package com.rensalix.inject;
 
 import android.app.Activity;
 
-import appstore.GooglePlayRatingOpener;
+import app.store.GooglePlayRatingOpener;
 import app.store.InstalledAppChecker;
-import appstore.OtherStoreRatingOpener;
+import app.store.OtherStoreRatingOpener;
 import app.store.RatingOpener;
-import appstore.ShareLauncher;
+import app.store.ShareHelper;
 import app.store.StoreRater;
 import com.badlogic.gdx.graphics.Color;
 import com.rensalix.analytics.AnalyticsLogger;
@@ -15,7 +15,7 @@ import com.rensalix.analytics.TrackingConfig;
 import com.rensalix.gameservices.GameServices;
 import com.rensalix.gameservices.GamesServiceController;
 import com.rensalix.gameservices.LeaderboardHelper;
-import com.rensalix.gameservices.PlayGamesService;
+import com.rensalix.gameservices.GamesManager;
 import com.rensalix.gameservices.TurnBasedMatchHelper;
 import com.rensalix.leaderboard.LeaderboardStore;
 import com.rensalix.leaderboard.StoreFactoryBinding;
@@ -27,7 +27,7 @@ import com.rensalix.menu.SplashScreenConfig;
 import com.rensalix.player.NetworkListener;
 import com.rensalix.bg.PackageInstalledChecker;
 import com.rensalix.screen.GamesClientHolder;
-import com.rensalix.screen.ScreenLayout;
+import com.rensalix.screen.GameApp;
 import com.rensalix.store.StoreType;
 
 /**
@@ -41,7 +41,7 @@ public class AppProviders {
 		this.activity = activity;
 	}
 
-	static com.google.android.gms.analytics.f tracker(Activity activity, TrackingConfig config) {
+	static com.google.android.gms.analytics.f provideTracker(Activity activity, TrackingConfig config) {
 		// Creates the Analytics tracker for this activity with the configured id.
 		return com.google.android.gms.analytics.c_2.a(activity).a(config.trackingId);
 	}
@@ -54,7 +54,7 @@ public class AppProviders {
 		return packageInstalledChecker;
 	}
 
-	static ShareLauncher shareLauncher(ShareIntentHelper shareIntentHelper) {
+	static ShareHelper provideShareHelper(ShareIntentHelper shareIntentHelper) {
 		return shareIntentHelper;
 	}
 
@@ -62,7 +62,7 @@ public class AppProviders {
 	 * Picks the rating opener for the store; any store other than Google Play or Amazon uses the
 	 * fallback.
 	 */
-	static RatingOpener ratingOpener(
+	static RatingOpener provideRatingOpener(
 			StoreType storeType,
 			GooglePlayRatingOpener googlePlayRatingOpener,
 			StoreRater amazonStoreOpener,
@@ -83,20 +83,20 @@ public class AppProviders {
 		return launcher;
 	}
 
-	static StoreFactoryWrapper storeFactoryWrapper(LeaderboardStore store) {
+	static StoreFactoryWrapper provideStoreFactoryWrapper(LeaderboardStore store) {
 
 		// Every leaderboard config gets the same store.
 		return new StoreFactoryWrapper(new ScoreStoreFactoryImpl(store));
 	}
 
-	static StoreFactoryBinding storeFactoryBinding(LeaderboardHelper.LeaderboardHelperDeps deps) {
+	static StoreFactoryBinding provideStoreFactoryBinding(LeaderboardHelper.LeaderboardHelperDeps deps) {
 
 		// Each config gets a new LeaderboardHelper sharing the deps' logger factory, helper and
 		// dispatcher.
 		return new StoreFactoryBinding(config -> new LeaderboardHelper(deps.loggerFactory, deps.gameHelper, deps.dispatcher, config));
 	}
 
-	static GameServices gameServices(StoreType store, PlayGamesService playGamesService, GamesServiceController notGooglePlayServices) {
+	static GameServices provideGameStorage(StoreType store, GamesManager playGamesService, GamesServiceController notGooglePlayServices) {
 
 		// Google Play Games is used only for the Google Play store.
 		if (store != StoreType.GOOGLE_PLAY) {
@@ -106,11 +106,11 @@ public class AppProviders {
 		return playGamesService;
 	}
 
-	static SplashScreenConfig splashScreenConfig() {
+	static SplashScreenConfig provideSplashScreenConfig() {
 		return new SplashScreenConfig("splashimage.jpg", Color.WHITE);
 	}
 
-	static GamesClientHolder gamesClientHolder(Activity activity) {
+	static GamesClientHolder provideGamesClientHolder(Activity activity) {
 
 		final GamesClientHolder gamesClientHolder = new GamesClientHolder(activity);
 		// Automatic sign-in is turned off for game services.
@@ -118,17 +118,17 @@ public class AppProviders {
 		return gamesClientHolder;
 	}
 
-	static String applicationName() {
+	static String provideString() {
 		return "Example Games";
 	}
 
-	static LanguageProvider languageProvider(DefaultLanguageProvider languageProvider) {
+	static LanguageProvider provideLanguageProvider(DefaultLanguageProvider languageProvider) {
 		return languageProvider;
 	}
 
-	static ScreenLayout.ViewMargin viewMargin() {
+	static GameApp.ViewMargin provideViewMargin() {
 		// Zero insets leave no margin around the view.
-		return new ScreenLayout.ViewMargin(new Insets(0.0F, 0.0F, 0.0F, 0.0F));
+		return new GameApp.ViewMargin(new Insets(0.0F, 0.0F, 0.0F, 0.0F));
 	}
 
 	/**
@@ -138,7 +138,7 @@ public class AppProviders {
 		return adController;
 	}
 
-	static NetworkListener networkListener(TurnBasedMatchHelper matchHelper) {
+	static NetworkListener provideNetworkListener(TurnBasedMatchHelper matchHelper) {
 		return matchHelper;
 	}
 }

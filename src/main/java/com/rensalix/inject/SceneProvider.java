@@ -1,7 +1,7 @@
 package com.rensalix.inject;
 
-import appstore.RatingConfig;
-import appstore.RatingListener;
+import app.store.GooglePlayRatingOpener;
+import app.store.OtherStoreRatingOpener;
 import app.store.RatingOpener;
 import app.store.StoreRater;
 import com.rensalix.store.StoreType;
@@ -15,16 +15,16 @@ public final class SceneProvider implements dagger.internal.Factory<RatingOpener
 
   private final javax.inject.Provider<StoreType> storeType;
 
-  private final javax.inject.Provider<RatingConfig> ratingConfig;
+  private final javax.inject.Provider<GooglePlayRatingOpener> ratingConfig;
 
   private final javax.inject.Provider<StoreRater> storeRater;
 
-  private final javax.inject.Provider<RatingListener> ratingListener;
+  private final javax.inject.Provider<OtherStoreRatingOpener> ratingListener;
 
   public SceneProvider(
       AppProviders module, javax.inject.Provider<StoreType> storeType,
-      javax.inject.Provider<RatingConfig> ratingConfig, javax.inject.Provider<StoreRater> storeRater,
-      javax.inject.Provider<RatingListener> ratingListener) {
+      javax.inject.Provider<GooglePlayRatingOpener> ratingConfig, javax.inject.Provider<StoreRater> storeRater,
+      javax.inject.Provider<OtherStoreRatingOpener> ratingListener) {
     this.module = module;
     this.storeType = storeType;
     this.ratingConfig = ratingConfig;

@@ -1,6 +1,6 @@
 package com.rensalix.inject;
 
-import appstore.ShareHelper;
+import app.store.ShareHelper;
 
 /**
  * Dagger factory for ShareHelper, built from a ShareIntentHelper on every get() call.

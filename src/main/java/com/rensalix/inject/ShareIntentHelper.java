@@ -3,7 +3,7 @@ package com.rensalix.inject;
 import android.app.Activity;
 import android.content.Intent;
 
-import appstore.ShareHelper;
+import app.store.ShareHelper;
 import com.rensalix.de.solitaire.R;
 
 /**

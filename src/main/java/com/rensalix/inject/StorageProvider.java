@@ -1,7 +1,7 @@
 package com.rensalix.inject;
 
-import com.rensalix.gameservices.GameServicesHolder;
-import com.rensalix.gameservices.GameStorage;
+import com.rensalix.gameservices.GameServices;
+import com.rensalix.gameservices.GamesManager;
 import com.rensalix.gameservices.GamesServiceController;
 import com.rensalix.store.StoreType;
 
@@ -9,19 +9,19 @@ import com.rensalix.store.StoreType;
  * Dagger factory for GameStorage; the store type, services holder and controller are all passed to
  * provideGameStorage.
  */
-public final class StorageProvider implements dagger.internal.Factory<GameStorage> {
+public final class StorageProvider implements dagger.internal.Factory<GameServices> {
   private final AppProviders module;
 
   private final javax.inject.Provider<StoreType> storeTypeProvider;
 
-  private final javax.inject.Provider<GameServicesHolder> gameServicesHolderProvider;
+  private final javax.inject.Provider<GamesManager> gameServicesHolderProvider;
 
   private final javax.inject.Provider<GamesServiceController> gamesServiceControllerProvider;
 
   public StorageProvider(
       AppProviders module,
       javax.inject.Provider<StoreType> storeTypeProvider,
-      javax.inject.Provider<GameServicesHolder> gameServicesHolderProvider,
+      javax.inject.Provider<GamesManager> gameServicesHolderProvider,
       javax.inject.Provider<GamesServiceController> gamesServiceControllerProvider) {
     this.module = module;
     this.storeTypeProvider = storeTypeProvider;
@@ -30,7 +30,7 @@ public final class StorageProvider implements dagger.internal.Factory<GameStorag
   }
 
   @Override
-  public GameStorage get() {
+  public GameServices get() {
     // Each get() fetches all three dependencies first, then calls provideGameStorage; a null
     // storage throws NullPointerException rather than being injected.
     return dagger.internal.Preconditions.checkNotNull(

@@ -18,7 +18,7 @@ public final class LeaderboardStore implements ScoreStore {
      * subscriber.
      */
     public LeaderboardStore(final EventBus<UiEvent> uiEventBus) {
-        uiEventBus.subscribe(SubscriberFactory.<UiEventBase>createSubscriber(
+        uiEventBus.subscribe(SubscriberFactory.createSubscriber(
                UiEventBase.class,  PreferencesLoader.create(this)));
     }
 

@@ -39,4 +39,20 @@ public final class ScoreBoard {
     public final ScoreRecord getItem(final GameMode mode) {
         return items.get(mode);
     }
+
+    /**
+     * Reads each record's local best back from its store, once the stores are open, so a best
+     * from an earlier run counts again.
+     */
+    public final void reAddScore() {
+        for (final ScoreRecord item : items.values()) {
+            if (item.store != null) {
+                item.store.load(item.config.key, value -> {
+                    if (value != null) {
+                        item.restore(value);
+                    }
+                });
+            }
+        }
+    }
 }

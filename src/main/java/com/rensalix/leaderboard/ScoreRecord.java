@@ -46,6 +46,15 @@ public final class ScoreRecord {
     }
 
     /**
+     * Takes a stored local best back without writing it anywhere.
+     */
+    final void restore(final long score) {
+        if (this.config.order == ScoreOrder.MAXIMUM ? score > this.localValue : score < this.localValue) {
+            this.localValue = score;
+        }
+    }
+
+    /**
      * Combines local and remote by the order, e.g. minimum order with local 120 and remote 95
      * gives 95.
      */

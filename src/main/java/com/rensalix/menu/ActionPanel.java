@@ -7,7 +7,7 @@ import com.google.auto.factory.Provided;
 import com.google.common.base.Objects;
 import com.rensalix.board2.BoardView;
 import com.rensalix.board2.ViewHolder;
-import com.rensalix.board2.Origin;
+import com.rensalix.board2.GridView.Origin;
 import com.rensalix.flow.GameScreen;
 import com.rensalix.geom.Size;
 import com.rensalix.icon.IconGlyph;
@@ -16,7 +16,7 @@ import com.rensalix.serializable.tile.Dimension;
 import com.rensalix.theme.ThemeModes;
 import com.rensalix.ui.layout.RowLayouts;
 import com.rensalix.ui.widget.FadeButton;
-import com.rensalix.ui.widget.TableBuilder;
+import com.rensalix.ui.widget.ClipGroup;
 import com.rensalix.bg.MenuWidgets;
 
 import java.util.ArrayList;
@@ -148,14 +148,14 @@ public final class ActionPanel extends MenuScreen {
       this.screenSize = screenSize;
       this.controller = controller;
       this.undoButton = buttonFactory.createButton(IconGlyph.UNDO.toString(), () -> {
-         // In state 1 the button toggles night mode when undoFlag is enabled and otherwise starts
-         // a new game. In state 2 it surrenders, and state 3 does nothing.
+         // In state 1 the button toggles night mode when undoFlag is enabled and otherwise takes
+         // back the last move. In state 2 it surrenders, and state 3 does nothing.
          if(this.state == 1) {
             if(undoFlag.enabled) {
                soundToggle.setGameNightMode(!soundToggle.isGameNightMode());
                this.undoButton.setText(ThemeModes.getModeName(soundToggle.isGameNightMode()));
             } else {
-               controller.onNewGamePressed();
+               controller.undo();
             }
          } else if(this.state == 2) {
             controller.surrender();
@@ -174,7 +174,7 @@ public final class ActionPanel extends MenuScreen {
          }
 
       });
-      this.refreshButton = buttonFactory.createButton(IconGlyph.REFRESH.toString(), controller::startLoadedGame);
+      this.refreshButton = buttonFactory.createButton(IconGlyph.REFRESH.toString(), controller::restartGame);
       this.tableBuilder = tableBuilder;
       this.boardViewFactory = boardViewFactory;
       // Starts in the normal state before the first layout.
@@ -199,7 +199,7 @@ public final class ActionPanel extends MenuScreen {
          float topEdge = (float)boardDimension.getNumberOfRows() + origin.x;
          float rightEdge = (float)boardDimension.getNumberOfColumns() + origin.y;
          new Point2D(topEdge, rightEdge);
-         TableBuilder infoView = tableBuilder.getView();
+         ClipGroup infoView = tableBuilder.getView();
          // more room is reserved below the board when an extra view is shown
          float actionRowsHeight = infoView != null?320.0F:220.0F;
          // The tile dimensions come from the injected provider, not from the boardDimension

@@ -18,6 +18,6 @@ final class CurrentGamesRunnable implements Runnable {
 
 	@Override
 	public final void run() {
-		this.navigator.openCurrentGames();
+		this.navigator.showMatchInvitations();
 	}
 }

@@ -20,6 +20,6 @@ final class DelegatingRunnable implements Runnable {
 
     @Override
     public void run() {
-        delegate.onShown();
+        delegate.loadGame();
     }
 }

@@ -85,6 +85,6 @@ public final class DifficultyMenu extends GameSetupScreen implements MenuContent
     // Starts a game against the AI at the chosen difficulty.
     static void startWithDifficulty(final DifficultyMenu menu, final AIDifficulty difficulty) {
         // Starts from the injected settings with only the difficulty replaced.
-        menu.controller.startGame(menu.settings.withDifficulty(difficulty));
+        menu.controller.startWithSettings(menu.settings.withDifficulty(difficulty));
     }
 }

@@ -1,6 +1,6 @@
 package com.rensalix.menu;
 
-import prefs.Preferences;
+import persistence.FlagStore;
 import com.rensalix.events.EventBus;
 import com.rensalix.events.GameEvent;
 import com.rensalix.events.NightModeChangedEvent;
@@ -12,15 +12,15 @@ public final class GameNightSettings {
 	private static final String GAME_NIGHT_MODE = "GameNightMode";
 
 	private final EventBus<GameEvent> settingsStore;
-	private final Preferences preferences;
+	private final FlagStore preferences;
 
-	public GameNightSettings(EventBus<GameEvent> settingsStore, Preferences preferences) {
+	public GameNightSettings(EventBus<GameEvent> settingsStore, FlagStore preferences) {
 		this.settingsStore = settingsStore;
 		this.preferences = preferences;
 	}
 
 	public final boolean isGameNightMode() {
-		return this.preferences.getFlag(GAME_NIGHT_MODE);
+		return this.preferences.hasKey(GAME_NIGHT_MODE);
 	}
 
 	public final void setGameNightMode(boolean gameNightMode) {
@@ -30,7 +30,7 @@ public final class GameNightSettings {
 			if (gameNightMode) {
 				this.preferences.setFlag(GAME_NIGHT_MODE);
 			} else {
-				this.preferences.clearFlag(GAME_NIGHT_MODE);
+				this.preferences.removeKey(GAME_NIGHT_MODE);
 			}
 			this.settingsStore.post(new NightModeChangedEvent());
 		}

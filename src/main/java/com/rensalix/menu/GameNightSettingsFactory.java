@@ -1,6 +1,6 @@
 package com.rensalix.menu;
 
-import prefs.Preferences;
+import persistence.FlagStore;
 import com.rensalix.events.EventBus;
 import com.rensalix.events.GameEvent;
 
@@ -12,11 +12,11 @@ import javax.inject.Provider;
  */
 public final class GameNightSettingsFactory implements Factory<GameNightSettings> {
 	private final Provider<EventBus<GameEvent>> settingsStoreProvider;
-	private final Provider<Preferences> preferencesProvider;
+	private final Provider<FlagStore> preferencesProvider;
 
 	public GameNightSettingsFactory(
 			Provider<EventBus<GameEvent>> settingsStoreProvider,
-			Provider<Preferences> preferencesProvider) {
+			Provider<FlagStore> preferencesProvider) {
 		this.settingsStoreProvider = settingsStoreProvider;
 		this.preferencesProvider = preferencesProvider;
 	}

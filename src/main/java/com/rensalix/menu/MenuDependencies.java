@@ -1,7 +1,7 @@
 package com.rensalix.menu;
 
 import com.rensalix.PlayerMode;
-import com.rensalix.features.Features.Flags;
+import com.rensalix.boardscreen.BoardScreen.Flags;
 import com.rensalix.flow.Step;
 import com.rensalix.i18n.TextManager;
 import com.rensalix.store.StoreType;
@@ -9,9 +9,9 @@ import com.rensalix.bg.MenuWidgets;
 
 import javax.inject.Provider;
 
-import com.rensalix.menu.CloseConfig;
-import com.rensalix.menu.DisabledFlag;
-import com.rensalix.menu.EnabledFlag;
+import com.rensalix.menu.MenuPanel.CloseConfig;
+import com.rensalix.menu.MenuPanel.DisabledFlag;
+import com.rensalix.menu.MenuPanel.EnabledFlag;
 
 /**
  * Holds providers, not instances, so each value is fetched when it is used.

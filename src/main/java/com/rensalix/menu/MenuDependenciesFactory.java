@@ -1,7 +1,7 @@
 package com.rensalix.menu;
 
 import com.rensalix.PlayerMode;
-import com.rensalix.features.Features.Flags;
+import com.rensalix.boardscreen.BoardScreen.Flags;
 import com.rensalix.flow.Step;
 import com.rensalix.i18n.TextManager;
 import com.rensalix.store.StoreType;
@@ -11,9 +11,9 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import com.rensalix.menu.CloseConfig;
-import com.rensalix.menu.DisabledFlag;
-import com.rensalix.menu.EnabledFlag;
+import com.rensalix.menu.MenuPanel.CloseConfig;
+import com.rensalix.menu.MenuPanel.DisabledFlag;
+import com.rensalix.menu.MenuPanel.EnabledFlag;
 
 /**
  * Passes its providers through unchanged; nothing is resolved until the holder's users call them.

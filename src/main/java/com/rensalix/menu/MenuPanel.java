@@ -146,9 +146,9 @@ public final class MenuPanel extends MenuScreen implements MenuContent {
       List<MenuItem> menuItems = new ArrayList();
       menuItems.add(new MenuItem(this.strings.getString("board_common", "New Game"), () -> {
          if(this.gameMode == PlayerMode.ONE_PLAYER) {
-            this.controller.showOnePlayerPanel();
+            this.controller.showOnePlayerSetup();
          } else {
-            this.controller.showMatchPanel();
+            this.controller.showNewGameMenu();
          }
 
       }));
@@ -156,7 +156,7 @@ public final class MenuPanel extends MenuScreen implements MenuContent {
       menuItems.add(new MenuItem(this.strings.getString("board_common", "Load Game"), DelegatingRunnable.of(this.controller)));
       // Online play is offered only outside one-player mode and not on the Amazon store.
       if(this.gameMode != PlayerMode.ONE_PLAYER && this.platform != StoreType.AMAZON) {
-         menuItems.add(new MenuItem(this.strings.getString("board_common", "Play Online"), this.controller::showOnlinePanel));
+         menuItems.add(new MenuItem(this.strings.getString("board_common", "Play Online"), this.controller::showOnlineMenu));
       }
 
       if(this.tutorialEnabled.enabled) {

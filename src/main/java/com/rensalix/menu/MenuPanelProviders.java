@@ -1,6 +1,6 @@
 package com.rensalix.menu;
 
-import com.rensalix.board2.Origin;
+import com.rensalix.board2.GridView.Origin;
 import com.rensalix.serializable.tile.Dimension;
 import com.rensalix.bg.MenuWidgets;
 

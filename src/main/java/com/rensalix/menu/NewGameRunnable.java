@@ -18,6 +18,6 @@ final class NewGameRunnable implements Runnable {
 
 	@Override
 	public final void run() {
-		this.navigator.openNewGame();
+		this.navigator.playOnline();
 	}
 }

@@ -18,6 +18,6 @@ final class OnePlayerAction implements Runnable {
 
     @Override
     public final void run() {
-        controller.startOnePlayer();
+        controller.showOnePlayerSetup();
     }
 }

@@ -18,7 +18,7 @@ final class OpenTrophiesRunnable implements Runnable {
 
 	@Override
 	public final void run() {
-		// Switches the navigator to the multiplayer game mode.
-		this.screen.navigator.setGameMode(GameMode.MULTIPLAYER);
+		// Shows the multiplayer leaderboard.
+		this.screen.navigator.showLeaderboard(GameMode.MULTIPLAYER);
 	}
 }

@@ -20,6 +20,6 @@ final class OptionChangeAction implements Runnable {
 
     @Override
     public final void run() {
-        controller.startGame(menu.buildSettings());
+        controller.startWithSettings(menu.buildSettings());
     }
 }

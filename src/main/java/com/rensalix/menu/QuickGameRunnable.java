@@ -18,6 +18,6 @@ final class QuickGameRunnable implements Runnable {
 
 	@Override
 	public final void run() {
-		this.navigator.startQuickGame();
+		this.navigator.quickMatch();
 	}
 }

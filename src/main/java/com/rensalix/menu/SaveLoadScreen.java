@@ -60,10 +60,10 @@ public final class SaveLoadScreen extends MenuScreen {
 		int buttonCount = buttons.length;
 		Table slotTable = new Table();
 		int buttonIndex = 0;
-		for (int rowIndex = 0; rowIndex < rows.count; rowIndex++) {
+		for (int rowIndex = 0; rowIndex < rows.index; rowIndex++) {
 			// Fills row by row, left to right, and stops once all 8 buttons are placed, even if
 			// the grid has room for more.
-			for (int column = 0; column < columns.count && buttonIndex < buttonCount; column++, buttonIndex++) {
+			for (int column = 0; column < columns.index && buttonIndex < buttonCount; column++, buttonIndex++) {
 				Cell<FadeButton> cell = slotTable.add(buttons[buttonIndex]).prefSize(380f);
 				if (column > 0) {
 					// Column spacing goes only between buttons, so the first column has no left

@@ -20,6 +20,6 @@ final class StartAiGameRunnable implements Runnable {
 
 	@Override
 	public final void run() {
-		this.screen.startAiGame(this.difficulty);
+		DifficultyMenu.startWithDifficulty(this.screen, this.difficulty);
 	}
 }

@@ -18,6 +18,6 @@ final class TwoPlayerAction implements Runnable {
 
     @Override
     public final void run() {
-        controller.startTwoPlayer();
+        controller.showTwoPlayerSetup();
     }
 }

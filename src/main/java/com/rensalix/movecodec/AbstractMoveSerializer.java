@@ -68,7 +68,7 @@ public abstract class AbstractMoveSerializer<MOVE extends PieceMove>
     }
 
     /**
-     * Whether a move can be packed into three bytes.
+     * Whether a move is an initial move, kept plain: the first move must be one and no later one.
      */
     public abstract boolean isEncodable(MOVE move);
 

@@ -11,24 +11,24 @@ public final class GameMessage {
     public final List<PlayerIdentity> players;
     public final byte[] signature;
     public final int moveIndex;
-    public final boolean finished;
+    public final boolean ranked;
 
     public GameMessage(final String gameId,
                        final PlayerIdentity turnPlayer,
                        final List<PlayerIdentity> players,
                        final byte[] signature,
                        final int moveIndex,
-                       final boolean finished) {
+                       final boolean ranked) {
         this.gameId = gameId;
         this.turnPlayer = turnPlayer;
         this.players = players;
         this.signature = signature;
         this.moveIndex = moveIndex;
-        this.finished = finished;
+        this.ranked = ranked;
     }
 
     public GameMessage withSignature(final byte[] signature) {
         // Every field except the signature is carried over unchanged.
-        return new GameMessage(gameId, turnPlayer, players, signature, moveIndex, finished);
+        return new GameMessage(gameId, turnPlayer, players, signature, moveIndex, ranked);
     }
 }

@@ -41,7 +41,7 @@ public final class NetworkPlayer extends Player {
         logger.log("Network player to move.");
         // The session's current message is reused as a template. Only its signature is replaced
         // with the encoded data, and when there is no template nothing is sent.
-        final GameMessage template = matchState.getSession().message;
+        final GameMessage template = matchState.getSession().onlineMatch;
         if (template != null) {
             networkListener.onMessage(template.withSignature(moveEncoder.getData()));
         }

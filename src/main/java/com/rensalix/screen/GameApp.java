@@ -127,8 +127,8 @@ extends ApplicationAdapter {
 
         // The lazies resolve only here, once the stage exists; anything waiting on them runs after
         // construction, not before.
-        inputHandlers.whenReady(stage);
-        resizeListeners.whenReady(stage);
+        inputHandlers.setValue(stage);
+        resizeListeners.setValue(stage);
 
         final InputMultiplexer multiplexer = new InputMultiplexer();
         // The detector forwards gestures to the stage. Half a second is the hold time before a
@@ -146,9 +146,9 @@ extends ApplicationAdapter {
         // Back key presses are delivered to the input processor instead of closing the app.
         Gdx.input.setCatchBackKey(true);
 
-        // Resumed after input wiring, so events raised during the resume reach a fully connected
+        // Started after input wiring, so events raised during the start reach a fully connected
         // stage.
-        stage.resumeGame();
+        stage.start();
 
         // The default UI state is posted last, superseding the base state once setup has finished.
         screenEvents.postSticky(new UiEventDefault());

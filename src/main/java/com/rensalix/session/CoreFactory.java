@@ -25,7 +25,7 @@ public final class CoreFactory<TYPE extends PieceType, COORD extends Coordinate,
   private final Provider<SessionBundle<TYPE, COORD, DIM, MOVE>> boardProvider;
   private final Provider<GameEndHandler<TYPE, COORD, DIM, MOVE>> ruleProvider;
   private final Provider<PlayerView<TYPE, COORD, DIM, MOVE>> playerProvider;
-  private final Provider<MoveListener<MOVE>> listenerProvider;
+  private final Provider<com.rensalix.session.MoveHandler<MOVE>> listenerProvider;
   private final Provider<MoveHandler<MOVE>> eventProvider;
 
   /**
@@ -51,7 +51,7 @@ public final class CoreFactory<TYPE extends PieceType, COORD extends Coordinate,
       Provider<SessionBundle<TYPE, COORD, DIM, MOVE>> boardProvider_param,
       Provider<GameEndHandler<TYPE, COORD, DIM, MOVE>> ruleProvider_param,
       Provider<PlayerView<TYPE, COORD, DIM, MOVE>> playerProvider_param,
-      Provider<MoveListener<MOVE>> listenerProvider_param,
+      Provider<com.rensalix.session.MoveHandler<MOVE>> listenerProvider_param,
       Provider<MoveHandler<MOVE>> eventProvider_param) {
     this.gameProvider = gameProvider_param;
     this.movesProvider = movesProvider_param;

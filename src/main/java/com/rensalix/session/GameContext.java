@@ -12,7 +12,7 @@ public final class GameContext {
 	final Logger logger;
 	final ScoreStore scoreStore;
 	final SettingsMarker settingsStore;
-	final d.d_2 judgedKeys;
+	final persistence.FlagStore judgedKeys;
 	final SessionHolder session;
 	final ScoringOptions options;
 
@@ -26,13 +26,17 @@ public final class GameContext {
 			super();
 			this.scoringEnabled = false;
 		}
+
+		public ScoringOptions(boolean scoringEnabled) {
+			this.scoringEnabled = scoringEnabled;
+		}
 	}
 
 
 	public GameContext(LoggerFactory loggerFactory,
 						 ScoreStore scoreStore,
 						 SettingsMarker settingsStore,
-						 d.d_2 judgedKeys,
+						 persistence.FlagStore judgedKeys,
 						 SessionHolder session,
 						 ScoringOptions options) {
 		this.logger = loggerFactory.getLogger(getClass());

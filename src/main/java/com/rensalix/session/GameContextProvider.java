@@ -16,11 +16,11 @@ public final class GameContextProvider implements Factory {
 	private final Provider<LoggerFactory> loggerFactoryProvider;
 	private final Provider<ScoreStore> scoreStoreProvider;
 	private final Provider<SettingsMarker> settingsStoreProvider;
-	private final Provider<d.d_2> judgedKeysProvider;
+	private final Provider<persistence.FlagStore> judgedKeysProvider;
 	private final Provider<SessionHolder> sessionProvider;
 	private final Provider<GameContext.ScoringOptions> optionsProvider;
 
-	public GameContextProvider(Provider<LoggerFactory> loggerFactoryProvider, Provider<ScoreStore> scoreStoreProvider, Provider<SettingsMarker> settingsStoreProvider, Provider<d.d_2> judgedKeysProvider, Provider<SessionHolder> sessionProvider, Provider<GameContext.ScoringOptions> optionsProvider) {
+	public GameContextProvider(Provider<LoggerFactory> loggerFactoryProvider, Provider<ScoreStore> scoreStoreProvider, Provider<SettingsMarker> settingsStoreProvider, Provider<persistence.FlagStore> judgedKeysProvider, Provider<SessionHolder> sessionProvider, Provider<GameContext.ScoringOptions> optionsProvider) {
 		this.loggerFactoryProvider = loggerFactoryProvider;
 		this.scoreStoreProvider = scoreStoreProvider;
 		this.settingsStoreProvider = settingsStoreProvider;

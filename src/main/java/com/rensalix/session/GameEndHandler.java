@@ -6,7 +6,7 @@ import com.rensalix.events.TwoPlayerGameEndedEvent;
 import com.rensalix.clock.TimeControl;
 import com.rensalix.leaderboard.GameMode;
 import com.rensalix.piece.PieceType;
-import com.rensalix.outcome.GameOutcome;
+import com.rensalix.player2.Player;
 import com.rensalix.serializable.move.PieceMove;
 import com.rensalix.serializable.settings.AIDifficulty;
 import com.rensalix.serializable.side.GameSide;
@@ -45,15 +45,15 @@ public final class GameEndHandler<TYPE extends PieceType, COORD extends Coordina
 	 * The engine's status wins while it is active. Otherwise the first side found out of time
 	 * loses, FIRST being checked before SECOND, and none() is returned if neither is.
 	 */
-	public final GameOutcome determineOutcome() {
-		GameOutcome outcome = gameEngine.getGameStatus();
+	public final Player determineOutcome() {
+		Player outcome = gameEngine.getGameStatus();
 		
 		if (!outcome.isActive()) {
 			outcome = timeControl.getValue().isTimeUp(GameSide.FIRST)
-							  ? GameOutcome.of(GameSide.SECOND)
+							  ? Player.of(GameSide.SECOND)
 							  : timeControl.getValue().isTimeUp(GameSide.SECOND)
-										? GameOutcome.of(GameSide.FIRST)
-										: GameOutcome.none();
+										? Player.of(GameSide.FIRST)
+										: Player.none();
 		}
 
 		return outcome;
@@ -62,18 +62,17 @@ public final class GameEndHandler<TYPE extends PieceType, COORD extends Coordina
 	public final void finishGame() {
 		final GameSession session = this.session.getSession();
 
-		final GameOutcome outcome = determineOutcome();
+		final Player outcome = determineOutcome();
 		
 		// The end event is posted before the turn is closed, so listeners see the settings and
 		// outcome first.
 		eventBus.post(new TwoPlayerGameEndedEvent(session.settings, outcome));
 
 		game.finishTurn();
-		game.removeWinner(context, outcome);
 		// The clock is stopped before scoring so no time-up can follow the result.
 		timeControl.getValue().running = false;
 
-		final GameSide winner = outcome.winner;
+		final GameSide winner = outcome.side;
 		// Only a human winner can score, and only when scoring is enabled.
 		if (context.options.scoringEnabled && winner != null) {
 			final GameSession current = context.session.getSession();
@@ -81,11 +80,11 @@ public final class GameEndHandler<TYPE extends PieceType, COORD extends Coordina
 				// Each game is scored at most once
 				final String judgedKey = "store_judged_" + current.id;
 				context.logger.log("Store Judge Key %s", judgedKey);
-				if (context.judgedKeys.c(judgedKey)) {
+				if (context.judgedKeys.hasKey(judgedKey)) {
 					context.logger.log("Score for game %s is already judged.", current.id);
 				} else {
 					// The key is stored before scoring so a repeat finish of the same id skips it.
-					context.judgedKeys.a(judgedKey);
+					context.judgedKeys.setFlag(judgedKey);
 					final GameSide loser = winner.opponent();
 					if (current.settings.isAI(loser)) {
 						final AIDifficulty difficulty = current.settings.getDifficulty();
@@ -97,9 +96,9 @@ public final class GameEndHandler<TYPE extends PieceType, COORD extends Coordina
 					} else if (current.settings.isNetworkPlayer(loser)) {
 						// Only ranked online wins add 1. A null match counts as unranked.
 						if (current.onlineMatch == null ? false : current.onlineMatch.ranked) {
-							final long score = context.scoreStore.get(GameMode.ONLINE) + 1L;
+							final long score = context.scoreStore.get(GameMode.MULTIPLAYER) + 1L;
 							context.logger.log("Won an online match, new best score = %d", score);
-							context.scoreStore.set(GameMode.ONLINE, score);
+							context.scoreStore.set(GameMode.MULTIPLAYER, score);
 						} else {
 							context.logger.log("Won an online match, but it was a friendly game. Do not update score.");
 						}

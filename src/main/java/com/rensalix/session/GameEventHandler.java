@@ -1,12 +1,10 @@
 package com.rensalix.session;
 
 import com.rensalix.boardview.BoardDimensions;
-import com.rensalix.boardview.MoveApplier;
 import com.rensalix.clock.TimeControl;
 import com.rensalix.session2.MoveGameSession;
 import com.rensalix.highlight.RenderFrame;
 import com.rensalix.piece.PieceType;
-import com.rensalix.player.MoveListener;
 import com.rensalix.player.NetworkPlayer;
 import com.rensalix.player.Player;
 import com.rensalix.serializable.move.PieceMove;
@@ -22,7 +20,7 @@ import javax.inject.Provider;
  * Applies moves and hands the turn to the next player, autosaving local games.
  */
 public final class GameEventHandler<TYPE extends PieceType, COORD extends Coordinate, DIM extends DimensionType<COORD>, MOVE extends PieceMove>
-        implements BoardDimensions<COORD, DIM>, MoveApplier<MOVE> {
+        implements BoardDimensions<COORD, DIM>, com.rensalix.boardview.MoveHandler<MOVE> {
     public final MoveGameSession<TYPE, COORD, DIM, MOVE> moveGameSession;
     private final PlayerFactory<MOVE> sessionWrapper;
     private final Lazy<TimeControl> clockProvider;
@@ -32,12 +30,12 @@ public final class GameEventHandler<TYPE extends PieceType, COORD extends Coordi
     private final GameEndHandler<TYPE, COORD, DIM, MOVE> controller;
     private final PlayerView<TYPE, COORD, DIM, MOVE> gameDispatcher;
     private final MoveHandler<MOVE> moveHandler;
-    private final Provider<MoveListener<MOVE>> moveHandlerProvider;
+    private final Provider<com.rensalix.player.MoveHandler<MOVE>> moveHandlerProvider;
 
     public GameEventHandler(MoveGameSession<TYPE, COORD, DIM, MOVE> moveGameSession, PlayerFactory<MOVE> sessionWrapper,
                             Lazy<TimeControl> clockProvider, GameCoordinator<MOVE> coordinator, SessionHolder sessionInfo,
                             SessionBundle<TYPE, COORD, DIM, MOVE> sessionBundle, GameEndHandler<TYPE, COORD, DIM, MOVE> controller,
-                            PlayerView<TYPE, COORD, DIM, MOVE> gameDispatcher, MoveHandler<MOVE> moveHandler, Provider<MoveListener<MOVE>> moveHandlerProvider) {
+                            PlayerView<TYPE, COORD, DIM, MOVE> gameDispatcher, MoveHandler<MOVE> moveHandler, Provider<com.rensalix.player.MoveHandler<MOVE>> moveHandlerProvider) {
         this.moveGameSession = moveGameSession;
         this.sessionWrapper = sessionWrapper;
         this.clockProvider = clockProvider;
@@ -55,7 +53,7 @@ public final class GameEventHandler<TYPE extends PieceType, COORD extends Coordi
      */
     @Override public final void reset() {
         GameSession session = sessionInfo.getSession();
-        if (controller.determineOutcome().isFinished()) {
+        if (controller.determineOutcome().isActive()) {
             controller.finishGame();
             return;
         }

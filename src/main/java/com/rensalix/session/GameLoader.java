@@ -27,7 +27,7 @@ public final class GameLoader<TYPE extends PieceType, COORD extends Coordinate, 
     public final Logger logger;
 
     private final MoveGameSession<TYPE, COORD, DIM, MOVE> moveGameSession;
-    public final d.b_2<TwoPlayerBoardGameState<COORD, DIM, MOVE>> stateObservable;
+    public final persistence.StatePersister<TwoPlayerBoardGameState<COORD, DIM, MOVE>> stateObservable;
     private final PlayerFactory<MOVE> playerProvider;
     private final Lazy<TimeControl> clockProvider;
     public final GameStateSerializer<TYPE, COORD, DIM, MOVE> stateSerializer;
@@ -39,7 +39,7 @@ public final class GameLoader<TYPE extends PieceType, COORD extends Coordinate, 
     private final MoveSerializer<MOVE> settingsListener;
 
     public GameLoader(LoggerFactory loggerFactory, MoveGameSession<TYPE, COORD, DIM, MOVE> moveGameSession,
-                      d.b_2<TwoPlayerBoardGameState<COORD, DIM, MOVE>> stateObservable, PlayerFactory<MOVE> playerProvider,
+                      persistence.StatePersister<TwoPlayerBoardGameState<COORD, DIM, MOVE>> stateObservable, PlayerFactory<MOVE> playerProvider,
                       Lazy<TimeControl> clockProvider, GameStateSerializer<TYPE, COORD, DIM, MOVE> stateSerializer,
                       GameEventHandler<TYPE, COORD, DIM, MOVE> coordinatorHandler, GameController<TYPE, COORD, DIM, MOVE> controllerField,
                       SessionHolder sessionInfo, GameEndHandler<TYPE, COORD, DIM, MOVE> gameEventHandler, SessionPresenter<MOVE> presenter,
@@ -93,7 +93,7 @@ public final class GameLoader<TYPE extends PieceType, COORD extends Coordinate, 
         presenter.refresh();
         clockProvider.getValue().running = true;
         // A restored game may already be over; if so, it is finished instead of starting a turn.
-        if (gameEventHandler.determineOutcome().isFinished()) {
+        if (gameEventHandler.determineOutcome().isActive()) {
             gameEventHandler.finishGame();
         } else {
             coordinatorHandler.saveAndContinue();

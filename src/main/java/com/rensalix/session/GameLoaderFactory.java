@@ -21,7 +21,7 @@ public final class GameLoaderFactory<TYPE extends PieceType, COORD extends Coord
         implements Factory<GameLoader<TYPE, COORD, DIM, MOVE>> {
     private final Provider<LoggerFactory> loggerFactoryProvider;
     private final Provider<MoveGameSession<TYPE, COORD, DIM, MOVE>> moveGameSessionProvider;
-    private final Provider<d.b_2<TwoPlayerBoardGameState<COORD, DIM, MOVE>>> stateObservableProvider;
+    private final Provider<persistence.StatePersister<TwoPlayerBoardGameState<COORD, DIM, MOVE>>> stateObservableProvider;
     private final Provider<PlayerFactory<MOVE>> playerFactoryProvider;
     private final Provider<Lazy<TimeControl>> clockLazyProvider;
     private final Provider<GameStateSerializer<TYPE, COORD, DIM, MOVE>> stateSerializerProvider;
@@ -54,7 +54,7 @@ public final class GameLoaderFactory<TYPE extends PieceType, COORD extends Coord
     public GameLoaderFactory(
             Provider<LoggerFactory> loggerFactoryProvider,
             Provider<MoveGameSession<TYPE, COORD, DIM, MOVE>> moveGameSessionProvider,
-            Provider<d.b_2<TwoPlayerBoardGameState<COORD, DIM, MOVE>>> stateObservableProvider,
+            Provider<persistence.StatePersister<TwoPlayerBoardGameState<COORD, DIM, MOVE>>> stateObservableProvider,
             Provider<PlayerFactory<MOVE>> playerFactoryProvider,
             Provider<Lazy<TimeControl>> clockLazyProvider,
             Provider<GameStateSerializer<TYPE, COORD, DIM, MOVE>> stateSerializerProvider,

@@ -9,7 +9,7 @@ import com.rensalix.session2.MoveGameSession;
 import com.rensalix.util.lazy.Lazy;
 
 /**
- * Holds the session-scoped objects together. The move listener is kept only as a private field.
+ * Holds the session-scoped objects together; the undo listener is told after moves are taken back.
  */
 public final class GameRoot<TYPE extends PieceType, COORD extends Coordinate, DIM extends DimensionType<COORD>, MOVE extends PieceMove> {
 	public final SessionHolder session;
@@ -18,7 +18,7 @@ public final class GameRoot<TYPE extends PieceType, COORD extends Coordinate, DI
 	public final Lazy<TimeControl> timeControl;
 	public final SessionPresenter<MOVE> moveHistory;
 	public final GameEventHandler<TYPE, COORD, DIM, MOVE> gameUi;
-	private final MoveListener<MOVE> moveListener;
+	public final MoveHandler<MOVE> undoListener;
 
 	/**
 	 * The constructor takes the view before the engine, but the fields are assigned in a different
@@ -30,13 +30,13 @@ public final class GameRoot<TYPE extends PieceType, COORD extends Coordinate, DI
 				  MoveGameSession<TYPE, COORD, DIM, MOVE> gameEngine,
 				  SessionPresenter<MOVE> moveHistory,
 				  GameEventHandler<TYPE, COORD, DIM, MOVE> gameUi,
-				  MoveListener<MOVE> moveListener) {
+				  MoveHandler<MOVE> moveListener) {
 		this.session = session;
 		this.gameEngine = gameEngine;
 		this.playerView = playerView;
 		this.timeControl = timeControl;
 		this.moveHistory = moveHistory;
 		this.gameUi = gameUi;
-		this.moveListener = moveListener;
+		this.undoListener = moveListener;
 	}
 }

@@ -22,9 +22,9 @@ public final class GameRootProvider<TYPE extends PieceType, COORD extends Coordi
 	private final Provider<MoveGameSession<TYPE, COORD, DIM, MOVE>> gameEngineProvider;
 	private final Provider<SessionPresenter<MOVE>> moveHistoryProvider;
 	private final Provider<GameEventHandler<TYPE, COORD, DIM, MOVE>> gameUiProvider;
-	private final Provider<MoveListener<MOVE>> moveListenerProvider;
+	private final Provider<MoveHandler<MOVE>> moveListenerProvider;
 
-	public GameRootProvider(Provider<SessionHolder> sessionProvider, Provider<PlayerView<TYPE, COORD, DIM, MOVE>> playerViewProvider, Provider<Lazy<TimeControl>> timeControlProvider, Provider<MoveGameSession<TYPE, COORD, DIM, MOVE>> gameEngineProvider, Provider<SessionPresenter<MOVE>> moveHistoryProvider, Provider<GameEventHandler<TYPE, COORD, DIM, MOVE>> gameUiProvider, Provider<MoveListener<MOVE>> moveListenerProvider) {
+	public GameRootProvider(Provider<SessionHolder> sessionProvider, Provider<PlayerView<TYPE, COORD, DIM, MOVE>> playerViewProvider, Provider<Lazy<TimeControl>> timeControlProvider, Provider<MoveGameSession<TYPE, COORD, DIM, MOVE>> gameEngineProvider, Provider<SessionPresenter<MOVE>> moveHistoryProvider, Provider<GameEventHandler<TYPE, COORD, DIM, MOVE>> gameUiProvider, Provider<MoveHandler<MOVE>> moveListenerProvider) {
 		this.sessionProvider = sessionProvider;
 		this.playerViewProvider = playerViewProvider;
 		this.timeControlProvider = timeControlProvider;

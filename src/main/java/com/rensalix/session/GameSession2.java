@@ -69,8 +69,8 @@ public final class GameSession2<TYPE extends PieceType, COORD extends Coordinate
    */
   @Override
   public final GameEndNotice getRules() {
-    GameMessage gameMessage = controller.getSession().matchState.withBoardState(board.serialize());
-    GameSide winningSide = ruleSet.determineOutcome().winner;
+    GameMessage gameMessage = controller.getSession().onlineMatch.withSignature(board.getData());
+    GameSide winningSide = ruleSet.determineOutcome().side;
     // A null winner means a tie for both sides; otherwise exactly one side gets WIN and the other
     // LOSS, listed first side then second side.
     GameResult firstResult = winningSide == null ? GameResult.TIE
@@ -85,7 +85,7 @@ public final class GameSession2<TYPE extends PieceType, COORD extends Coordinate
    * the new state; reversing the order would prepare a turn against the old one.
    */
   public final void setMatchState(GameMessage state_param) {
-    controller.getSession().matchState = state_param;
+    controller.getSession().onlineMatch = state_param;
     moveHistory.prepareTurn();
   }
 }

@@ -22,14 +22,14 @@ public final class GameStateSerializer<TYPE extends PieceType, COORD extends Coo
 	private final SessionHolder session;
 	private final MoveGameSession<TYPE, COORD, DIM, MOVE> gameEngine;
 	private final Lazy<TimeControl> timeControl;
-	private final c.b_2<TwoPlayerBoardGameState<COORD, DIM, MOVE>> codec;
+	private final state.StateHolder<TwoPlayerBoardGameState<COORD, DIM, MOVE>> codec;
 	private final MoveSerializer<MOVE> moveRecorder;
 
 	public GameStateSerializer(LoggerFactory loggerFactory,
 							 SessionHolder session,
 							 MoveGameSession<TYPE, COORD, DIM, MOVE> gameEngine,
 							 Lazy<TimeControl> timeControl,
-							 c.b_2<TwoPlayerBoardGameState<COORD, DIM, MOVE>> codec,
+							 state.StateHolder<TwoPlayerBoardGameState<COORD, DIM, MOVE>> codec,
 							 MoveSerializer<MOVE> moveRecorder) {
 		this.logger = loggerFactory.getLogger(getClass());
 		this.session = session;
@@ -50,7 +50,7 @@ public final class GameStateSerializer<TYPE extends PieceType, COORD extends Coo
 		return new TwoPlayerBoardGameState<>(
 				session.settings,
 				TwoPlayerImmutableTimeProfile.create(timeControl.getValue().timeProfile),
-				gameEngine.getBoard().snapshot(),
+				gameEngine.getState().getDimension(),
 				encoded.moves,
 				session.id,
 				encoded.encoded
@@ -59,7 +59,7 @@ public final class GameStateSerializer<TYPE extends PieceType, COORD extends Coo
 
 	@Override
 	public final byte[] getData() {
-		return codec.a(buildGameState());
+		return codec.encode(buildGameState());
 	}
 	
 	/**
@@ -69,7 +69,7 @@ public final class GameStateSerializer<TYPE extends PieceType, COORD extends Coo
 		TwoPlayerBoardGameState<COORD, DIM, MOVE> gameState;
 
 		try {
-			gameState = codec.a(data);
+			gameState = codec.decode(data);
 		} catch (Exception e) {
 			logger.log("Failed to deserialize saved game: " + com.google.common.base.Throwables.getStackTraceAsString(e));
 			gameState = null;

@@ -24,10 +24,10 @@ public final class GameStateSerializerProvider<TYPE extends PieceType, COORD ext
 	private final Provider<SessionHolder> sessionProvider;
 	private final Provider<MoveGameSession<TYPE, COORD, DIM, MOVE>> gameEngineProvider;
 	private final Provider<Lazy<TimeControl>> timeControlProvider;
-	private final Provider<c.b_2<TwoPlayerBoardGameState<COORD, DIM, MOVE>>> codecProvider;
+	private final Provider<state.StateHolder<TwoPlayerBoardGameState<COORD, DIM, MOVE>>> codecProvider;
 	private final Provider<MoveSerializer<MOVE>> moveRecorderProvider;
 
-	public GameStateSerializerProvider(Provider<LoggerFactory> loggerProvider, Provider<SessionHolder> sessionProvider, Provider<MoveGameSession<TYPE, COORD, DIM, MOVE>> gameEngineProvider, Provider<Lazy<TimeControl>> timeControlProvider, Provider<c.b_2<TwoPlayerBoardGameState<COORD, DIM, MOVE>>> codecProvider, Provider<MoveSerializer<MOVE>> moveRecorderProvider) {
+	public GameStateSerializerProvider(Provider<LoggerFactory> loggerProvider, Provider<SessionHolder> sessionProvider, Provider<MoveGameSession<TYPE, COORD, DIM, MOVE>> gameEngineProvider, Provider<Lazy<TimeControl>> timeControlProvider, Provider<state.StateHolder<TwoPlayerBoardGameState<COORD, DIM, MOVE>>> codecProvider, Provider<MoveSerializer<MOVE>> moveRecorderProvider) {
 		this.loggerProvider = loggerProvider;
 		this.sessionProvider = sessionProvider;
 		this.gameEngineProvider = gameEngineProvider;

@@ -37,6 +37,14 @@ public final class PlayerView<TYPE extends PieceType, COORD extends Coordinate, 
 		return session.getSession().settings.isHuman(getSide());
 	}
 
+	/**
+	 * Nothing to do: the side comes from the engine's side to move, which the move already
+	 * advanced.
+	 */
+	@Override
+	public final void advanceTurn() {
+	}
+
 	public PlayerView(SessionHolder session, MoveGameSession<TYPE, COORD, DIM, MOVE> gameEngine) {
 		this.session = session;
 		this.gameEngine = gameEngine;

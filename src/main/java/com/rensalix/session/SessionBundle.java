@@ -13,9 +13,9 @@ import com.rensalix.piece.PieceType;
 public final class SessionBundle<TYPE extends PieceType, COORD extends Coordinate, DIM extends DimensionType<COORD>, MOVE extends PieceMove> {
 	public final DescriptionProvider config;
 	public final GameStateSerializer<TYPE, COORD, DIM, MOVE> serializer;
-	final d.b_2<TwoPlayerBoardGameState<COORD, DIM, MOVE>> stateStore;
+	final persistence.StatePersister<TwoPlayerBoardGameState<COORD, DIM, MOVE>> stateStore;
 
-	public SessionBundle(GameStateSerializer<TYPE, COORD, DIM, MOVE> serializer, d.b_2<TwoPlayerBoardGameState<COORD, DIM, MOVE>> stateStore, DescriptionProvider config) {
+	public SessionBundle(GameStateSerializer<TYPE, COORD, DIM, MOVE> serializer, persistence.StatePersister<TwoPlayerBoardGameState<COORD, DIM, MOVE>> stateStore, DescriptionProvider config) {
 		this.config = config;
 		this.serializer = serializer;
 		this.stateStore = stateStore;

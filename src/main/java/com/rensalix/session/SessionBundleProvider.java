@@ -16,10 +16,10 @@ import javax.inject.Provider;
  */
 public final class SessionBundleProvider<TYPE extends PieceType, COORD extends Coordinate, DIM extends DimensionType<COORD>, MOVE extends PieceMove> implements Factory {
 	private final Provider<GameStateSerializer<TYPE, COORD, DIM, MOVE>> serializerProvider;
-	private final Provider<d.b_2<TwoPlayerBoardGameState<COORD, DIM, MOVE>>> stateStoreProvider;
+	private final Provider<persistence.StatePersister<TwoPlayerBoardGameState<COORD, DIM, MOVE>>> stateStoreProvider;
 	private final Provider<DescriptionProvider> configProvider;
 
-	public SessionBundleProvider(Provider<GameStateSerializer<TYPE, COORD, DIM, MOVE>> serializerProvider, Provider<d.b_2<TwoPlayerBoardGameState<COORD, DIM, MOVE>>> stateStoreProvider, Provider<DescriptionProvider> configProvider) {
+	public SessionBundleProvider(Provider<GameStateSerializer<TYPE, COORD, DIM, MOVE>> serializerProvider, Provider<persistence.StatePersister<TwoPlayerBoardGameState<COORD, DIM, MOVE>>> stateStoreProvider, Provider<DescriptionProvider> configProvider) {
 		this.serializerProvider = serializerProvider;
 		this.stateStoreProvider = stateStoreProvider;
 		this.configProvider = configProvider;

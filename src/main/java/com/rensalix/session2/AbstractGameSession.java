@@ -59,7 +59,7 @@ public abstract class AbstractGameSession<
 
   @Override
   public boolean isOver() {
-    return gameState.isFinished();
+    return getGameStatus().isActive();
   }
 
   /**
@@ -72,10 +72,10 @@ public abstract class AbstractGameSession<
   }
 
   /**
-   * Ends the current turn on the game state; settings and preserveState are not used here.
+   * Deals a fresh game on the game state; settings and preserveState are not used here.
    */
   public void resetGame(TwoPlayerBoardGameSettings settings, boolean preserveState) {
-    this.gameState.endTurn();
+    this.gameState.restart();
   }
 
   @Override
@@ -126,6 +126,11 @@ public abstract class AbstractGameSession<
   }
 
   public abstract RenderFrame executeMove(MOVE move);
+
+  @Override
+  public boolean undoMove() {
+    return gameState.undoMove();
+  }
 
   private DIM getDimension() {
     return getState().getDimension();

@@ -36,4 +36,9 @@ public interface MoveGameSession<
   List<MOVE> getMoves();
 
   Player getGameStatus();
+
+  /**
+   * Takes the last move back; false when there is no move to undo.
+   */
+  boolean undoMove();
 }

@@ -1,6 +1,6 @@
 package com.rensalix.solitaire;
 
-import com.rensalix.async.callback.Callback;
+import com.rensalix.util.function.Consumer;
 import com.rensalix.board2.BoardView;
 import com.rensalix.board2.GridView;
 import com.rensalix.serializable.tile.Cell;
@@ -10,7 +10,7 @@ import com.rensalix.tile.image.TileMarker;
  * Runs when the board view becomes available; it places the markers, then attaches them.
  */
 final class BoardLoadedCallback
-  implements Callback
+  implements Consumer
 {
   private final BoardPresenter presenter;
   
@@ -44,7 +44,7 @@ final class BoardLoadedCallback
     presenter.deckCard.sendToBack();
     presenter.attachPieces();
     // A layout change re-attaches the markers so they follow the new layout.
-    boardView.addLayoutListener(() -> {
+    boardView.addCallback(() -> {
       presenter.attachPieces();
     });
   }

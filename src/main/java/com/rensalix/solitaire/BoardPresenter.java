@@ -2,11 +2,11 @@ package com.rensalix.solitaire;
 
 import com.badlogic.gdx.assets.AssetManager;
 import com.google.common.base.Preconditions;
-import com.rensalix.async.value.LazyValue;
+import com.rensalix.util.lazy.Lazy;
 import com.rensalix.board.change.BoardChange;
 import com.rensalix.board2.BoardView;
 import com.rensalix.board2.GridView;
-import com.rensalix.board2.PieceLayer;
+import com.rensalix.board2.TileLayer;
 import com.rensalix.board2.TileUpdate;
 import com.rensalix.boardscreen.BoardObserver;
 import com.rensalix.cards.Card;
@@ -25,7 +25,7 @@ import com.rensalix.serializable.tile.Cell;
 import com.rensalix.serializable.tile.Dimension;
 import com.rensalix.task.Task;
 import com.rensalix.task.Tasks;
-import com.rensalix.tiles.PieceActor;
+import com.rensalix.tile.image.TileImage;
 import com.rensalix.tile.image.TileMarker;
 
 import java.util.ArrayList;
@@ -59,7 +59,7 @@ public final class BoardPresenter
   final List<TileMarker<Cell>> targetCards;
   final TileMarker<Cell> deckCard;
   
-  public BoardPresenter(LoggerFactory loggerFactory, AssetManager assetManager, LazyValue<BoardView<Card, Cell, Dimension>> boardViewValue, EventBus<GameEvent> eventBus, SolitaireModel model, BoardObserver boardObserver, CardImageNamer cardImageNamer)
+  public BoardPresenter(LoggerFactory loggerFactory, AssetManager assetManager, Lazy<BoardView<Card, Cell, Dimension>> boardViewValue, EventBus<GameEvent> eventBus, SolitaireModel model, BoardObserver boardObserver, CardImageNamer cardImageNamer)
   {
     this.eventBus = eventBus;
     this.model = model;
@@ -76,7 +76,7 @@ public final class BoardPresenter
     }
     this.deckCard = new TileMarker(loggerFactory, assetManager, "cardEmpty.png");
     eventBus.subscribe(new BoardRefreshListener(this));
-    boardViewValue.onAvailable(new BoardLoadedCallback(this));
+    boardViewValue.whenReady(new BoardLoadedCallback(this));
   }
   
   /**
@@ -100,7 +100,7 @@ public final class BoardPresenter
     }
     // The order sets priority: a win beats auto-win, auto-win beats an empty deck, and the refresh
     // image is the default.
-    if (this.model.getPlayer().hasWon()) {
+    if (this.model.getPlayer().isActive()) {
       this.deckCard.setTextureName("deckWinEmoticon.png");
     } else if (this.model.isAutoWinAvailable()) {
       this.deckCard.setTextureName("deckAutowin.png");
@@ -128,10 +128,10 @@ public final class BoardPresenter
     else
     {
       BoardChange change = boardUpdate.boardState;
-      for (Iterator iterator = change.hiddenPieceIds.iterator(); iterator.hasNext();)
+      for (Iterator iterator = change.removedPieceIds.iterator(); iterator.hasNext();)
       {
         int pieceId = (Integer)iterator.next();
-        // Hidden pieces are hidden at once, before any queued task starts.
+        // Removed pieces are hidden at once, before any queued task starts.
         this.gridView.actorAt(pieceId).setVisible(false);
       }
       if (!change.movedPieces.isEmpty()) {
@@ -156,7 +156,7 @@ public final class BoardPresenter
     // Order matters: markers are updated first, then all animations run together, then markers are
     // refreshed, then actors are synced to the model layout, and only then does onComplete run and
     // the animating flag clear.
-    task.then(Tasks.fromRunnable(UpdateBoardAction.create(this, update), "Supplements updated")).then(Tasks.group(animations)).then(Tasks.fromRunnable(RefreshBoardAction.create(this), "Supplements updated")).then(Tasks.fromRunnable(SyncPileAction.create(this), "Board updated")).then(Tasks.fromRunnable(onComplete, "Completed")).then(endAnimationAction()).start();
+    task.andThen(Tasks.fromRunnable(UpdateBoardAction.create(this, update), "Supplements updated")).andThen(Tasks.sequence(animations)).andThen(Tasks.fromRunnable(RefreshBoardAction.create(this), "Supplements updated")).andThen(Tasks.fromRunnable(SyncPileAction.create(this), "Board updated")).andThen(Tasks.fromRunnable(onComplete, "Completed")).andThen(endAnimationAction()).run();
   }
   
   /**
@@ -167,13 +167,13 @@ public final class BoardPresenter
     Preconditions.checkState(this.boardReady);
     Iterator iterator = this.sourceCards.iterator();
     while (iterator.hasNext()) {
-      ((TileMarker)iterator.next()).attach(this.gridView);
+      ((TileMarker)iterator.next()).refresh(this.gridView);
     }
     iterator = this.targetCards.iterator();
     while (iterator.hasNext()) {
-      ((TileMarker)iterator.next()).attach(this.gridView);
+      ((TileMarker)iterator.next()).refresh(this.gridView);
     }
-    this.deckCard.attach(this.gridView);
+    this.deckCard.refresh(this.gridView);
   }
   
   /**
@@ -190,7 +190,7 @@ public final class BoardPresenter
         tasks.add(this.gridView.moveTo(pieceId, cell, 0.15F, 0.0F));
       }
     }
-    return Tasks.group(tasks);
+    return Tasks.sequence(tasks);
   }
   
   final Task endAnimationAction()
@@ -233,12 +233,12 @@ public final class BoardPresenter
       PieceType type = state.type;
       Cell cell = (Cell)state.coordinate;
       // Create the actor for the new piece and put it on its cell
-      PieceLayer<Card> layer = view.pieceLayer;
-      PieceActor actor = new PieceActor<>(layer.pieceStyle.imageSource, type);
-      layer.cellPieces.add(cell, actor);
-      layer.piecesById.put(pieceId, actor);
+      TileLayer<Card> layer = view.tiles;
+      TileImage actor = new TileImage(layer.config.actorFactory, type);
+      layer.actorGrid.set(cell, actor);
+      layer.actors.put(pieceId, actor);
       layer.addActor(actor);
-      layer.placeActor(cell, actor, layer.layoutSource.current());
+      layer.layoutTile(cell, actor, layer.geometry.getSize());
       // Pieces landing on the deck cell, or placed without animation, go to the back so they do
       // not cover cards already shown.
       if ((!animated) || (((Cell)state.coordinate).equals(Cells.getEndCell()))) {
@@ -252,7 +252,7 @@ public final class BoardPresenter
         tasks.add(Tasks.sequence(this.gridView.moveTo(state.pieceId, Cells.getEndCell(), 0.0F, 0.0F), this.gridView.moveTo(state.pieceId, (Cell)state.coordinate, 0.15F, 0.0F)));
       }
     }
-    return Tasks.group(tasks);
+    return Tasks.sequence(tasks);
   }
   
   /**
@@ -268,6 +268,6 @@ public final class BoardPresenter
       PieceType type = state.type;
       tasks.add(Tasks.sequence(new Task[] { this.gridView.animateScale(pieceId, 0.0D), Tasks.fromRunnable(TileUpdate.create(this.gridView, pieceId, type), "Set piece type for piece " + pieceId + " to type " + type), this.gridView.animateScale(pieceId, 1.0D) }));
     }
-    return Tasks.group(tasks);
+    return Tasks.sequence(tasks);
   }
 }

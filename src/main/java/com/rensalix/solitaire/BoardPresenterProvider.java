@@ -1,7 +1,7 @@
 package com.rensalix.solitaire;
 
 import com.badlogic.gdx.assets.AssetManager;
-import com.rensalix.async.value.LazyValue;
+import com.rensalix.util.lazy.Lazy;
 import com.rensalix.board2.BoardView;
 import com.rensalix.board2.TypeRegistry;
 import com.rensalix.boardscreen.BoardObserver;
@@ -23,14 +23,14 @@ public final class BoardPresenterProvider
 {
   private final Provider<LoggerFactory> loggerFactoryProvider;
   private final Provider<AssetManager> assetManagerProvider;
-  private final Provider<LazyValue<BoardView<Card, Cell, Dimension>>> boardViewProvider;
+  private final Provider<Lazy<BoardView<Card, Cell, Dimension>>> boardViewProvider;
   private final Provider<EventBus<GameEvent>> eventBusProvider;
   private final Provider<SolitaireModel> modelProvider;
   private final Provider<BoardObserver> boardObserverProvider;
   private final Provider<TypeRegistry<Card>> typeRegistryProvider;
   private final Provider<CardImageNamer> cardImageNamerProvider;
   
-  public BoardPresenterProvider(Provider<LoggerFactory> loggerFactoryProvider, Provider<AssetManager> assetManagerProvider, Provider<LazyValue<BoardView<Card, Cell, Dimension>>> boardViewProvider, Provider<EventBus<GameEvent>> eventBusProvider, Provider<SolitaireModel> modelProvider, Provider<BoardObserver> boardObserverProvider, Provider<TypeRegistry<Card>> typeRegistryProvider, Provider<CardImageNamer> cardImageNamerProvider)
+  public BoardPresenterProvider(Provider<LoggerFactory> loggerFactoryProvider, Provider<AssetManager> assetManagerProvider, Provider<Lazy<BoardView<Card, Cell, Dimension>>> boardViewProvider, Provider<EventBus<GameEvent>> eventBusProvider, Provider<SolitaireModel> modelProvider, Provider<BoardObserver> boardObserverProvider, Provider<TypeRegistry<Card>> typeRegistryProvider, Provider<CardImageNamer> cardImageNamerProvider)
   {
     this.loggerFactoryProvider = loggerFactoryProvider;
     this.assetManagerProvider = assetManagerProvider;
@@ -48,7 +48,7 @@ public final class BoardPresenterProvider
     // Each dependency is fetched in the same order as the constructor parameters.
     LoggerFactory loggerFactory = this.loggerFactoryProvider.get();
     AssetManager assetManager = this.assetManagerProvider.get();
-    LazyValue<BoardView<Card, Cell, Dimension>> boardViewValue = this.boardViewProvider.get();
+    Lazy<BoardView<Card, Cell, Dimension>> boardViewValue = this.boardViewProvider.get();
     EventBus<GameEvent> eventBus = this.eventBusProvider.get();
     SolitaireModel model = this.modelProvider.get();
     BoardObserver boardObserver = this.boardObserverProvider.get();

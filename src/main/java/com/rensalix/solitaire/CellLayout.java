@@ -44,7 +44,7 @@ public final class CellLayout implements BoardGeometry {
     }
 
     for (int index = 1; index <= Cells.getTopSlotCount() - 1; index++) {
-      cells.add(Cells.getReserveCell(index));
+      cells.add(Cells.reserveCell(index));
     }
 
     cells.add(Cells.getEndCell());

@@ -69,7 +69,7 @@ public final class Cells {
    * index must be in 1..3 and maps to columns 6, 5 and 4 of row 0, just left of the end cell at
    * column 7.
    */
-  public static Cell getReserveCell(int index) {
+  public static Cell reserveCell(int index) {
     com.google.common.base.Preconditions.checkArgument(index > 0 && index <= getTopSlotCount() - 1);
     return Cell.of(0, 7 - index);
   }

@@ -1,6 +1,6 @@
 package com.rensalix.solitaire;
 
-import com.rensalix.menu.CloseConfig;
+import com.rensalix.menu.MenuPanel.CloseConfig;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -9,9 +9,9 @@ import com.rensalix.events.TwoPlayerGameEndedEvent;
 import com.rensalix.log.LoggerFactory;
 import com.rensalix.serializable.settings.AIDifficulty;
 import com.rensalix.session.SessionHolder;
-import com.rensalix.sound.SoundService;
+import com.rensalix.gameservices.GameServices;
 import com.rensalix.util.function.Consumer;
-import graphics.TextureStore;
+import persistence.FlagStore;
 
 /**
  * Records the finished game's score, taken from game.getRows, under the difficulty of the ended
@@ -28,8 +28,8 @@ public final class DifficultyScoredGame extends AiTimeStore {
   private final EventBus<GameEvent> eventBus;
   private final SolitaireModel game;
 
-  public DifficultyScoredGame(LoggerFactory loggerFactory, SoundService sound,
-      TextureStore textures, SessionHolder preferences, EventBus<GameEvent> eventBus, SolitaireModel game,
+  public DifficultyScoredGame(LoggerFactory loggerFactory, GameServices sound,
+      FlagStore textures, SessionHolder preferences, EventBus<GameEvent> eventBus, SolitaireModel game,
       DifficultyHolder difficultyHolder) {
     super(loggerFactory, sound, textures, preferences, difficultyHolder);
     this.eventBus = eventBus;
@@ -44,12 +44,12 @@ public final class DifficultyScoredGame extends AiTimeStore {
   }
 
   @Override
-  protected final String getKey() {
+  public final String getKey() {
     return "M";
   }
 
   @Override
-  protected final long judge(AIDifficulty difficulty, long time) {
+  public final long judge(AIDifficulty difficulty, long time) {
     // For example 120 at ordinal 1 gives 360.
     return DIFFICULTY_MULTIPLIERS[difficulty.ordinal()] * time;
   }

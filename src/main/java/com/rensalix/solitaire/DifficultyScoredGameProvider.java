@@ -1,12 +1,13 @@
 package com.rensalix.solitaire;
 
+import dagger.internal.Factory;
 import com.rensalix.engine.DifficultyHolder;
 import com.rensalix.events.EventBus;
 import com.rensalix.events.GameEvent;
 import com.rensalix.log.LoggerFactory;
 import com.rensalix.session.SessionHolder;
-import com.rensalix.sound.SoundService;
-import graphics.TextureStore;
+import com.rensalix.gameservices.GameServices;
+import persistence.FlagStore;
 
 /**
  * Builds a new DifficultyScoredGame on every get call. Each of the seven dependencies is read from
@@ -17,8 +18,8 @@ import graphics.TextureStore;
 public final class DifficultyScoredGameProvider implements Factory {
 
   private final javax.inject.Provider<LoggerFactory> assetsProvider;
-  private final javax.inject.Provider<SoundService> soundProvider;
-  private final javax.inject.Provider<TextureStore> textureProvider;
+  private final javax.inject.Provider<GameServices> soundProvider;
+  private final javax.inject.Provider<FlagStore> textureProvider;
   private final javax.inject.Provider<SessionHolder> preferenceProvider;
   private final javax.inject.Provider<EventBus<GameEvent>> eventBusProvider;
   private final javax.inject.Provider<SolitaireModel> gameProvider;
@@ -31,8 +32,8 @@ public final class DifficultyScoredGameProvider implements Factory {
   }
 
   public DifficultyScoredGameProvider(javax.inject.Provider<LoggerFactory> assetsProvider,
-      javax.inject.Provider<SoundService> soundProvider,
-      javax.inject.Provider<TextureStore> textureProvider,
+      javax.inject.Provider<GameServices> soundProvider,
+      javax.inject.Provider<FlagStore> textureProvider,
       javax.inject.Provider<SessionHolder> preferenceProvider,
       javax.inject.Provider<EventBus<GameEvent>> eventBusProvider,
       javax.inject.Provider<SolitaireModel> gameProvider,

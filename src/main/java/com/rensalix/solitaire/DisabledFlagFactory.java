@@ -1,6 +1,6 @@
 package com.rensalix.solitaire;
 
-import com.rensalix.menu.DisabledFlag;
+import com.rensalix.menu.MenuPanel.DisabledFlag;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

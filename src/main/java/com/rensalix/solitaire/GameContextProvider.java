@@ -1,8 +1,9 @@
 package com.rensalix.solitaire;
 
+import dagger.internal.Factory;
 import com.rensalix.events.EventBus;
 import com.rensalix.events.GameEvent;
-import store.SettingsStore;
+import app.store.ShareHelper;
 
 /**
  * Builds a new GameContext on every get call. The event bus, the settings and the game are each
@@ -11,7 +12,7 @@ import store.SettingsStore;
 public final class GameContextProvider implements Factory {
 
   private final javax.inject.Provider<EventBus<GameEvent>> eventBusProvider;
-  private final javax.inject.Provider<SettingsStore> settingsProvider;
+  private final javax.inject.Provider<ShareHelper> settingsProvider;
   private final javax.inject.Provider<SolitaireModel> gameProvider;
 
   @Override
@@ -20,7 +21,7 @@ public final class GameContextProvider implements Factory {
   }
 
   public GameContextProvider(javax.inject.Provider<EventBus<GameEvent>> eventBusProvider,
-      javax.inject.Provider<SettingsStore> settingsProvider,
+      javax.inject.Provider<ShareHelper> settingsProvider,
       javax.inject.Provider<SolitaireModel> gameProvider) {
     this.eventBusProvider = eventBusProvider;
     this.settingsProvider = settingsProvider;

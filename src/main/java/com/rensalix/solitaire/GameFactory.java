@@ -13,18 +13,18 @@ final class GameFactory implements ViewHolderProvider {
   public final ViewHolder getViewHolder() {
     ScoreBoardViewDependencies bindings = this.bindings;
     return new ScoreBoardView(
-        bindings.appFactory.get(),
-        bindings.assetManager.get(),
-        bindings.labelFactory.get(),
-        bindings.session.get(),
-        bindings.game.get(),
-        bindings.settingsHolder.get(),
-        bindings.eventBus.get(),
-        bindings.gameState.get(),
-        bindings.difficultyRenderer.get(),
-        bindings.scoreConfig.get(),
-        bindings.bestScoreHolder.get(),
-        bindings.bestScores.get());
+        bindings.appFactoryProvider.get(),
+        bindings.assetManagerProvider.get(),
+        bindings.scoreViewProvider.get(),
+        bindings.sessionProvider.get(),
+        bindings.gameProvider.get(),
+        bindings.timerViewProvider.get(),
+        bindings.eventBusProvider.get(),
+        bindings.gameStateProvider.get(),
+        bindings.difficultyRendererProvider.get(),
+        bindings.scoreConfigProvider.get(),
+        bindings.settingsHolderProvider.get(),
+        bindings.bestScoresProvider.get());
   }
 
   GameFactory(ScoreBoardViewDependencies bindings) {

@@ -1,6 +1,6 @@
 package com.rensalix.solitaire;
 
-import com.rensalix.menu.NegativeFlag;
+import com.rensalix.menu.ActionPanel.NegativeFlag;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -1,6 +1,6 @@
 package com.rensalix.solitaire;
 
-import com.rensalix.menu.PositiveFlag;
+import com.rensalix.menu.ActionPanel.PositiveFlag;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

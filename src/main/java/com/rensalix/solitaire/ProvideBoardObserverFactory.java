@@ -26,7 +26,7 @@ public final class ProvideBoardObserverFactory implements Factory<BoardObserver>
   public BoardObserver get() {
     // The dependencies are fetched once, and each argument provider is called once per request.
     ScriptDependencies dependencies = source.get();
-    return Preconditions.checkNotNull(new ScriptedSolitaire(dependencies.firstArgumentProvider.get(),
-        dependencies.secondArgumentProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(new ScriptedSolitaire(dependencies.game.get(),
+        dependencies.timer.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Builds the screen factories anew through ScreenFactories.create on each call.
+ * Hands out the shared BoardSizeSupplier on each call.
  */
 public final class ProvideScreenFactoryProviderFactory implements Factory<ScreenFactoryProvider> {
   private final SolitaireModule module;
@@ -17,6 +17,6 @@ public final class ProvideScreenFactoryProviderFactory implements Factory<Screen
   @Override
   @SuppressWarnings("unchecked")
   public ScreenFactoryProvider get() {
-    return Preconditions.checkNotNull(ScreenFactories.create(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(BoardSizeSupplier.getInstance(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

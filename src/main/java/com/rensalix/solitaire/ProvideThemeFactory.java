@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * The theme is always the shared Themes.DEFAULT instance.
+ * The theme is always the shared Themes.defaultTheme instance.
  */
 public final class ProvideThemeFactory implements Factory<Theme> {
   private final SolitaireModule module;
@@ -18,6 +18,6 @@ public final class ProvideThemeFactory implements Factory<Theme> {
   @Override
   @SuppressWarnings("unchecked")
   public Theme get() {
-    return Preconditions.checkNotNull(Themes.DEFAULT, "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(Themes.defaultTheme, "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Wraps the score board dependencies in a new SolitaireViewHolderProvider on every call.
+ * Wraps the score board dependencies in a new GameFactory on every call.
  */
 public final class ProvideViewHolderProviderFactory implements Factory<ViewHolderProvider> {
   private final SolitaireModule module;
@@ -23,6 +23,6 @@ public final class ProvideViewHolderProviderFactory implements Factory<ViewHolde
   @SuppressWarnings("unchecked")
   public ViewHolderProvider get() {
     // The dependencies are fetched before construction, so each provider gets its own lookup.
-    return Preconditions.checkNotNull(new SolitaireViewHolderProvider(source.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(new GameFactory(source.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -28,6 +28,6 @@ final class ResetBoardRunnable implements Runnable {
   public final void run() {
     eventBus.post(new UiClickEvent());
     eventBus.post(new PlayerIndicatorClickedEvent());
-    ((GameScreen)game.getValue()).resetBoard();
+    ((GameScreen)game.getValue()).showOnePlayerSetup();
   }
 }

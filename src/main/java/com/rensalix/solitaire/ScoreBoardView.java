@@ -33,7 +33,7 @@ import com.rensalix.events.NewHighScoreEvent;
 import com.rensalix.session.SessionHolder;
 import com.rensalix.i18n.TextManager;
 import com.rensalix.boardscreen.BoardObserver;
-import com.rensalix.gameservices.ScoreConfig;
+import com.rensalix.gameservices.GameServices;
 
 /**
  * Score bar showing the moves, score and difficulty labels, with touch targets and a highlight for
@@ -52,7 +52,7 @@ public final class ScoreBoardView implements ViewHolder {
   private final SolitaireModel session;
   private final SessionHolder gameState;
   private final DifficultyRenderer difficultyRenderer;
-  private final ScoreConfig scoreConfig;
+  private final GameServices scoreConfig;
   private final BoardObserver settingsHolder;
   private final DifficultyScoredGame bestScores;
   private final EventBus<GameEvent> eventBus;
@@ -79,7 +79,7 @@ public final class ScoreBoardView implements ViewHolder {
     // Difficulty is read from the live session settings, so the best score is looked up for the
     // difficulty just played.
     AIDifficulty difficulty = gameState.getSession().settings.getDifficulty();
-    Long bestScore = bestScores.scores.get(difficulty);
+    Long bestScore = bestScores.difficultyTimes.get(difficulty);
     // With no stored best for this difficulty, any finish counts as a new high score. A tie with
     // the best does not.
     if ((bestScore == null) || (session.getRows() > bestScore)) {
@@ -92,8 +92,8 @@ public final class ScoreBoardView implements ViewHolder {
   @Override
   public final void reset() {
     labels.scoreLabel.setText(String.valueOf(session.getRows()));
-    // One less than the pile count; an empty pile list would show -1.
-    labels.movesLabel.setText(String.valueOf(session.getPiles().size() - 1));
+    // One less than the history size, since the first entry is the initial deal.
+    labels.movesLabel.setText(String.valueOf(session.getMoves().size() - 1));
   }
 
   /**
@@ -129,7 +129,7 @@ public final class ScoreBoardView implements ViewHolder {
       RectLayout rectLayout = new RectLayout(groupSize, Anchor.endAnchor(), 
     		  viewSize, Anchor.startAnchor());
       // Pins the group to the view end with a 20-unit vertical offset.
-      ActorLayouts.centerOn(group, Point.of(rectLayout.xAxis.toRectEndX(0.0F), rectLayout.yAxis.toRectEndX(20.0F)));
+      ActorLayouts.centerOn(group, Point.of(rectLayout.xAxis.placeFromEnd(0.0F), rectLayout.yAxis.placeFromEnd(20.0F)));
 
       rectLayout = new RectLayout(movesSize, Anchor.endAnchor(), 
     		  labelSize, Anchor.startAnchor());
@@ -156,7 +156,7 @@ public final class ScoreBoardView implements ViewHolder {
       BitmapFont asset = AssetLoader.loadAsset(logger, assetManager, "digital7.fnt", BitmapFont.class);
       BitmapFont fontAwesome = AssetLoader.loadAsset(scoreView.logger, scoreView.assetManager, "fontAwesome.fnt", BitmapFont.class);
       // The placeholder text only gives an initial size before real values are set.
-      difficultyLabel = scoreView.createLabel("00000", fontAwesome, () -> MenuWidgets.access$1800(labelColor));
+      difficultyLabel = scoreView.createLabel("00000", fontAwesome, () -> labelColor);
       difficultyLabel.setAlignment(Align.center);
       difficultyTouch = new Actor();
       group.addActor(difficultyLabel);
@@ -187,7 +187,7 @@ public final class ScoreBoardView implements ViewHolder {
       @Provided MenuWidgets scoreView, @Provided SolitaireModel session,
       @Provided Lazy<GameScreen> game, @Provided TextManager timerView,
       @Provided EventBus<GameEvent> eventBus, @Provided SessionHolder gameState,
-      @Provided DifficultyRenderer difficultyRenderer, @Provided ScoreConfig scoreConfig, 
+      @Provided DifficultyRenderer difficultyRenderer, @Provided GameServices scoreConfig, 
       @Provided BoardObserver settingsHolder, @Provided DifficultyScoredGame bestScores) {
 	  this.session = session;
 	  this.gameState = gameState;

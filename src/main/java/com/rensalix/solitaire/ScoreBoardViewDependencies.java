@@ -5,7 +5,7 @@ import com.rensalix.boardscreen.BoardObserver;
 import com.rensalix.events.EventBus;
 import com.rensalix.events.GameEvent;
 import com.rensalix.flow.GameScreen;
-import com.rensalix.gameservices.ScoreConfig;
+import com.rensalix.gameservices.GameServices;
 import com.rensalix.i18n.TextManager;
 import com.rensalix.log.LoggerFactory;
 import com.rensalix.bg.MenuWidgets;
@@ -31,7 +31,7 @@ public final class ScoreBoardViewDependencies {
 	final Provider<EventBus<GameEvent>> eventBusProvider;
 	final Provider<SessionHolder> gameStateProvider;
 	final Provider<DifficultyRenderer> difficultyRendererProvider;
-	final Provider<ScoreConfig> scoreConfigProvider;
+	final Provider<GameServices> scoreConfigProvider;
 	final Provider<BoardObserver> settingsHolderProvider;
 	final Provider<DifficultyScoredGame> bestScoresProvider;
 
@@ -39,7 +39,7 @@ public final class ScoreBoardViewDependencies {
 	 * Argument order matches the ScoreBoardView constructor one to one; keep both in step when
 	 * adding a dependency.
 	 */
-	public ScoreBoardViewDependencies(Provider<LoggerFactory> appFactoryProvider, Provider<AssetManager> assetManagerProvider, Provider<MenuWidgets> scoreViewProvider, Provider<SolitaireModel> sessionProvider, Provider<Lazy<GameScreen>> gameProvider, Provider<TextManager> timerViewProvider, Provider<EventBus<GameEvent>> eventBusProvider, Provider<SessionHolder> gameStateProvider, Provider<DifficultyRenderer> difficultyRendererProvider, Provider<ScoreConfig> scoreConfigProvider, Provider<BoardObserver> settingsHolderProvider, Provider<DifficultyScoredGame> bestScoresProvider) {
+	public ScoreBoardViewDependencies(Provider<LoggerFactory> appFactoryProvider, Provider<AssetManager> assetManagerProvider, Provider<MenuWidgets> scoreViewProvider, Provider<SolitaireModel> sessionProvider, Provider<Lazy<GameScreen>> gameProvider, Provider<TextManager> timerViewProvider, Provider<EventBus<GameEvent>> eventBusProvider, Provider<SessionHolder> gameStateProvider, Provider<DifficultyRenderer> difficultyRendererProvider, Provider<GameServices> scoreConfigProvider, Provider<BoardObserver> settingsHolderProvider, Provider<DifficultyScoredGame> bestScoresProvider) {
 		this.appFactoryProvider = appFactoryProvider;
 		this.assetManagerProvider = assetManagerProvider;
 		this.scoreViewProvider = scoreViewProvider;

@@ -5,7 +5,7 @@ import com.rensalix.boardscreen.BoardObserver;
 import com.rensalix.events.EventBus;
 import com.rensalix.events.GameEvent;
 import com.rensalix.flow.GameScreen;
-import com.rensalix.gameservices.ScoreConfig;
+import com.rensalix.gameservices.GameServices;
 import com.rensalix.i18n.TextManager;
 import com.rensalix.log.LoggerFactory;
 import com.rensalix.bg.MenuWidgets;
@@ -29,7 +29,7 @@ public final class ScoreBoardViewDependenciesFactory implements Factory {
 	private final Provider<EventBus<GameEvent>> eventBusProvider;
 	private final Provider<SessionHolder> gameStateProvider;
 	private final Provider<DifficultyRenderer> difficultyRendererProvider;
-	private final Provider<ScoreConfig> scoreConfigProvider;
+	private final Provider<GameServices> scoreConfigProvider;
 	private final Provider<BoardObserver> settingsHolderProvider;
 	private final Provider<DifficultyScoredGame> bestScoresProvider;
 
@@ -43,7 +43,7 @@ public final class ScoreBoardViewDependenciesFactory implements Factory {
 	 * Parameter order must match ScoreBoardViewDependencies exactly, since every argument has a
 	 * Provider type and a swap still compiles.
 	 */
-	public ScoreBoardViewDependenciesFactory(Provider<LoggerFactory> appFactoryProvider, Provider<AssetManager> assetManagerProvider, Provider<MenuWidgets> scoreViewProvider, Provider<SolitaireModel> sessionProvider, Provider<Lazy<GameScreen>> gameProvider, Provider<TextManager> timerViewProvider, Provider<EventBus<GameEvent>> eventBusProvider, Provider<SessionHolder> gameStateProvider, Provider<DifficultyRenderer> difficultyRendererProvider, Provider<ScoreConfig> scoreConfigProvider, Provider<BoardObserver> settingsHolderProvider, Provider<DifficultyScoredGame> bestScoresProvider) {
+	public ScoreBoardViewDependenciesFactory(Provider<LoggerFactory> appFactoryProvider, Provider<AssetManager> assetManagerProvider, Provider<MenuWidgets> scoreViewProvider, Provider<SolitaireModel> sessionProvider, Provider<Lazy<GameScreen>> gameProvider, Provider<TextManager> timerViewProvider, Provider<EventBus<GameEvent>> eventBusProvider, Provider<SessionHolder> gameStateProvider, Provider<DifficultyRenderer> difficultyRendererProvider, Provider<GameServices> scoreConfigProvider, Provider<BoardObserver> settingsHolderProvider, Provider<DifficultyScoredGame> bestScoresProvider) {
 		this.appFactoryProvider = appFactoryProvider;
 		this.assetManagerProvider = assetManagerProvider;
 		this.scoreViewProvider = scoreViewProvider;

@@ -26,7 +26,7 @@ public final class ShuffledDeckSource implements DeckProvider {
       javax.inject.Provider<BoardObserver> settingsProvider) {
     this.seedDeck = seedDeck;
     this.settingsProvider = settingsProvider;
-    eventBus.subscribe(SubscriberFactory.create(UiEventBase.class, LoadDeckOrderTask.create(this)));
+    eventBus.subscribe(SubscriberFactory.createSubscriber(UiEventBase.class, LoadDeckOrderTask.create(this)));
   }
 
   @Override

@@ -8,6 +8,9 @@ import com.rensalix.serializable.solitaire.SolitairePieceMove;
 import com.rensalix.serializable.tile.Coordinate;
 import com.rensalix.serializable.tile.DimensionType;
 import com.rensalix.board.Board;
+import com.rensalix.cards.Card;
+import com.rensalix.serializable.tile.Cell;
+import com.rensalix.serializable.tile.Dimension;
 import com.rensalix.board.change.BoardChange;
 import com.rensalix.highlight.RenderFrame;
 import com.rensalix.piece.PieceState;
@@ -23,14 +26,14 @@ import java.util.Set;
  * Game session that turns each solitaire move into a board diff of added, moved, removed and
  * changed pieces for rendering.
  */
-public final class SolitaireController extends AbstractGameSession {
+public final class SolitaireController extends AbstractGameSession<Card, Cell, Dimension, SolitairePieceMove> {
 	private final SolitaireModel game;
 
 	@Override
-	protected final RenderFrame executeMove(PieceMove moveSpec) {
+	public final RenderFrame executeMove(SolitairePieceMove moveSpec) {
 		SolitairePieceMove move = (SolitairePieceMove) moveSpec;
 		// The previous board must be captured before describeMove changes the layout.
-		Board before = game.getBoardLayout().getPreviousBoard();
+		Board before = game.getBoardLayout().copy();
 		MoveUpdate moveUpdate = game.describeMove(move);
 		Board after = game.getBoardLayout();
 		DimensionType type = before.getDimension();
@@ -100,7 +103,7 @@ public final class SolitaireController extends AbstractGameSession {
 	}
 
 	@Override
-	protected final void resetGame(TwoPlayerBoardGameSettings settings, boolean animate) {
+	public final void resetGame(TwoPlayerBoardGameSettings settings, boolean animate) {
 		// EASY maps to one-card draw; every other difficulty uses three-card draw.
 		DrawMode drawMode = (settings.getDifficulty() == AIDifficulty.EASY) ? DrawMode.ONE_CARD: DrawMode.THREE_CARDS;
 		game.applyMoves(drawMode, animate);

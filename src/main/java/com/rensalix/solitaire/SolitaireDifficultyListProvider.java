@@ -2,8 +2,8 @@ package com.rensalix.solitaire;
 
 import com.google.common.collect.ImmutableMap;
 import com.rensalix.gameservices.AiOpponentProvider;
-import com.rensalix.gameservices.ServiceIdProvider;
-import com.rensalix.gameservices.ids.ServiceId;
+import com.rensalix.gameservices.LeaderboardConfigProvider;
+import com.rensalix.leaderboard.LeaderboardConfig;
 import com.rensalix.serializable.settings.AIDifficulty;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -26,6 +26,6 @@ public final class SolitaireDifficultyListProvider
   public final Object get()
   {
     // The id strings are parsed on every call, so each get() builds a new provider.
-    return (ServiceIdProvider)Preconditions.checkNotNull(new AiOpponentProvider(ImmutableMap.of(AIDifficulty.EASY, ServiceId.parse("CgkImJeNkZ0LEAIQAg"), AIDifficulty.MEDIUM, ServiceId.parse("CgkImJeNkZ0LEAIQAw")), ServiceId.parse("CgkImJeNkZ0LEAIQBA")), "Cannot return null from a non-@Nullable @Provides method");
+    return (LeaderboardConfigProvider)Preconditions.checkNotNull(new AiOpponentProvider(ImmutableMap.of(AIDifficulty.EASY, LeaderboardConfig.parse("CgkImJeNkZ0LEAIQAg"), AIDifficulty.MEDIUM, LeaderboardConfig.parse("CgkImJeNkZ0LEAIQAw")), LeaderboardConfig.parse("CgkImJeNkZ0LEAIQBA")), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

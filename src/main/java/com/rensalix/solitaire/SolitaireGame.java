@@ -48,12 +48,12 @@ public final class SolitaireGame implements ScoreSource<Cell>, SolitaireModel {
   private boolean strictMode = false;
 
   @Override
-  public final boolean isLegal(PieceMove move) {
+  public final boolean isValidMove(SolitairePieceMove move) {
     return isMoveLegal((SolitairePieceMove) move);
   }
 
   @Override
-  public final void applyMove(PieceMove move) {
+  public final void applyMove(SolitairePieceMove move) {
     describeMove((SolitairePieceMove) move);
   }
 
@@ -245,8 +245,8 @@ public final class SolitaireGame implements ScoreSource<Cell>, SolitaireModel {
             Cell cell1 = Cells.reserveCell(slot + remaining);
             board.movePiece(cell, cell1);
           } else {
-            board.sourcePieces.remove(cell);
-            board.targetPieces.remove(cell);
+            board.sourcePieces.removePiece(cell);
+            board.targetPieces.removePiece(cell);
           }
         }
       }
@@ -281,9 +281,8 @@ public final class SolitaireGame implements ScoreSource<Cell>, SolitaireModel {
   @Override
   public final MoveUpdate describeMove(SolitairePieceMove move) {
     if (move.isUndo()) {
-      // isFinished performs the undo here: it restores the previous board and returns true only
-      // when history exists.
-      isFinished();
+      // undoMove restores the previous board and returns true only when history exists.
+      undoMove();
       return new MoveUpdate(false, null);
     } else if (move.isInitialDeck()) {
       initialDeck = move.getInitialDeck();
@@ -297,7 +296,7 @@ public final class SolitaireGame implements ScoreSource<Cell>, SolitaireModel {
       if (move.isAutowin()) {
         // Autowin moves every tableau card onto the foundation of its suit, plus 10 points per
         // card, and returns them sorted by rank for animation.
-        List<PieceState> pieces = new ArrayList<>();
+        List<PieceState<Card, Cell>> pieces = new ArrayList<>();
         int[] foundationSlots = new int[Suit.ALL.length];
         for (Suit suit : Suit.ALL) {
           Card card = Card.of(suit, 13);
@@ -328,7 +327,7 @@ public final class SolitaireGame implements ScoreSource<Cell>, SolitaireModel {
             Cell cell = Cells.cellAt(pile, row);
             Card card = board.getPieceAt(cell);
             if (card != null) {
-              pieces.add(PieceState.of(
+              pieces.add(PieceState.create(
                 Cells.topCell(foundationSlots[card.suit().ordinal()]),
                 card,
                 board.sourcePieces.getOrder(cell)
@@ -431,7 +430,7 @@ public final class SolitaireGame implements ScoreSource<Cell>, SolitaireModel {
           if (cardCount > 0) {
             Cell cell = Cells.cellAt(fromPileIndex, cardCount);
             board.addMoves(5);
-            board.sourcePieces.replace(cell, board.targetPieces.getPiece(cell));
+            board.sourcePieces.putPiece(cell, board.targetPieces.getPiece(cell));
           }
         }
         // Recorded for strict mode: true when face-up cards stay on the source pile and the move
@@ -467,7 +466,7 @@ public final class SolitaireGame implements ScoreSource<Cell>, SolitaireModel {
   }
 
   @Override
-  public final boolean isFinished() {
+  public final boolean undoMove() {
     if (boardHistory.isEmpty()) {
       return false;
     } else {
@@ -489,7 +488,7 @@ public final class SolitaireGame implements ScoreSource<Cell>, SolitaireModel {
   }
 
   @Override
-  public final void endTurn() {
+  public final void restart() {
     initialDeck = deckSource.newDeck();
     initializeBoard();
   }
@@ -509,8 +508,8 @@ public final class SolitaireGame implements ScoreSource<Cell>, SolitaireModel {
         } else {
           // Buried cards show a back in sourcePieces while targetPieces keeps the real card for
           // flipping later; only the card on row equal to pile is face up.
-          board.sourcePieces.set(cell, Card.back());
-          board.targetPieces.set(cell, card);
+          board.sourcePieces.setPiece(cell, Card.back());
+          board.targetPieces.setPiece(cell, card);
         }
       }
     }

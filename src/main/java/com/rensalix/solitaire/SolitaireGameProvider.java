@@ -1,5 +1,6 @@
 package com.rensalix.solitaire;
 
+import dagger.internal.Factory;
 import com.rensalix.cards.DeckProvider;
 import com.rensalix.cards.ShuffledDeckProvider;
 

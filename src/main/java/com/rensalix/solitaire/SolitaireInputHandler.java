@@ -89,9 +89,9 @@ public final class SolitaireInputHandler implements TileObserver {
 
         // After the game ends any release just posts a click and refreshes the screen; drag state
         // is left untouched on this path.
-        if (rules.getGame().isOver()) {
+        if (rules.getPlayer().isActive()) {
             popups.post(new UiClickEvent());
-            sceneRouter.getValue().refresh();
+            sceneRouter.getValue().refreshView();
         } else {
 
             moveDragStack(globalCoordinates);
@@ -140,7 +140,7 @@ public final class SolitaireInputHandler implements TileObserver {
                 // Setting animating stops moveDragStack from moving tiles during the return
                 // animation.
                 tableau.animating = true;
-                tableau.animation().add(tableau.returnTilesAction()).play();
+                tableau.buildReturnAnimation().andThen(tableau.endAnimationAction()).run();
             }
 
             dragStack = null;
@@ -173,7 +173,7 @@ public final class SolitaireInputHandler implements TileObserver {
                 targetCell = Cells.cellAt(move.getToPileIndex(), pileHeight);
             }
             // squared distance between the release point and the target cell
-            var targetCellCoordinates = tableau.pieces.cellToPixel(targetCell);
+            var targetCellCoordinates = tableau.gridView.cellPosition(targetCell);
 
             // Squared distance is enough for comparison; for example offsets of 3 and 4 give 25.
             var newDistance =
@@ -190,7 +190,7 @@ public final class SolitaireInputHandler implements TileObserver {
 
     private void moveDragStack(Point globalCoordinates) {
         // Does nothing without an active drag, while an animation runs, or after the game ends.
-        if (dragStack != null && touchOrigin != null && !tableau.animating && !rules.getGame().isOver()) {
+        if (dragStack != null && touchOrigin != null && !tableau.animating && !rules.getPlayer().isActive()) {
             var dx = globalCoordinates.x - touchOrigin.x;
             var dy = globalCoordinates.y - touchOrigin.y;
 
@@ -199,15 +199,15 @@ public final class SolitaireInputHandler implements TileObserver {
             // The column field of the drag stack is used as the number of cards, walking upward
             // from the touched cell.
             for (int i = 0; i < dragStack.column; i++) {
-                int i1 = tableau.model.getBoardLayout().indexOf(cellTarget);
+                int i1 = tableau.model.getBoardLayout().getOrder(cellTarget);
                 var revealIndex = i1;
-                TileImage actor = tableau.pieces.tileAt(revealIndex);
+                TileImage actor = tableau.gridView.actorAt(revealIndex);
                 toMove.add(new Pair<>(actor, cellTarget));
                 cellTarget = cellTarget.apply(Direction.UP);
             }
 
             for (var toMove2 : toMove) {
-                var point = tableau.pieces.cellToPixel(toMove2.second);
+                var point = tableau.gridView.cellPosition(toMove2.second);
                 var actor = (Actor) toMove2.first;
                 // Cells without a tile image are skipped.
                 if (actor != null) {

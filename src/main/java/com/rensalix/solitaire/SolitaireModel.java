@@ -36,7 +36,7 @@ public abstract interface SolitaireModel
   
   public abstract List<SolitairePieceMove> findMoves(int first, int second);
   
-  public abstract void applySetup(GameSetup setup, boolean flag);
+  public abstract void applyMoves(DrawMode drawMode, boolean reuseDeck);
   
   /**
    * Builds the MoveUpdate that the presenter animates for the given move.

@@ -8,23 +8,23 @@ import com.rensalix.movecodec.AbstractMoveSerializer;
  * Encodes each solitaire move as three bytes: source pile, card count, target pile.
  */
 public final class SolitaireMoveCodec
-  extends AbstractMoveSerializer
+  extends AbstractMoveSerializer<SolitairePieceMove>
 {
   @Override
-  protected final PieceMove decodeMove(byte[] bytes, int offset)
+  public final SolitairePieceMove decodeMove(byte[] bytes, int offset)
   {
-    // Reads the same three-byte order that writeMove writes, so the two must change together.
+    // Reads the same three-byte order that encodeMove writes, so the two must change together.
     return SolitairePieceMove.move(bytes[offset], bytes[(offset + 1)], bytes[(offset + 2)]);
   }
   
   @Override
-  protected final boolean isInitialMove(PieceMove move)
+  public final boolean isEncodable(SolitairePieceMove move)
   {
     return ((SolitairePieceMove)move).isInitialDeck();
   }
   
   @Override
-  protected final void writeMove(byte[] bytes, int offset, PieceMove move)
+  public final void encodeMove(byte[] bytes, int offset, SolitairePieceMove move)
   {
     // Each value is narrowed to a byte, so values outside the byte range do not survive a round
     // trip.

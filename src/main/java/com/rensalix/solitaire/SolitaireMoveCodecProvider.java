@@ -10,7 +10,7 @@ public final class SolitaireMoveCodecProvider
    */
   private static final SolitaireMoveCodecProvider INSTANCE = new SolitaireMoveCodecProvider();
   
-  public static Factory<SolitaireMoveCodec> getInstance()
+  public static Factory<SolitaireMoveCodec> create()
   {
     return INSTANCE;
   }

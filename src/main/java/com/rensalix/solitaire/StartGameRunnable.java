@@ -23,6 +23,6 @@ final class StartGameRunnable implements Runnable {
   }
   
   @Override
-  public final void run() {((GameScreen)game.getValue()).setGameMode(GameMode.of(gameState
+  public final void run() {((GameScreen)game.getValue()).showLeaderboard(GameMode.of(gameState
 	      .getSession().settings.getDifficulty().name()));}
 }

@@ -13,15 +13,23 @@ final class StartOnePlayerGameRunnable implements Runnable {
   private final LinkOpenHandler owner;
   private final int moveIndex;
   private final AIDifficulty difficulty;
+  /**
+   * The bus keeps the subscription, so later UiEventDefault posts must not start the deal again.
+   */
+  private boolean started;
   
   @Override
   public final void run() {
+    if (started) {
+      return;
+    }
+    started = true;
     LinkOpenHandler handler = owner;
     int moveIndex = this.moveIndex;
     AIDifficulty difficulty = this.difficulty;
-    // Set before startGame so the new game sees the selected pile.
+    // Set before startWithSettings so the new game sees the selected pile.
     handler.session.setSelectedPile(moveIndex);
-    handler.game.getValue().startGame(TwoPlayerBoardGameSettings.onePlayer(GameSide.FIRST, 
+    handler.game.getValue().startWithSettings(TwoPlayerBoardGameSettings.onePlayer(GameSide.FIRST, 
     	difficulty, TimeConstraints.TIME_INF));
   }
 

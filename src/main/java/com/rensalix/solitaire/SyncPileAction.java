@@ -22,6 +22,6 @@ final class SyncPileAction
   public final void run()
   {
     BoardPresenter presenter = this.presenter;
-    presenter.gridView.syncPieces(presenter.model.getBoardLayout());
+    presenter.gridView.updateTiles(presenter.model.getBoardLayout());
   }
 }

@@ -6,12 +6,12 @@ package com.rensalix.theme;
 public
 interface Metrics {
   /**
-   * Color to be used as primary color.
+   * Color to be used as primary color, e.g. to tint buttons.
    */
-  int getPrimary();
+  int getColor();
 
   /**
-   * Color to be used as secondary color.
+   * Color to be used as secondary color, for text.
    */
-  int getSecondary();
+  int getTextColor();
 }

@@ -10,13 +10,13 @@ class MetricsPresets {
    * colours.
    */
   public static final Metrics dayPlain =
-      new SimpleMetrics(Palette.lightSand(), Palette.sand(), Palette.darkestGray());
+      new SimpleMetrics(Palette.getLightSand(), Palette.getSand(), Palette.getDarkestGray());
 
   public static final Metrics dayAccent =
-      new SimpleMetrics(Palette.navy(), Palette.deepNavy(), Palette.lightGray());
+      new SimpleMetrics(Palette.getNavy(), Palette.getDeepNavy(), Palette.getLightGray());
 
   public static final Metrics dayBorder =
-      new SimpleMetrics(Palette.lightBlue(), Palette.brightBlue(), Palette.lightGray());
+      new SimpleMetrics(Palette.getLightBlue(), Palette.getBrightBlue(), Palette.getLightGray());
 
   /**
    * The middle colour here is derived by shading the primary one instead of taking a second
@@ -24,11 +24,11 @@ class MetricsPresets {
    */
   public static final Metrics nightPlain =
       new SimpleMetrics(
-          Palette.brightOrange(), DimensionUtils.shade(Palette.brightOrange()), Palette.lightGray());
+          Palette.getBrightOrange(), DimensionUtils.shade(Palette.getBrightOrange()), Palette.getLightGray());
 
   public static final Metrics nightAccent =
-      new SimpleMetrics(Palette.orange(), Palette.brightOrange(), Palette.lightGray());
+      new SimpleMetrics(Palette.getOrange(), Palette.getBrightOrange(), Palette.getLightGray());
 
   public static final Metrics nightBorder =
-      new SimpleMetrics(Palette.lightRed(), Palette.red(), Palette.lightGray());
+      new SimpleMetrics(Palette.getLightRed(), Palette.getRed(), Palette.getLightGray());
 }

@@ -19,12 +19,12 @@ class SimpleMetrics implements Metrics {
   }
 
   @Override
-  public final int getPrimary() {
+  public final int getColor() {
     return primary;
   }
 
   @Override
-  public final int getSecondary() {
+  public final int getTextColor() {
     return secondary;
   }
 }

@@ -1,9 +1,9 @@
 package com.rensalix.theme;
 
 /**
- * Supplies a single size value for a theme.
+ * Supplies the text colour of labels for a theme.
  */
 public
 interface Spacing {
-  int getSize();
+  int getColor();
 }

@@ -11,24 +11,24 @@ class SpacingPresets {
   public static final Spacing largeSize =
       new Spacing() {
         @Override
-        public final int getSize() {
-          return Palette.lightGray();
+        public final int getColor() {
+          return Palette.getLightGray();
         }
       };
 
   public static final Spacing mediumSize =
       new Spacing() {
         @Override
-        public final int getSize() {
-          return Palette.navy();
+        public final int getColor() {
+          return Palette.getNavy();
         }
       };
 
   public static final Spacing smallSize =
       new Spacing() {
         @Override
-        public final int getSize() {
-          return Palette.lightSand();
+        public final int getColor() {
+          return Palette.getLightSand();
         }
       };
 }

@@ -19,7 +19,7 @@ public interface TileMapper<TYPE extends PieceType, COORD extends Coordinate, DI
 	Size getBounds();
 
 	/**
-	 * Hooks this mapper up to the given board.
+	 * Replaces the displayed tiles with the pieces of the given board.
 	 */
-	void addListener2(Board<TYPE, COORD, DIM> board);
+	void updateTiles(Board<TYPE, COORD, DIM> board);
 }

@@ -1,6 +1,6 @@
 package com.rensalix.serializable.tile;
 
-import com.rensalix.board.Cells;
+import com.rensalix.geometry.Cells;
 import com.rensalix.geometry.Direction;
 import com.rensalix.geometry.Offset;
 

@@ -64,4 +64,11 @@ public final class Lazy<T> {
     }
   }
 
+  /**
+   * Publishes the value: the same as setValue, so it may be called once only.
+   */
+  public final void whenReady(T value) {
+    setValue(value);
+  }
+
 }

@@ -11,7 +11,7 @@ public class b_2 {
   private final c_2 a = new c_2();
 
   @SuppressWarnings("resource")
-  public String a(com.startapp.a.Factory bitSet) {
+  public String a(com.startapp.a.a.a.c_2 bitSet) {
     int onChunks = bitSet.b();
     int chunkCount = bitSet.c();
 

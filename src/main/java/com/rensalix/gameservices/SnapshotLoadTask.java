@@ -4,7 +4,7 @@ import android.os.AsyncTask;
 
 import com.google.android.gms.games.snapshot.Snapshot;
 import com.google.android.gms.games.snapshot.SnapshotMetadata;
-import com.rensalix.util.callback.Callback;
+import com.rensalix.util.function.Consumer;
 
 import java.io.IOException;
 
@@ -12,12 +12,12 @@ import java.io.IOException;
  * Background task that opens a snapshot from its metadata, posts its contents to the callback
  * through the executor, and returns a status code.
  */
-final class SnapshotManager$1 extends AsyncTask {
-    final Callback callback;
+final class SnapshotLoadTask extends AsyncTask {
+    final Consumer callback;
     final SnapshotManager snapshotManager;
     final SnapshotMetadata metadata;
 
-    SnapshotManager$1(SnapshotManager snapshotManager, SnapshotMetadata snapshotMetadata, Callback callback) {
+    SnapshotLoadTask(SnapshotManager snapshotManager, SnapshotMetadata snapshotMetadata, Consumer callback) {
         this.snapshotManager = snapshotManager;
         this.metadata = snapshotMetadata;
         this.callback = callback;

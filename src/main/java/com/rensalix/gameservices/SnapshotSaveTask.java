@@ -11,13 +11,13 @@ import com.rensalix.log.Logger;
  * Opens or creates a snapshot by file name, then writes the contents, title and optional cover
  * image and commits it.
  */
-final class SnapshotManager$2 extends AsyncTask {
+final class SnapshotSaveTask extends AsyncTask {
     final SnapshotContents contents;
     final String fileName;
     final SnapshotManager snapshotManager;
     final SnapshotMetadata metadata;
 
-    SnapshotManager$2(SnapshotManager snapshotManager, String string, SnapshotContents contents) {
+    SnapshotSaveTask(SnapshotManager snapshotManager, String string, SnapshotContents contents) {
         this.snapshotManager = snapshotManager;
         // Metadata is always null from this constructor, so openSnapshot always takes the
         // open-by-name branch.

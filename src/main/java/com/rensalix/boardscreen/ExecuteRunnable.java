@@ -1,0 +1,21 @@
+package com.rensalix.boardscreen;
+
+/**
+ * Run when a two-player game ends: the toolbar is updated to the finished state.
+ */
+final class ExecuteRunnable implements Runnable {
+	private final BoardScreen<?, ?, ?, ?> screen;
+
+	private ExecuteRunnable(BoardScreen<?, ?, ?, ?> screen) {
+		this.screen = screen;
+	}
+
+	public static Runnable create(BoardScreen<?, ?, ?, ?> screen) {
+		return new ExecuteRunnable(screen);
+	}
+
+	@Override
+	public final void run() {
+		this.screen.updateBoardTheme();
+	}
+}

@@ -1,0 +1,20 @@
+package com.rensalix.boardscreen;
+
+import com.rensalix.geom.Point;
+import com.rensalix.serializable.tile.Coordinate;
+import com.rensalix.util.function.BiConsumer;
+
+/**
+ * Long press listener; long presses have no effect on the board.
+ */
+final class NoOpListener<C extends Coordinate> implements BiConsumer<C, Point> {
+	private final BoardScreen<?, ?, ?, ?> screen;
+
+	NoOpListener(BoardScreen<?, ?, ?, ?> screen) {
+		this.screen = screen;
+	}
+
+	@Override
+	public final void accept(C coordinate, Point point) {
+	}
+}

@@ -1,0 +1,73 @@
+package persistence;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import com.rensalix.log.LoggerFactoryImpl;
+import com.rensalix.serializable.settings.AIDifficulty;
+import com.rensalix.serializable.settings.TimeConstraints;
+import com.rensalix.serializable.settings.TwoPlayerBoardGameSettings;
+import com.rensalix.serializable.side.GameSide;
+import com.rensalix.serializable.solitaire.SolitairePieceMove;
+import com.rensalix.serializable.state.TwoPlayerBoardGameState;
+import com.rensalix.serializable.tile.Cell;
+import com.rensalix.serializable.tile.Dimension;
+import com.rensalix.serializable.timecontrol.TwoPlayerImmutableTimeProfile;
+import com.rensalix.solitaire.ProvideStateHolderFactory;
+import com.rensalix.solitaire.SolitaireModule;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Test;
+
+public class StatePersisterTest {
+  private final Map<String, byte[]> saved = new HashMap<>();
+  private StatePersister<TwoPlayerBoardGameState<Cell, Dimension, SolitairePieceMove>> persister;
+
+  @Before
+  public void setUp() {
+    ByteStore store = new ByteStore() {
+      @Override
+      public boolean saveBytes(String key, byte[] data) {
+        saved.put(key, data);
+        return true;
+      }
+
+      @Override
+      public byte[] loadBytes(String key) {
+        return saved.get(key);
+      }
+    };
+    persister = new StatePersister<>(new LoggerFactoryImpl(),
+        new ProvideStateHolderFactory(new SolitaireModule()).get(), store);
+  }
+
+  @Test
+  public void savedSolitaireGameLoadsBackEqual() {
+    TwoPlayerBoardGameState<Cell, Dimension, SolitairePieceMove> state = new TwoPlayerBoardGameState<>(
+        TwoPlayerBoardGameSettings.onePlayer(GameSide.FIRST, AIDifficulty.MEDIUM, TimeConstraints.TIME_INF),
+        TwoPlayerImmutableTimeProfile.createNoTimeLimit(), Dimension.of(20, 8),
+        Arrays.asList(SolitairePieceMove.deal(), SolitairePieceMove.move(1, 2, 3)), "game-7", "AAEC");
+
+    persister.save("autosave", state);
+    TwoPlayerBoardGameState<Cell, Dimension, SolitairePieceMove> loaded = persister.load("autosave");
+
+    assertEquals(state.getGameSettings(), loaded.getGameSettings());
+    assertEquals(state.getTimeProfile(), loaded.getTimeProfile());
+    assertEquals(Dimension.of(20, 8), loaded.getDimension());
+    assertEquals(state.getMoves().toString(), loaded.getMoves().toString());
+    assertEquals("game-7", loaded.getGameId());
+    assertEquals("AAEC", loaded.getExtraMovesInfo());
+  }
+
+  @Test
+  public void missingOrUnreadableStateLoadsAsNull() {
+    assertNull(persister.load("autosave"));
+    saved.put("autosave", "not a saved game".getBytes(StandardCharsets.UTF_8));
+    assertNull(persister.load("autosave"));
+  }
+}
