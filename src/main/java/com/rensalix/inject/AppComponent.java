@@ -243,7 +243,7 @@ public final class AppComponent implements AppComponent2 {
 
     private Provider<com.rensalix.ai.MoveSource<SolitairePieceMove>> moveHintGenerator;
 
-    private Provider<com.rensalix.boardview.MoveListener<SolitairePieceMove>> moveList;
+    private Provider<com.rensalix.boardview.MoveHandler<SolitairePieceMove>> moveList;
 
     private Provider<com.rensalix.ai.GameContext<SolitairePieceMove, com.rensalix.solitaire.BoardUpdate>> aiEngine;
 
@@ -307,7 +307,7 @@ public final class AppComponent implements AppComponent2 {
 
     private Provider<com.rensalix.boardstate.GameState<com.rensalix.cards.Card, Cell, Dimension, SolitairePieceMove>> autoPlayConfig;
 
-    private Provider<com.rensalix.boardstate.BoardState<com.rensalix.cards.Card, Cell, Dimension, SolitairePieceMove>> autoPlayer;
+    private Provider<com.rensalix.boardview.BoardView<com.rensalix.cards.Card, Cell, Dimension>> autoPlayer;
 
     private Provider<com.rensalix.boardview.BoardView<com.rensalix.cards.Card, Cell, Dimension>> autoPlayApi;
 
@@ -357,9 +357,9 @@ public final class AppComponent implements AppComponent2 {
 
     private Provider<com.rensalix.menu.ActionPanel.LayoutStrategy> tileSet;
 
-    private Provider<com.rensalix.menu.NegativeFlag> themeRegistry;
+    private Provider<com.rensalix.menu.ActionPanel.NegativeFlag> themeRegistry;
 
-    private Provider<com.rensalix.menu.PositiveFlag> fontRegistry;
+    private Provider<com.rensalix.menu.ActionPanel.PositiveFlag> fontRegistry;
 
     private Provider<GameNightSettings> gameNightSettings;
 
@@ -383,7 +383,7 @@ public final class AppComponent implements AppComponent2 {
 
     private Provider<com.rensalix.boardscreen.BoardScreen.Flags> screenStyle;
 
-    private Provider<com.rensalix.menu.DisabledFlag> soundOption;
+    private Provider<com.rensalix.menu.MenuPanel.DisabledFlag> soundOption;
 
     private Provider<com.rensalix.inject.ShareIntentHelper> externalLinks;
 
@@ -391,7 +391,7 @@ public final class AppComponent implements AppComponent2 {
 
     private Provider<com.rensalix.solitaire.GameContext> solitaireLinks;
 
-    private Provider<com.rensalix.menu.CloseConfig> linkOption;
+    private Provider<com.rensalix.menu.MenuPanel.CloseConfig> linkOption;
 
     private Provider<com.rensalix.menu.MenuDependencies> menuDependencies;
 
@@ -658,7 +658,7 @@ public final class AppComponent implements AppComponent2 {
         this.autoMover = dagger.internal.DoubleCheck.provider(new com.rensalix.session.GameRootProvider<>(this.randomSource, this.hintProvider, this.puzzleSeeds, this.movePlanner, this.moveValidator, this.undoController, this.mutationLog));
         this.autoPlayConfig = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ProvideAnalyzerFactory(modules.engineModule, this.pieceLayout));
         this.autoPlayer = dagger.internal.DoubleCheck.provider(new com.rensalix.boardstate.BoardViewFactory<>(this.autoPlayConfig));
-        this.autoPlayApi = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.RulesFactory<>(modules.engineModule, this.autoPlayer));
+        this.autoPlayApi = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.RulesFactory<>(modules.engineModule, (Provider) this.autoPlayer));
         this.localeResolverImpl = dagger.internal.DoubleCheck.provider(com.rensalix.locale.LanguageProviderFactory.provider());
         this.localeResolver = dagger.internal.DoubleCheck.provider(new PurchaseProvider(modules.platformModule, this.localeResolverImpl));
         this.fontSettings = dagger.internal.DoubleCheck.provider(com.rensalix.i18n.IdentityTranslatorFactory.provider());
