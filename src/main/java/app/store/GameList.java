@@ -90,7 +90,7 @@ public final class GameList {
     public final GameEntry game;
 
     /**
-     * The byte argument is ignored; this overload only forwards to the private constructor.
+     * The byte argument is ignored; this overload only forwards to the three-argument constructor.
      */
     public GameList(Locale locale, boolean enabled, GameEntry game, byte unused) {
         this(locale, enabled, game);
@@ -106,7 +106,7 @@ public final class GameList {
     // Builds the app package name: "com." + publisher prefix + "." + per-app suffix
     private static String packageNameOf(GameType gameType, Language language) {
         com.rensalix.catalog.GameConfig info = GameRegistry.findConfig(gameType, language);
-        // A packageOverride from the registry replaces the whole suffix after "com.<publisher>.".
+        // A key from the registry replaces the whole suffix after "com.<publisher>.".
         return new StringBuilder("com.").append(info.publisher == Publisher.VM ? "vm" : "rensalix").append(".")
                 .append(info.key != null ? info.key : info.legacyLayout ? info.language.countryCode + "." + info.gameType.name.toLowerCase() : info.gameType.name.toLowerCase() + info.language.countryCode)
                 .toString();

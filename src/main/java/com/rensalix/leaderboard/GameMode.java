@@ -13,8 +13,6 @@ public final class GameMode {
     public final boolean local;
     public static final GameMode SINGLE;
     public static final GameMode MULTIPLAYER;
-    /** The mode of online matches. */
-    public static final GameMode ONLINE;
 
     /**
      * Modes made here are always local.
@@ -60,6 +58,5 @@ public final class GameMode {
         SINGLE = of("Single");
         // The only non-local mode shown, so it gets no local store.
         MULTIPLAYER = new GameMode("Multiplayer", false);
-        ONLINE = MULTIPLAYER;
     }
 }
