@@ -13,7 +13,7 @@ import com.rensalix.serializable.state.TwoPlayerBoardGameState;
 import com.rensalix.serializable.tile.Cell;
 import com.rensalix.serializable.tile.Dimension;
 import com.rensalix.serializable.timecontrol.TwoPlayerImmutableTimeProfile;
-import com.rensalix.solitaire.ProvideStateHolderFactory;
+import com.rensalix.solitaire.ProvideBuilderFactory;
 import com.rensalix.solitaire.SolitaireModule;
 
 import java.nio.charset.StandardCharsets;
@@ -43,7 +43,7 @@ public class StatePersisterTest {
       }
     };
     persister = new StatePersister<>(new LoggerFactoryImpl(),
-        new ProvideStateHolderFactory(new SolitaireModule()).get(), store);
+        new ProvideBuilderFactory(new SolitaireModule()).get(), store);
   }
 
   @Test

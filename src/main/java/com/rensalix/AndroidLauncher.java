@@ -447,7 +447,7 @@ public class AndroidLauncher extends AndroidApplication
 
         // Resume tasks run only once a sign-in session exists; the null checks also guard against
         // eventHub not having been set.
-        if (eventHub != null && eventHub.gameHelper.client != null)
+        if (eventHub != null && eventHub.gameHelper.isSignedIn())
         {
             eventHub.taskQueue.runSafely("onResume", ResumeMatchTask.create(eventHub));
         }

@@ -525,7 +525,7 @@ public final class AppComponent implements AppComponent2 {
         this.sceneRouter = dagger.internal.DoubleCheck.provider(new MatchControllerFactory(this.activity, this.workerExecutor, this.gameFlow, this.resourceLoader, this.volumeControl, this.tutorialRunner));
         this.menuController = dagger.internal.DoubleCheck.provider(new AudioProvider(modules.platformModule, this.sceneRouter));
         this.puzzleSeeds = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.ProfileRegistryFactory(modules.uiModule));
-        this.gameStateHolder = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ProvideStateHolderFactory(modules.engineModule));
+        this.gameStateHolder = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ProvideBuilderFactory(modules.engineModule));
         this.rulesEngine = dagger.internal.DoubleCheck.provider(SolitaireMoveCodecProvider.create());
         this.undoManager = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ProvideMoveSerializerFactory(modules.engineModule, this.rulesEngine));
         this.turnProcessor = dagger.internal.DoubleCheck.provider(new com.rensalix.session.GameStateSerializerProvider<>(this.gameFlow, this.randomSource, this.movePlanner, this.puzzleSeeds, this.gameStateHolder, this.undoManager));

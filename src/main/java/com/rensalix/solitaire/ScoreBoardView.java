@@ -126,6 +126,8 @@ public final class ScoreBoardView implements ViewHolder {
       // Labels are placed within a 130-unit-high strip as wide as the view.
       float barHeight = 130.0F;
       Size labelSize = new Size(viewSize.width, barHeight);
+      group.setSize(labelSize.width, labelSize.height);
+      groupSize = ActorLayouts.sizeOf(group);
       RectLayout rectLayout = new RectLayout(groupSize, Anchor.endAnchor(), 
     		  viewSize, Anchor.startAnchor());
       // Pins the group to the view end with a 20-unit vertical offset.

@@ -32,7 +32,7 @@ import com.rensalix.serializable.solitaire.SolitairePieceMove;
 import com.rensalix.serializable.state.TwoPlayerBoardGameState;
 import com.rensalix.serializable.tile.Cell;
 import com.rensalix.serializable.tile.Dimension;
-import com.rensalix.solitaire.ProvideStateHolderFactory;
+import com.rensalix.solitaire.ProvideBuilderFactory;
 import com.rensalix.solitaire.SolitaireController;
 import com.rensalix.solitaire.SolitaireGame;
 import com.rensalix.solitaire.SolitaireModule;
@@ -138,7 +138,7 @@ public final class SessionJobsTest {
     controller = new GameController<>(log, poster, coordinator, ending, view, clock, game);
     SessionPresenter<SolitairePieceMove> presenter = new SessionPresenter<>(coordinator, bus);
     StateHolder<TwoPlayerBoardGameState<Cell, Dimension, SolitairePieceMove>> codec =
-        new ProvideStateHolderFactory(new SolitaireModule()).get();
+        new ProvideBuilderFactory(new SolitaireModule()).get();
     SolitaireMoveCodec moveCodec = new SolitaireMoveCodec();
     serializer = new GameStateSerializer<>(log, holder, engine, clock, codec, moveCodec);
     persister = new StatePersister<>(log, codec, bytes);

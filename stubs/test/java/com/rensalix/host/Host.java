@@ -1,6 +1,7 @@
 // Host runner, test classpath only: starts the game's activity under Robolectric (the Android host
 // here) the way Android does, drives libGDX's render loop, passes taps as touch events to the game
-// view and prints what the screen shows. Run: Host [x,y ...] (screen pixels, origin top left).
+// view and prints what the screen shows. Run: Host [x,y ...] (taps on a 480x800 screen, in pixels
+// from the top left).
 package com.rensalix.host;
 
 import android.os.Looper;
@@ -42,19 +43,18 @@ import org.robolectric.Robolectric;
 import static org.robolectric.Shadows.shadowOf;
 
 public final class Host {
-  public static final int WIDTH = 480;
-  public static final int HEIGHT = 800;
+  private static final int WIDTH = 480;
+  private static final int HEIGHT = 800;
 
   private static final GL10 GL = (GL10) Proxy.newProxyInstance(Host.class.getClassLoader(),
       new Class<?>[] {GL10.class},
       (proxy, method, args) -> method.getReturnType() == String.class ? "OpenGL ES 2.0" : null);
 
-  public final AndroidApplication activity;
   private final AndroidGraphics graphics;
 
   /** Builds the activity as Android does (create, start, resume) and brings up its GL surface. */
   public Host(Class<? extends AndroidApplication> activityClass) {
-    activity = Robolectric.buildActivity(activityClass).setup().get();
+    AndroidApplication activity = Robolectric.buildActivity(activityClass).setup().get();
     graphics = (AndroidGraphics) activity.getGraphics();
     graphics.onSurfaceCreated(GL, null);
     // The first surface change runs the game's create().
