@@ -1,5 +1,6 @@
 package com.rensalix.boardscreen;
 
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Input;
 import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.graphics.Pixmap;
@@ -58,6 +59,7 @@ import com.rensalix.session.snapshot.StateSnapshot;
 import com.rensalix.gameservices.CoverImage;
 import com.rensalix.gameservices.GameServices;
 import com.rensalix.gameservices.SaveGameRequest;
+import com.rensalix.gameservices.ScaledScreenshot;
 import com.rensalix.gameservices.SnapshotContents;
 import com.rensalix.leaderboard.GameMode;
 import com.rensalix.geom.Bounds;
@@ -531,6 +533,10 @@ public final class BoardScreen<TYPE extends PieceType, COORD extends Coordinate,
         // screen are ignored.
         if (getTopScreen() == boardPanel) {
             disposeScreenshot();
+            // The board is captured before the menu covers it: the cover image of a cloud save.
+            screenshot = Pixmap.createFromFrameBuffer(0, 0, Gdx.graphics.getBackBufferWidth(),
+                Gdx.graphics.getBackBufferHeight());
+            saveHeader = new ScaledScreenshot(screenshot);
             context.gameLoader.engine.clock.paused = true;
             pushScreen(menuPanel);
         }
@@ -711,6 +717,10 @@ public final class BoardScreen<TYPE extends PieceType, COORD extends Coordinate,
 
             SessionBundle<TYPE, COORD, DIM, MOVE> save = context.saveManager;
             CoverImage image = saveHeader;
+            // A save hands the screenshot over to the cover image, whose toPng() disposes it.
+            if (!isLoad) {
+                screenshot = null;
+            }
             String title = save.config.describe();
             byte[] data = save.serializer.getData();
             SnapshotContents contents = new SnapshotContents(title, data, image);

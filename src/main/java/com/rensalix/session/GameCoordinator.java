@@ -3,6 +3,7 @@ package com.rensalix.session;
 import com.rensalix.ai3.AiController;
 import com.rensalix.boardview.SideInfo;
 import com.rensalix.clock.TimeControl;
+import com.rensalix.player2.Player;
 import com.rensalix.serializable.move.PieceMove;
 import com.rensalix.serializable.settings.AIDifficulty;
 import com.rensalix.serializable.settings.AIDifficultyRenderingConfigurator;
@@ -70,5 +71,12 @@ public final class GameCoordinator<MOVE extends PieceMove> {
     final void finishTurn() {
         AiController aiController = playerLog.getValue();
         aiController.reset();
+    }
+
+    /**
+     * Stops the AI controller once the game is over; the score bar then marks a new best score.
+     */
+    final void removeWinner(GameContext context, Player outcome) {
+        playerLog.getValue().stop();
     }
 }

@@ -49,7 +49,7 @@ public class SolitaireRulesTest {
    * The moves ScriptedSolitaire plays for seed 1726 in 3-card mode, one batch per line: "d" deals,
    * "from-count-to" moves, with "w" for the waste and "fN" for foundation N.
    */
-  static final String[] SCRIPT = {
+  public static final String[] SCRIPT = {
       "d w-1-7 d w-1-f2 d 3-1-f2 w-1-1 d d w-1-6 w-1-6 d d d w-1-2 w-1-2 d d w-1-6 d 2-3-7 2-1-1 5-1-1 5-1-f2 w-1-5 d d d d d d d w-1-3 d d d d d d d d d d d d d 5-2-1 7-5-2 7-1-3 w-1-7 w-1-3 w-1-2 w-1-2",
       "d d d w-1-2 d d w-1-7 w-1-7 d d d d d 6-4-2 w-1-6 w-1-7 w-1-3 d d d d 5-1-3 5-1-f2 w-1-5 3-6-5 3-1-f1 6-2-7 6-1-f4 1-6-6 7-7-1 w-1-7 w-1-f4 w-1-7 7-3-1 7-1-f4 2-2-1 2-1-f4 2-1-f2 6-1-f4 2-1-f4 4-1-6 4-1-f3 4-1-f1 1-1-f3 1-1-f1 6-2-5 6-1-f4 7-1-f1 5-1-7 5-1-f2 1-3-2 1-1-f2 1-1-f4 5-1-6 5-1-f2 2-5-1 2-1-f2 5-1-f4 2-1-f4 6-3-5 6-1-f2 1-7-2",
       "1-1-f2 6-1-f4 2-8-1 2-1-f4 4-1-f4 6-1-f3",
@@ -87,7 +87,7 @@ public class SolitaireRulesTest {
     controller.startGame(settings(difficulty), false);
   }
 
-  static SolitairePieceMove parse(String token) {
+  public static SolitairePieceMove parse(String token) {
     if (token.equals("d")) {
       return SolitairePieceMove.deal();
     }
