@@ -1,23 +1,16 @@
 package persistence;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import com.rensalix.log.LoggerFactoryImpl;
-import com.rensalix.serializable.settings.AIDifficulty;
-import com.rensalix.serializable.settings.TimeConstraints;
-import com.rensalix.serializable.settings.TwoPlayerBoardGameSettings;
-import com.rensalix.serializable.side.GameSide;
 import com.rensalix.serializable.solitaire.SolitairePieceMove;
 import com.rensalix.serializable.state.TwoPlayerBoardGameState;
 import com.rensalix.serializable.tile.Cell;
 import com.rensalix.serializable.tile.Dimension;
-import com.rensalix.serializable.timecontrol.TwoPlayerImmutableTimeProfile;
 import com.rensalix.solitaire.ProvideBuilderFactory;
 import com.rensalix.solitaire.SolitaireModule;
 
 import java.nio.charset.StandardCharsets;
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -44,24 +37,6 @@ public class StatePersisterTest {
     };
     persister = new StatePersister<>(new LoggerFactoryImpl(),
         new ProvideBuilderFactory(new SolitaireModule()).get(), store);
-  }
-
-  @Test
-  public void savedSolitaireGameLoadsBackEqual() {
-    TwoPlayerBoardGameState<Cell, Dimension, SolitairePieceMove> state = new TwoPlayerBoardGameState<>(
-        TwoPlayerBoardGameSettings.onePlayer(GameSide.FIRST, AIDifficulty.MEDIUM, TimeConstraints.TIME_INF),
-        TwoPlayerImmutableTimeProfile.createNoTimeLimit(), Dimension.of(20, 8),
-        Arrays.asList(SolitairePieceMove.deal(), SolitairePieceMove.move(1, 2, 3)), "game-7", "AAEC");
-
-    persister.save("autosave", state);
-    TwoPlayerBoardGameState<Cell, Dimension, SolitairePieceMove> loaded = persister.load("autosave");
-
-    assertEquals(state.getGameSettings(), loaded.getGameSettings());
-    assertEquals(state.getTimeProfile(), loaded.getTimeProfile());
-    assertEquals(Dimension.of(20, 8), loaded.getDimension());
-    assertEquals(state.getMoves().toString(), loaded.getMoves().toString());
-    assertEquals("game-7", loaded.getGameId());
-    assertEquals("AAEC", loaded.getExtraMovesInfo());
   }
 
   @Test

@@ -8,12 +8,10 @@ import com.rensalix.util.function.BiConsumer;
  * Fling listener; hands the fling velocity to the screen.
  */
 final class CoordinateListener<C extends Coordinate> implements BiConsumer<C, Point> {
-	private final BoardScreen<?, ?, ?, ?> screen;
 	private final float velocityX;
 	private final float velocityY;
 
 	CoordinateListener(BoardScreen<?, ?, ?, ?> screen, float velocityX, float velocityY) {
-		this.screen = screen;
 		this.velocityX = velocityX;
 		this.velocityY = velocityY;
 	}

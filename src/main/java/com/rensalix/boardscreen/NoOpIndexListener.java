@@ -8,12 +8,7 @@ import com.rensalix.util.function.BiConsumer;
  * Tap listener; taps have no effect on the board.
  */
 final class NoOpIndexListener<C extends Coordinate> implements BiConsumer<C, Point> {
-	private final BoardScreen<?, ?, ?, ?> screen;
-	private final int count;
-
 	NoOpIndexListener(BoardScreen<?, ?, ?, ?> screen, int count) {
-		this.screen = screen;
-		this.count = count;
 	}
 
 	@Override

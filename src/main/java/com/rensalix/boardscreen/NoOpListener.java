@@ -8,10 +8,7 @@ import com.rensalix.util.function.BiConsumer;
  * Long press listener; long presses have no effect on the board.
  */
 final class NoOpListener<C extends Coordinate> implements BiConsumer<C, Point> {
-	private final BoardScreen<?, ?, ?, ?> screen;
-
 	NoOpListener(BoardScreen<?, ?, ?, ?> screen) {
-		this.screen = screen;
 	}
 
 	@Override

@@ -47,10 +47,6 @@ public final class CellFlipper {
       // The default config keeps flipping off.
       enabled = false;
     }
-
-    public FlipConfig(boolean enabled) {
-      this.enabled = enabled;
-    }
   }
 
   private boolean isPlayerBlue() {

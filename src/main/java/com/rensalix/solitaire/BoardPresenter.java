@@ -131,7 +131,7 @@ public final class BoardPresenter
       for (Iterator iterator = change.removedPieceIds.iterator(); iterator.hasNext();)
       {
         int pieceId = (Integer)iterator.next();
-        // Removed pieces are hidden at once, before any queued task starts.
+        // Hidden pieces are hidden at once, before any queued task starts.
         this.gridView.actorAt(pieceId).setVisible(false);
       }
       if (!change.movedPieces.isEmpty()) {

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 import state.StateHolder;
 
 /**
- * Takes the saved-state codec from the module's provideBuilder method.
+ * Takes the builder from the module's provideBuilder method.
  */
 public final class ProvideBuilderFactory implements Factory<StateHolder<TwoPlayerBoardGameState<Cell, Dimension, SolitairePieceMove>>> {
   private final SolitaireModule module;

@@ -14,7 +14,7 @@ import state.StateHolder;
  */
 public final class SolitaireModule
     extends GameModule<Card, SolitairePieceMove, BoardUpdate> {
-
+  
   public Handler provideHandler() {
     return new SolitaireModuleHandler(this);
   }

@@ -6,12 +6,12 @@ package com.rensalix.theme;
 public
 interface Metrics {
   /**
-   * Color to be used as primary color, e.g. to tint buttons.
+   * Color to be used as primary color.
    */
   int getColor();
 
   /**
-   * Color to be used as secondary color, for text.
+   * Color to be used as secondary color.
    */
   int getTextColor();
 }

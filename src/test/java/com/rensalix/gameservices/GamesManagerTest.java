@@ -12,9 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.badlogic.gdx.Application;
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.backends.android.AndroidPreferences;
 import com.google.android.gms.games.multiplayer.turnbased.TurnBasedMatch;
 import com.google.android.gms.games.snapshot.SnapshotMetadata;
 import com.rensalix.errors.SafeRunner;
@@ -37,9 +35,9 @@ import com.rensalix.player.GameResult;
 import com.rensalix.player.MessageCallback;
 import com.rensalix.screen.GamesClientHolder;
 import com.rensalix.serializable.settings.AIDifficulty;
+import com.rensalix.storage.PreferencesApp;
 import com.rensalix.util.lazy.Lazy;
 
-import java.lang.reflect.Proxy;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -80,11 +78,7 @@ public class GamesManagerTest {
     public void setUp() {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         activity = Robolectric.buildActivity(Activity.class).setup().get();
-        Gdx.app = (Application) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class<?>[] {Application.class},
-                (proxy, method, args) -> method.getName().equals("getPreferences")
-                        ? new AndroidPreferences(activity.getSharedPreferences((String) args[0], Context.MODE_PRIVATE))
-                        : null);
+        Gdx.app = PreferencesApp.of(activity);
         games = launch();
     }
 

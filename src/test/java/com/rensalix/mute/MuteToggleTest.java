@@ -3,17 +3,12 @@ package com.rensalix.mute;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-
-import com.badlogic.gdx.Application;
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.backends.android.AndroidPreferences;
 import com.rensalix.events.EventBus;
 import com.rensalix.events.EventBusImpl;
 import com.rensalix.events.UiEvent;
 import com.rensalix.events.UiEventBase;
-
-import java.lang.reflect.Proxy;
+import com.rensalix.storage.PreferencesApp;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,12 +22,7 @@ public class MuteToggleTest {
 
     @Before
     public void setUp() {
-        Context context = RuntimeEnvironment.getApplication();
-        Gdx.app = (Application) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class<?>[] {Application.class},
-                (proxy, method, args) -> method.getName().equals("getPreferences")
-                        ? new AndroidPreferences(context.getSharedPreferences((String) args[0], Context.MODE_PRIVATE))
-                        : null);
+        Gdx.app = PreferencesApp.of(RuntimeEnvironment.getApplication());
         uiBus = new EventBusImpl<>();
     }
 

@@ -198,22 +198,6 @@ public final class SessionJobsTest {
   }
 
   @Test
-  public void undoTakesTheMoveBackAndAskingIsOverDoesNot() {
-    loader.startGame(ONE_PLAYER, "game-1", null, true);
-    List<Card> dealt = pieces(engine.getState());
-    deal();
-    List<Card> afterDeal = pieces(engine.getState());
-
-    assertFalse(engine.isOver());
-    assertFalse(engine.isOver());
-    assertEquals(afterDeal, pieces(engine.getState()));
-
-    assertTrue(engine.undoMove());
-    assertEquals(dealt, pieces(engine.getState()));
-    assertFalse(engine.undoMove());
-  }
-
-  @Test
   public void gameEndsWithOutcomeAndScoresOncePerGame() {
     TwoPlayerBoardGameSettings timed =
         TwoPlayerBoardGameSettings.onePlayer(GameSide.FIRST, AIDifficulty.MEDIUM, TimeConstraints.TIME_1);

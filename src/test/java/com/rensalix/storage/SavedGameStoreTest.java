@@ -6,18 +6,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-
-import com.badlogic.gdx.Application;
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.backends.android.AndroidPreferences;
 import com.rensalix.events.EventBus;
 import com.rensalix.events.EventBusImpl;
 import com.rensalix.events.UiEvent;
 import com.rensalix.events.UiEventBase;
 import com.rensalix.gameservices.SnapshotContents;
-
-import java.lang.reflect.Proxy;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -35,12 +29,7 @@ public class SavedGameStoreTest {
 
     @Before
     public void setUp() {
-        Context context = RuntimeEnvironment.getApplication();
-        Gdx.app = (Application) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class<?>[] {Application.class},
-                (proxy, method, args) -> method.getName().equals("getPreferences")
-                        ? new AndroidPreferences(context.getSharedPreferences((String) args[0], Context.MODE_PRIVATE))
-                        : null);
+        Gdx.app = PreferencesApp.of(RuntimeEnvironment.getApplication());
         uiBus = new EventBusImpl<>();
         slots = new SavedGameStore(uiBus, new PreferencesByteStore(uiBus));
     }

@@ -5,10 +5,8 @@ package com.startapp.android.publish.adsCommon;
 import android.app.Activity;
 
 public class StartAppAd {
-    static boolean splashDisabled;
-
+    /** No splash is ever shown here, so there is nothing to turn off. */
     public static void disableSplash() {
-        splashDisabled = true;
     }
 
     /** Shows the exit ad when the user leaves with BACK, if one is loaded. */

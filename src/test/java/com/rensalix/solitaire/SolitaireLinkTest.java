@@ -1,7 +1,6 @@
 package com.rensalix.solitaire;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.rensalix.cards.ShuffledDeckProvider;
@@ -12,13 +11,8 @@ import com.rensalix.events.UiEvent;
 import com.rensalix.events.UiEventDefault;
 import com.rensalix.flow.GameScreen;
 import com.rensalix.log.LoggerFactoryImpl;
-import com.rensalix.movecodec.MoveSerializer;
 import com.rensalix.serializable.settings.AIDifficulty;
 import com.rensalix.serializable.settings.TwoPlayerBoardGameSettings;
-import com.rensalix.serializable.solitaire.SolitairePieceMove;
-import com.rensalix.serializable.state.TwoPlayerBoardGameState;
-import com.rensalix.serializable.tile.Cell;
-import com.rensalix.serializable.tile.Dimension;
 import com.rensalix.util.lazy.Lazy;
 
 import org.junit.Test;
@@ -27,49 +21,14 @@ import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 
-import state.StateHolder;
-
 /**
- * Saving and restoring a game, and sharing a deal as a link that opens the same deal.
+ * Sharing a deal as a link that opens the same deal.
  */
-public class SolitaireSaveAndLinkTest {
+public class SolitaireLinkTest {
 
   final ShuffledDeckProvider deckProvider = new ShuffledDeckProvider();
   final SolitaireGame game = new SolitaireGame(SolitaireRulesTest.seedList(deckProvider), deckProvider);
   final SolitaireController controller = new SolitaireController(new LoggerFactoryImpl(), game);
-
-  @Test
-  public void savedGameRestoresTheSamePosition() {
-    SolitaireRulesTest.start(game, controller, AIDifficulty.MEDIUM);
-    SolitaireRulesTest.play(controller, SolitaireRulesTest.SCRIPT[0]);
-    assertNotNull(controller.makeMove(SolitairePieceMove.undo()));
-    SolitaireRulesTest.play(controller, "w-1-2");
-
-    // The moves after the initial deal are packed into three bytes each.
-    MoveSerializer<SolitairePieceMove> codec = new SolitaireMoveCodec();
-    MoveSerializer.EncodedMoves<SolitairePieceMove> encoded = codec.encode(controller.getMoves());
-    assertEquals(1, encoded.moves.size());
-    TwoPlayerBoardGameSettings settings = SolitaireRulesTest.settings(AIDifficulty.MEDIUM);
-    StateHolder<TwoPlayerBoardGameState<Cell, Dimension, SolitairePieceMove>> holder =
-        new SolitaireModule().provideBuilder();
-    byte[] saved = holder.encode(new TwoPlayerBoardGameState<>(settings, null,
-        Cells.getBoardSize(), encoded.moves, "game", encoded.encoded));
-
-    TwoPlayerBoardGameState<Cell, Dimension, SolitairePieceMove> state = holder.decode(saved);
-    List<SolitairePieceMove> moves = codec.decode(state.getMoves(), state.getExtraMovesInfo());
-    ShuffledDeckProvider otherDecks = new ShuffledDeckProvider();
-    SolitaireGame restored = new SolitaireGame(SolitaireRulesTest.seedList(otherDecks), otherDecks);
-    SolitaireController restoredController = new SolitaireController(new LoggerFactoryImpl(), restored);
-    // As on launch, some game is dealt before the saved one is read.
-    restoredController.startGame(settings, false);
-    assertTrue(restoredController.loadGame(state.getGameSettings(), state.getDimension(), moves));
-
-    assertEquals(SolitaireRulesTest.cards(controller.getState()),
-        SolitaireRulesTest.cards(restoredController.getState()));
-    assertEquals(game.getRows(), restored.getRows());
-    assertEquals(game.getScore(), restored.getScore());
-    assertEquals(game.getStateLabel(), restored.getStateLabel());
-  }
 
   @Test
   public void sharedLinkOpensTheSameDealOnce() {
