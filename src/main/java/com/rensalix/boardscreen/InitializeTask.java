@@ -1,7 +1,10 @@
 package com.rensalix.boardscreen;
 
+import com.rensalix.events.GameSavedEvent;
+
 /**
- * Run when the save/load request is done with: returns to the board.
+ * Run once a save request has written the game (the request's onSave): tells that the game was
+ * saved, then returns to the board.
  */
 final class InitializeTask implements Runnable {
 	private final BoardScreen<?, ?, ?, ?> screen;
@@ -16,6 +19,7 @@ final class InitializeTask implements Runnable {
 
 	@Override
 	public final void run() {
+		this.screen.context.eventBus.post(new GameSavedEvent());
 		BoardScreen.onSaveLoadCancelled(this.screen);
 	}
 }

@@ -27,6 +27,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.rensalix.AndroidLauncher;
 import com.rensalix.board2.ViewHolder;
 import com.rensalix.events.GameEvent;
+import com.rensalix.events.GameSavedEvent;
 import com.rensalix.events.NewHighScoreEvent;
 import com.rensalix.events.TwoPlayerGameEndedEvent;
 import com.rensalix.host.Host;
@@ -149,6 +150,8 @@ public class BoardScreenJobsTest {
   @Test
   public void cloudSaveFromTheMenuIsLoadedBack() throws InterruptedException {
     byte[] saved = screen.context.saveManager.serializer.getData();
+    List<GameEvent> events = new ArrayList<>();
+    screen.context.eventBus.subscribe(events::add);
     tap(IconGlyph.MENU.toString());
     tap("Spiel speichern");
     // The Play Games picker answers as Android would: a new snapshot for the save.
@@ -160,6 +163,7 @@ public class BoardScreenJobsTest {
     AsyncTask.SERIAL_EXECUTOR.execute(opened::countDown);
     assertTrue(opened.await(5, TimeUnit.SECONDS));
     settle(() -> top() instanceof ActionPanel);
+    assertTrue(events.stream().anyMatch(GameSavedEvent.class::isInstance));
 
     tap(IconGlyph.MENU.toString());
     tap("Neues Spiel");
