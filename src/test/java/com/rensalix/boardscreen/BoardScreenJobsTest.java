@@ -243,10 +243,15 @@ public class BoardScreenJobsTest {
     assertEquals(ColorConverter.toColor(Palette.getLightRed()), pointsLabel.getStyle().fontColor);
   }
 
-  /** Opens the deal SolitaireRulesTest.SCRIPT plays, seed 1726 in 3-card draw, as a shared link does. */
+  /**
+   * Opens the deal SolitaireRulesTest.SCRIPT plays, seed 1726 in 3-card draw, in the activity that
+   * Android resolves for the shared link.
+   */
   private void launchSharedDeal() throws InterruptedException {
-    launch(Robolectric.buildActivity(AndroidLauncher.class,
-        new Intent(Intent.ACTION_VIEW, Uri.parse("http://games.example/solitaire/open?31726"))));
+    Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("http://games.example/solitaire/open?31726"));
+    String resolved = activity.getPackageManager().resolveActivity(link, 0).activityInfo.name;
+    assertEquals(AndroidLauncher.class.getName(), resolved);
+    launch(Robolectric.buildActivity(AndroidLauncher.class, link));
   }
 
   /** Where the image with the given name is on the screen, like "image QH.png at 240,151 ...". */

@@ -1,12 +1,22 @@
 // Host runner, test classpath only: starts the game's activity under Robolectric (the Android host
-// here) the way Android does, drives libGDX's render loop, passes taps as touch events to the game
-// view and prints what the screen shows. Run: Host [x,y ...] (taps on a 480x800 screen, in pixels
-// from the top left).
+// here) the way Android does, drives libGDX's render loop, passes taps, drags and the BACK key to the
+// game view, answers dialogs and the Play Games snapshot picker, closes and restarts the app, and prints
+// what the screen shows, the dialog on top and the activities the game asked Android to start.
+// Run: Host [step ...] (the steps of HostSession, on a 480x800 screen, in pixels from the top left).
 package com.rensalix.host;
 
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
+import android.os.Parcelable;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.InputMultiplexer;
@@ -27,6 +37,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.google.android.gms.games.snapshot.SnapshotMetadata;
 import com.rensalix.icon.IconGlyph;
 
 import java.lang.reflect.Proxy;
@@ -39,6 +50,8 @@ import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
 import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -50,12 +63,26 @@ public final class Host {
       new Class<?>[] {GL10.class},
       (proxy, method, args) -> method.getReturnType() == String.class ? "OpenGL ES 2.0" : null);
 
-  private final AndroidGraphics graphics;
+  private final Class<? extends AndroidApplication> activityClass;
+  private ActivityController<? extends AndroidApplication> controller;
+  private AndroidGraphics graphics;
+  /** The last snapshot picker the game started, until it is answered. */
+  private Intent picker;
+
+  public Host(Class<? extends AndroidApplication> activityClass) {
+    this(activityClass, null);
+  }
+
+  /** Starts the activity with the given intent, or as the launcher does when it is null. */
+  public Host(Class<? extends AndroidApplication> activityClass, Intent intent) {
+    this.activityClass = activityClass;
+    start(Robolectric.buildActivity(activityClass, intent));
+  }
 
   /** Builds the activity as Android does (create, start, resume) and brings up its GL surface. */
-  public Host(Class<? extends AndroidApplication> activityClass) {
-    AndroidApplication activity = Robolectric.buildActivity(activityClass).setup().get();
-    graphics = (AndroidGraphics) activity.getGraphics();
+  private void start(ActivityController<? extends AndroidApplication> controller) {
+    this.controller = controller;
+    graphics = (AndroidGraphics) controller.setup().get().getGraphics();
     graphics.onSurfaceCreated(GL, null);
     // The first surface change runs the game's create().
     graphics.onSurfaceChanged(GL, WIDTH, HEIGHT);
@@ -79,9 +106,155 @@ public final class Host {
     dispatch(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, x, y, 0));
   }
 
+  /** A finger down at the first point, moved in a few steps to the second and lifted there. */
+  public void drag(float fromX, float fromY, float toX, float toY) {
+    long now = SystemClock.uptimeMillis();
+    dispatch(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, fromX, fromY, 0));
+    run(100);
+    for (int step = 1; step <= 5; step++) {
+      dispatch(MotionEvent.obtain(now, now + 100 + step * 50, MotionEvent.ACTION_MOVE,
+          fromX + (toX - fromX) * step / 5, fromY + (toY - fromY) * step / 5, 0));
+      run(50);
+    }
+    dispatch(MotionEvent.obtain(now, now + 400, MotionEvent.ACTION_UP, toX, toY, 0));
+  }
+
   private void dispatch(MotionEvent event) {
     graphics.getView().dispatchTouchEvent(event);
     event.recycle();
+  }
+
+  /** The BACK key pressed and released on the game view. */
+  public void back() {
+    graphics.getView().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+    graphics.getView().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+  }
+
+  /**
+   * Closes the app (pause, stop, destroy) and starts it again as the launcher does, on the same
+   * storage. libGDX waits for its render thread while pausing, so frames run on a thread of their
+   * own meanwhile.
+   */
+  public void restart() throws InterruptedException {
+    AndroidGraphics closing = graphics;
+    Thread frames = new Thread(() -> {
+      while (!Thread.currentThread().isInterrupted()) {
+        closing.onDrawFrame(GL);
+        sleep(20);
+      }
+    });
+    frames.start();
+    controller.pause().stop().destroy();
+    frames.interrupt();
+    frames.join();
+    // The closed app's dialogs go with its windows.
+    ShadowDialog.reset();
+    start(Robolectric.buildActivity(activityClass));
+  }
+
+  /** The dialog showing on top, or null. */
+  private static Dialog dialog() {
+    Dialog top = null;
+    for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+      if (dialog.isShowing()) {
+        top = dialog;
+      }
+    }
+    return top;
+  }
+
+  /** The texts, fields and buttons of a view tree, in order. */
+  private static void views(View view, List<TextView> found) {
+    if (view instanceof TextView && view.isShown()) {
+      found.add((TextView) view);
+    } else if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        views(((ViewGroup) view).getChildAt(i), found);
+      }
+    }
+  }
+
+  private static List<TextView> dialogViews() {
+    List<TextView> found = new ArrayList<>();
+    if (dialog() != null) {
+      views(dialog().getWindow().getDecorView(), found);
+    }
+    return found;
+  }
+
+  /** Clicks the view showing the text in the dialog on top. */
+  public void press(String text) {
+    for (TextView view : dialogViews()) {
+      if (view.getText().toString().equals(text)) {
+        view.performClick();
+        return;
+      }
+    }
+    throw new IllegalArgumentException("no dialog shows " + text);
+  }
+
+  /** Types the text into the text field of the dialog on top. */
+  public void type(String text) {
+    for (TextView view : dialogViews()) {
+      if (view instanceof EditText) {
+        view.setText(text);
+        return;
+      }
+    }
+    throw new IllegalArgumentException("no dialog with a text field is showing");
+  }
+
+  /**
+   * Answers the snapshot picker as Play Games does: "new" is a new save, a number the save listed
+   * at that place (from 1), "cancel" closes the picker.
+   */
+  public void pick(String choice) {
+    if (picker == null) {
+      throw new IllegalStateException("no snapshot picker is showing");
+    }
+    Intent result = null;
+    if (choice.equals("new")) {
+      result = new Intent().putExtra("com.google.android.gms.games.SNAPSHOT_NEW", true);
+    } else if (!choice.equals("cancel")) {
+      List<SnapshotMetadata> saves = picker.getParcelableArrayListExtra(
+          "com.google.android.gms.games.SNAPSHOT_METADATA_LIST");
+      result = new Intent().putExtra("com.google.android.gms.games.SNAPSHOT_METADATA",
+          saves.get(Integer.parseInt(choice) - 1));
+    }
+    shadowOf(controller.get()).receiveResult(picker,
+        result == null ? Activity.RESULT_CANCELED : Activity.RESULT_OK, result);
+    picker = null;
+  }
+
+  /**
+   * What the device shows besides the stage: the dialog on top, each activity started since the
+   * last call (action, data, a share's text, the saves a picker lists) and whether the app is
+   * finishing.
+   */
+  public List<String> device() {
+    List<String> lines = new ArrayList<>();
+    for (TextView view : dialogViews()) {
+      lines.add(String.format("dialog %s \"%s\"", view instanceof EditText ? "field"
+          : view.isClickable() ? "button" : "text", view.getText()));
+    }
+    Intent started;
+    while ((started = shadowOf(controller.get()).getNextStartedActivity()) != null) {
+      Intent shared = started.getParcelableExtra(Intent.EXTRA_INTENT);
+      lines.add("started " + started.getAction() + (started.getData() == null ? "" : " " + started.getData())
+          + (shared == null ? "" : " sharing \"" + shared.getStringExtra(Intent.EXTRA_TEXT) + "\""));
+      List<Parcelable> saves = started.getParcelableArrayListExtra(
+          "com.google.android.gms.games.SNAPSHOT_METADATA_LIST");
+      if (saves != null) {
+        picker = started;
+        for (int i = 0; i < saves.size(); i++) {
+          lines.add(String.format("  save %d \"%s\"", i + 1, ((SnapshotMetadata) saves.get(i)).i()));
+        }
+      }
+    }
+    if (controller.get().isFinishing()) {
+      lines.add("app finishing");
+    }
+    return lines;
   }
 
   /** The stage that receives input, or null before the game has set one. */
@@ -177,7 +350,7 @@ public final class Host {
     }
   }
 
-  /** Prints the screen after the start and after each tap given as x,y (see HostSession). */
+  /** Prints the screen after the start and after each step (see HostSession). */
   public static void main(String[] args) {
     System.setProperty("host.taps", String.join(" ", args));
     Result result = new JUnitCore().run(HostSession.class);

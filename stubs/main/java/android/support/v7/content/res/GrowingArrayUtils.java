@@ -1,5 +1,6 @@
-// Stand-in for the Android support library's GrowingArrayUtils in this package (appcompat-v7 has
-// no artifact here; support-compat's copy is package-private to android.support.v4.content.res).
+// Stand-in for the Android support library's GrowingArrayUtils in this package (appcompat-v7 28.0.0
+// is served but holds no GrowingArrayUtils in this package; support-compat's copy is package-private
+// to android.support.v4.content.res).
 package android.support.v7.content.res;
 
 import java.lang.reflect.Array;
