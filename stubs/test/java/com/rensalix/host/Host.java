@@ -176,8 +176,9 @@ public final class Host {
 
   private static List<TextView> dialogViews() {
     List<TextView> found = new ArrayList<>();
-    if (dialog() != null) {
-      views(dialog().getWindow().getDecorView(), found);
+    Dialog top = dialog();
+    if (top != null) {
+      views(top.getWindow().getDecorView(), found);
     }
     return found;
   }
