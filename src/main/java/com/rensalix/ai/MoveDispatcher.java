@@ -40,9 +40,9 @@ public final class MoveDispatcher<MOVE extends PieceMove, RENDER extends RenderF
 
     @Override
     public final boolean submitMoves(final String turnId, final String gameId, final List<MOVE> moves) {
-        // An empty list is rejected here because sendMoveAt reads index 0 unconditionally. Unlike
-        // submitMove, the game-over check is not made.
-        if (!context.validateIds(turnId, gameId) || moves.isEmpty()) {
+        // An empty list is rejected here because sendMoveAt reads index 0 unconditionally. As in
+        // submitMove, moves that arrive after the game is over are rejected.
+        if (!context.validateIds(turnId, gameId) || context.gameState.isOver() || moves.isEmpty()) {
             return false;
         }
 

@@ -132,7 +132,7 @@ public final class GameLoader<TYPE extends PieceType, COORD extends Coordinate, 
             logger.log("After loading game: player1 name %s, player2 name %s", playerProvider.getFirstPlayerLabel(), playerProvider.getSecondPlayerLabel());
 
             logger.log("Loaded game successfully");
-            logger.log("Loaded time profile: ", sessionState.getTimeProfile());
+            logger.log("Loaded time profile: %s", sessionState.getTimeProfile());
             return true;
         } catch (RuntimeException ex) {
             logger.log("Failed to load game!");

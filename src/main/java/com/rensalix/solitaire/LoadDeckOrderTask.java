@@ -18,8 +18,7 @@ final class LoadDeckOrderTask implements Runnable {
   public final void run() {
     ShuffledDeckSource source = target;
     FileHandle handle = Gdx.files.internal("d3.dat");
-    try {
-      ObjectInputStream objectInputStream = new ObjectInputStream(handle.read());
+    try (ObjectInputStream objectInputStream = new ObjectInputStream(handle.read())) {
       int size = objectInputStream.readInt();
       source.deckOrder = new int[size];
       for (int i = 0; i < size; i++) {

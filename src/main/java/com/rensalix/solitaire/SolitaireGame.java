@@ -338,6 +338,7 @@ public final class SolitaireGame implements ScoreSource<Cell>, SolitaireModel {
           }
         }
         Collections.sort(pieces, CardRankComparator.comparator());
+        stateHistory.add(new HistoryEntry(false));
         return new MoveUpdate(false, new MoveUpdate.MoveBatch(pieces));
       } else if (move.isDeal()) {
         // An exhausted stock is recycled: the waste goes back, the waste slots clear, and the

@@ -99,6 +99,7 @@ public class MoveDispatcherTest {
         assertFalse(dispatcher.submitMove("turn-1", "game-1", new Move(false)));
         over = true;
         assertFalse(dispatcher.submitMove("turn-1", "game-1", new Move(true)));
+        assertFalse(dispatcher.submitMoves("turn-1", "game-1", Collections.singletonList(new Move(true))));
 
         assertEquals(Collections.singletonList("apply"), events);
         assertTrue(animations.isEmpty());
