@@ -165,7 +165,7 @@ public final class GridView<TYPE extends PieceType>
   }
 
   @Override public float getPaddingX() {
-    return getX() + 20;
+    return border != null ? config.borderConfig.limit : 0;
   }
 
   @Override public float getPaddingY() {

@@ -17,6 +17,7 @@ public final class PixmapEncoder {
         try {
             var pngWriter = new PixmapIO.PNG();
             pngWriter.write(output, pixmap);
+            pngWriter.dispose();
             return output.toByteArray();
         } catch (IOException e) {
             // Callers must handle a null result, since encoding failures are swallowed here.

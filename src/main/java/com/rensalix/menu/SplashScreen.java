@@ -39,6 +39,7 @@ public final class SplashScreen extends MenuScreen {
 		pixmap.setColor(color);
 		pixmap.fill();
 		setBackground(ImageDrawables.toDrawable(new Texture(pixmap)));
+		pixmap.dispose();
 	}
 
 	@Override

@@ -51,16 +51,19 @@ public class ClipGroup extends Group {
     @Override
     public void draw(final Batch batch, final float parentAlpha) {
         // Clipping is used only when scale differs from 1; nothing shown applies the scale itself.
-        final boolean clip = this.scale != 1.0f;
+        boolean clip = this.scale != 1.0f;
         if (clip) {
             this.setOriginX(this.halfWidth);
             this.setOriginY(this.halfHeight);
-            // The clip box is the bounds grown by padding on each side, zero by default.
-            this.clipBegin(this.getX() - this.getPaddingX(), this.getY() - this.getPaddingY(), this.getWidth() + this.getPaddingX() * 2.0f, this.getHeight() + this.getPaddingY() * 2.0f);
+            // The clip box is the bounds grown by padding on each side, zero by default. Sprites
+            // queued before it are drawn first, so the clip does not cut them.
+            batch.flush();
+            clip = this.clipBegin(this.getX() - this.getPaddingX(), this.getY() - this.getPaddingY(), this.getWidth() + this.getPaddingX() * 2.0f, this.getHeight() + this.getPaddingY() * 2.0f);
         }
         super.draw(batch, parentAlpha);
         if (clip) {
-            // Runs only when clipBegin ran, to keep them paired.
+            // Runs only when clipBegin pushed a clip, to keep them paired.
+            batch.flush();
             this.clipEnd();
         }
     }
