@@ -86,9 +86,9 @@ public class AndroidLauncher extends AndroidApplication
                     out.write(buffer, 0, read);
                     read = in.read(buffer);
                 }
-                // Only the output stream is closed here; an exception before this line leaves it
-                // open.
+                // An exception before these lines leaves the streams open.
                 out.close();
+                in.close();
             }
         }
         catch (Exception ex)

@@ -221,6 +221,7 @@ public final class GamesManager implements GamesClientHolder.SignInListener, Gam
         // The operation queued by runAfterSignIn runs only after the flag and score sync above.
         if (afterSignInTask != null) {
             taskQueue.runSafely("AfterSignInOperation", afterSignInTask);
+            afterSignInTask = null;
         }
 
         TurnBasedMatchHelper mm = this.matchManager;

@@ -12,7 +12,7 @@ import java.util.Date;
  */
 public final class ClassLogger implements Logger {
 
-  private static final DateFormat timeFormat = new SimpleDateFormat("HH:mm:ss");
+  private static final ThreadLocal<DateFormat> timeFormat = ThreadLocal.withInitial(() -> new SimpleDateFormat("HH:mm:ss"));
 
   private final LoggerFactory levelSource;
   private final Class<?> owner;
@@ -44,7 +44,7 @@ public final class ClassLogger implements Logger {
         if (Gdx.app != null) {
           String classAndLevel = String.format("[%s] ", level);
           String timeAndThread = String.format("[%s] [Thread=%s]: ",
-              timeFormat.format(new Date()),
+              timeFormat.get().format(new Date()),
               Thread.currentThread().getName());
 
           Gdx.app.log(owner.getName(),
@@ -52,7 +52,7 @@ public final class ClassLogger implements Logger {
         } else {
           // The fallback prefix, message and newline are three separate prints, so concurrent
           // output can interleave.
-          System.out.printf("[%s] [%s] [%s] [Thread=%s]: ", owner.getName(), level, timeFormat.format(new Date()), Thread.currentThread().getName());
+          System.out.printf("[%s] [%s] [%s] [Thread=%s]: ", owner.getName(), level, timeFormat.get().format(new Date()), Thread.currentThread().getName());
           System.out.printf(fprint, data);
           System.out.println();
         }

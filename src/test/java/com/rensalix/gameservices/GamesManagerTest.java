@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -179,6 +180,12 @@ public class GamesManagerTest {
         games.showAllLeaderboards();
         StopConnectionTask.create(holder).run();
         assertFalse(holder.isSignedIn());
+        // Signing in again in the same session does not show the leaderboards a second time.
+        StartConnectionTask.create(games).run();
+        assertTrue(holder.isSignedIn());
+        assertEquals(9003, nextStarted().requestCode);
+        assertNull(nextStarted());
+        StopConnectionTask.create(holder).run();
 
         games = launch();
         StartConnectionTask.create(games).run();
