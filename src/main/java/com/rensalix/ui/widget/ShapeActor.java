@@ -1,6 +1,7 @@
 package com.rensalix.ui.widget;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.glutils.ShapeRenderer;
 import com.badlogic.gdx.scenes.scene2d.Actor;
@@ -24,15 +25,15 @@ abstract class ShapeActor extends Actor {
         // The batch must end before the renderer draws, and begin again after, or the two
         // conflict.
         batch.end();
-        Gdx.gl.glEnable(3042);
-        Gdx.gl.glBlendFunc(770, 771);
+        Gdx.gl.glEnable(GL20.GL_BLEND);
+        Gdx.gl.glBlendFunc(GL20.GL_SRC_ALPHA, GL20.GL_ONE_MINUS_SRC_ALPHA);
         // Copying the batch matrices makes the shapes follow the same camera and parent transform.
         this.renderer.setProjectionMatrix(batch.getProjectionMatrix());
         this.renderer.setTransformMatrix(batch.getTransformMatrix());
         // Shapes are drawn in local coordinates, starting at the actor's origin.
         this.renderer.translate(this.getX(), this.getY(), 0.0f);
         this.drawShape(this.renderer, alpha);
-        Gdx.gl.glDisable(3042);
+        Gdx.gl.glDisable(GL20.GL_BLEND);
         batch.begin();
     }
 
