@@ -282,13 +282,10 @@ public final class GridView<TYPE extends PieceType>
     }
     
     Cell coordinate = Cell.of(row, col);
-    Dimension dimension = this.dimension;
     boolean onBoard = coordinate.getRow() >= 0 && coordinate.getRow()< dimension.getNumberOfRows() &&  coordinate.getColumn() >= 0 && coordinate.getColumn() < dimension.getNumberOfColumns();
 
     // Pixels outside the board, after snapping, map to null.
-    coordinate = onBoard ? coordinate : null;
-
-    return coordinate;
+    return onBoard ? coordinate : null;
   }
 
   
@@ -360,10 +357,9 @@ public final class GridView<TYPE extends PieceType>
    * stays the same.
    */
   public final Task animateScale(final int order, final double scale) {
-    final GridView thisGridView = this;
     return ActorActionTask.create(new Supplier<TileImage<TYPE>>() {
       @Override public TileImage<TYPE> get() {
-        return thisGridView.actorAt(order);
+        return actorAt(order);
       }
     },
     new ScaleSupplier(this, new Supplier<Double>() {
@@ -372,7 +368,7 @@ public final class GridView<TYPE extends PieceType>
       }
     }, new Supplier<Double>() {
       @Override public Double get() {
-        return (double) thisGridView.actorAt(order).getScaleY();
+        return (double) actorAt(order).getScaleY();
       }
     }), "Scale " + order);
   }

@@ -26,8 +26,6 @@ public class ClipGroup extends Group {
     public void sizeChanged() {
         // Callbacks run before layout, and half sizes update after layout.
         super.sizeChanged();
-        // The result is discarded.
-        this.getSize();
         for (final Callback callback : this.callbacks) {
             callback.invoke();
         }

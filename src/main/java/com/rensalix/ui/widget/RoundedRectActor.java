@@ -23,9 +23,8 @@ public final class RoundedRectActor extends ShapeActor {
         renderer.begin(ShapeRenderer.ShapeType.Filled);
         // Working on a copy keeps the shared color, often a static constant, from being changed.
         this.tempColor.set(this.color);
-        final Color tempColor = this.tempColor;
         // E.g. color alpha 1 with parent alpha 0.5 draws at 0.5.
-        tempColor.a *= alpha;
+        this.tempColor.a *= alpha;
         renderer.setColor(this.tempColor);
         final float width = this.getWidth();
         final float height = this.getHeight();
