@@ -1,16 +1,16 @@
 package com.rensalix.layout.anchor;
 
 /**
- * Start and end alignments used for one layout axis pair.
+ * Alignments on the x and y axes used for one layout axis pair.
  */
 public final class Anchor {
 
-  public final int start;
-  public final int end;
+  public final int x;
+  public final int y;
 
-  private Anchor(int start, int end) {
-    this.start = start;
-    this.end = end;
+  private Anchor(int x, int y) {
+    this.x = x;
+    this.y = y;
   }
 
   public static Anchor startAnchor() {

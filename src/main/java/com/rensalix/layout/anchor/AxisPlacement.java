@@ -8,22 +8,22 @@ public final class AxisPlacement {
   // size of the placed item on this axis
   final float length;
   // alignment of the placed item
-  final int startAlign;
+  final int itemAlign;
 
   // size of the container on this axis
   final float containerSize;
   // alignment of the container's origin
-  final int endAlign;
+  final int containerAlign;
 
   //--------------------//
   //----CONSTRUCTION----//
   //--------------------//
 
-  public AxisPlacement(float length, int startAlign, float containerSize, int endAlign) {
+  public AxisPlacement(float length, int itemAlign, float containerSize, int containerAlign) {
     this.length = length;
-    this.startAlign = startAlign;
+    this.itemAlign = itemAlign;
     this.containerSize = containerSize;
-    this.endAlign = endAlign;
+    this.containerAlign = containerAlign;
   }
 
 
@@ -34,16 +34,16 @@ public final class AxisPlacement {
   public final float place(float start) {
     // Shifts back by the container's alignment: CENTER subtracts half its size, END all of it;
     // START leaves start unchanged.
-    if (this.endAlign == Alignment.CENTER)
+    if (this.containerAlign == Alignment.CENTER)
       start -= this.containerSize / 2;
-    else if (this.endAlign == Alignment.END)
+    else if (this.containerAlign == Alignment.END)
       start -= this.containerSize;
 
     // Then shifts forward by the item's alignment. Example: container 100 CENTER, item 20 CENTER,
     // start 40 gives 40 - 50 + 10 = 0.
-    if (this.startAlign == Alignment.CENTER)
+    if (this.itemAlign == Alignment.CENTER)
       start += this.length / 2;
-    else if (this.startAlign == Alignment.END)
+    else if (this.itemAlign == Alignment.END)
       start += this.length;
 
     return start;

@@ -6,11 +6,11 @@ import com.rensalix.geom.Size;
 //Does size and anchoring for 2 axes
 public final class RectLayout {
 
-  private final Size sizeX;
-  private final Anchor anchorX;
+  private final Size itemSize;
+  private final Anchor itemAnchor;
 
-  private final Size sizeY;
-  private final Anchor anchorY;
+  private final Size containerSize;
+  private final Anchor containerAnchor;
 
   public final AxisPlacement xAxis;
   public final AxisPlacement yAxis;
@@ -20,20 +20,20 @@ public final class RectLayout {
   //---------------//
 
   public RectLayout(
-     Size sizeX, Anchor anchorX,
-     Size sizeY, Anchor anchorY
+     Size itemSize, Anchor itemAnchor,
+     Size containerSize, Anchor containerAnchor
   ) {
-    this.sizeX = sizeX;
-    this.anchorX = anchorX;
+    this.itemSize = itemSize;
+    this.itemAnchor = itemAnchor;
 
-    this.sizeY = sizeY;
-    this.anchorY = anchorY;
+    this.containerSize = containerSize;
+    this.containerAnchor = containerAnchor;
 
     // The x axis takes the first size's width and the second size's width, with both anchors'
-    // start alignments.
-    xAxis = new AxisPlacement(sizeX.width, anchorX.start, sizeY.width, anchorY.start);
-    // The y axis uses heights and the anchors' end alignments.
-    yAxis = new AxisPlacement(sizeX.height, anchorX.end, sizeY.height, anchorY.end);
+    // x alignments.
+    xAxis = new AxisPlacement(itemSize.width, itemAnchor.x, containerSize.width, containerAnchor.x);
+    // The y axis uses heights and the anchors' y alignments.
+    yAxis = new AxisPlacement(itemSize.height, itemAnchor.y, containerSize.height, containerAnchor.y);
   }
 
   //---------------//
