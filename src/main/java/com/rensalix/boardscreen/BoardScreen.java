@@ -443,7 +443,7 @@ public final class BoardScreen<TYPE extends PieceType, COORD extends Coordinate,
         // never sees a half-built screen.
         context.eventBus.subscribe(
             SubscriberFactory.createSubscriber(
-                TwoPlayerGameEndedEvent.class, ExecuteRunnable.create(this)));
+                TwoPlayerGameEndedEvent.class, GameEndedTask.create(this)));
     }
 
     /**
@@ -724,7 +724,7 @@ public final class BoardScreen<TYPE extends PieceType, COORD extends Coordinate,
             String title = save.config.describe();
             byte[] data = save.serializer.getData();
             SnapshotContents contents = new SnapshotContents(title, data, image);
-            Runnable onCancel = InitializeTask.create(this);
+            Runnable onCancel = GameSavedTask.create(this);
             Consumer<SnapshotContents> onLoad = loaded -> loadGameData(loaded.data, null);
             SaveGameRequest callback = new SaveGameRequest(contents, onCancel, onLoad, isLoad);
             // When the services keep saves, they handle the request. Otherwise the local save/load
@@ -929,7 +929,7 @@ public final class BoardScreen<TYPE extends PieceType, COORD extends Coordinate,
     public final boolean panStop(float x, float y, int pointer, int button) {
         // The view refresh is delayed by half a second after a pan or pinch ends, rather than run
         // at once.
-        context.animations.postDelayed(RefreshViewTask.create(this), 0.5f);
+        context.animations.postDelayed(PanFinishedTask.create(this), 0.5f);
         return false;
     }
 
@@ -946,7 +946,7 @@ public final class BoardScreen<TYPE extends PieceType, COORD extends Coordinate,
 
     @Override
     public final void pinchStop() {
-        context.animations.postDelayed(ResetBoardTask.create(this), 0.5f);
+        context.animations.postDelayed(PinchFinishedTask.create(this), 0.5f);
     }
 
     @Override
@@ -970,18 +970,18 @@ public final class BoardScreen<TYPE extends PieceType, COORD extends Coordinate,
 
     @Override
     public final boolean tap(float x, float y, int count, int button) {
-        return !inputLocked ? handleBoardTap(x, y, new NoOpIndexListener(this, count), false) : false;
+        return !inputLocked ? handleBoardTap(x, y, new TapListener(this, count), false) : false;
     }
 
     @Override
     public final boolean fling(float velocityX, float velocityY, int button) {
         return !inputLocked ? handleBoardTap(touchX, touchY,
-            new CoordinateListener(this, velocityX, velocityY), false) : false;
+            new FlingListener(this, velocityX, velocityY), false) : false;
     }
 
     @Override
     public final boolean longPress(float x, float y) {
-        return !inputLocked ? handleBoardTap(x, y, new NoOpListener(this), false) : false;
+        return !inputLocked ? handleBoardTap(x, y, new LongPressListener(this), false) : false;
     }
 
     @Override
@@ -1003,7 +1003,7 @@ public final class BoardScreen<TYPE extends PieceType, COORD extends Coordinate,
             // The raw drag position is posted on the UI bus before the board hit test, so it is
             // sent even when the drag is off the board.
             context.uiEvents.post(new ViewportSizeEvent(screenX, screenY));
-            if (!handleBoardTap(screenX, screenY, new DataUpdateListener(this), true)) {
+            if (!handleBoardTap(screenX, screenY, new DragListener(this), true)) {
                 return super.touchDragged(screenX, screenY, pointer);
             } else {
                 return true;
@@ -1016,7 +1016,7 @@ public final class BoardScreen<TYPE extends PieceType, COORD extends Coordinate,
         if (inputLocked) {
             return false;
         } else {
-            if (!handleBoardTap(screenX, screenY, new StateUpdateListener(this), true)) {
+            if (!handleBoardTap(screenX, screenY, new ReleaseListener(this), true)) {
                 return super.touchUp(screenX, screenY, pointer, button);
             } else {
                 return true;

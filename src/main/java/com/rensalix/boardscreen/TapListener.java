@@ -5,10 +5,10 @@ import com.rensalix.serializable.tile.Coordinate;
 import com.rensalix.util.function.BiConsumer;
 
 /**
- * Long press listener; long presses have no effect on the board.
+ * Tap listener; taps have no effect on the board.
  */
-final class NoOpListener<C extends Coordinate> implements BiConsumer<C, Point> {
-	NoOpListener(BoardScreen<?, ?, ?, ?> screen) {
+final class TapListener<C extends Coordinate> implements BiConsumer<C, Point> {
+	TapListener(BoardScreen<?, ?, ?, ?> screen, int count) {
 	}
 
 	@Override

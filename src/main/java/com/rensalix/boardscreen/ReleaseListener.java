@@ -7,10 +7,10 @@ import com.rensalix.util.function.BiConsumer;
 /**
  * Release listener; the dragged cards are dropped and the move submitted.
  */
-final class StateUpdateListener<C extends Coordinate> implements BiConsumer<C, Point> {
+final class ReleaseListener<C extends Coordinate> implements BiConsumer<C, Point> {
 	private final BoardScreen<?, ?, ?, ?> screen;
 
-	StateUpdateListener(BoardScreen<?, ?, ?, ?> screen) {
+	ReleaseListener(BoardScreen<?, ?, ?, ?> screen) {
 		this.screen = screen;
 	}
 

@@ -6,15 +6,15 @@ import com.rensalix.events.GameSavedEvent;
  * Run once a save request has written the game (the request's onSave): tells that the game was
  * saved, then returns to the board.
  */
-final class InitializeTask implements Runnable {
+final class GameSavedTask implements Runnable {
 	private final BoardScreen<?, ?, ?, ?> screen;
 
-	private InitializeTask(BoardScreen<?, ?, ?, ?> screen) {
+	private GameSavedTask(BoardScreen<?, ?, ?, ?> screen) {
 		this.screen = screen;
 	}
 
 	public static Runnable create(BoardScreen<?, ?, ?, ?> screen) {
-		return new InitializeTask(screen);
+		return new GameSavedTask(screen);
 	}
 
 	@Override

@@ -7,10 +7,10 @@ import com.rensalix.util.function.BiConsumer;
 /**
  * Drag listener; the dragged cards follow the pointer.
  */
-final class DataUpdateListener<C extends Coordinate> implements BiConsumer<C, Point> {
+final class DragListener<C extends Coordinate> implements BiConsumer<C, Point> {
 	private final BoardScreen<?, ?, ?, ?> screen;
 
-	DataUpdateListener(BoardScreen<?, ?, ?, ?> screen) {
+	DragListener(BoardScreen<?, ?, ?, ?> screen) {
 		this.screen = screen;
 	}
 

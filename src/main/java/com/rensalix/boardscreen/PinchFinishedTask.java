@@ -3,15 +3,15 @@ package com.rensalix.boardscreen;
 /**
  * Run half a second after a pinch ends.
  */
-final class ResetBoardTask implements Runnable {
+final class PinchFinishedTask implements Runnable {
 	private final BoardScreen<?, ?, ?, ?> screen;
 
-	private ResetBoardTask(BoardScreen<?, ?, ?, ?> screen) {
+	private PinchFinishedTask(BoardScreen<?, ?, ?, ?> screen) {
 		this.screen = screen;
 	}
 
 	public static Runnable create(BoardScreen<?, ?, ?, ?> screen) {
-		return new ResetBoardTask(screen);
+		return new PinchFinishedTask(screen);
 	}
 
 	@Override

@@ -5,10 +5,10 @@ import com.rensalix.serializable.tile.Coordinate;
 import com.rensalix.util.function.BiConsumer;
 
 /**
- * Tap listener; taps have no effect on the board.
+ * Long press listener; long presses have no effect on the board.
  */
-final class NoOpIndexListener<C extends Coordinate> implements BiConsumer<C, Point> {
-	NoOpIndexListener(BoardScreen<?, ?, ?, ?> screen, int count) {
+final class LongPressListener<C extends Coordinate> implements BiConsumer<C, Point> {
+	LongPressListener(BoardScreen<?, ?, ?, ?> screen) {
 	}
 
 	@Override

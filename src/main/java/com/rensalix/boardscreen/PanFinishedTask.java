@@ -3,15 +3,15 @@ package com.rensalix.boardscreen;
 /**
  * Run half a second after a pan ends.
  */
-final class RefreshViewTask implements Runnable {
+final class PanFinishedTask implements Runnable {
 	private final BoardScreen<?, ?, ?, ?> screen;
 
-	private RefreshViewTask(BoardScreen<?, ?, ?, ?> screen) {
+	private PanFinishedTask(BoardScreen<?, ?, ?, ?> screen) {
 		this.screen = screen;
 	}
 
 	public static Runnable create(BoardScreen<?, ?, ?, ?> screen) {
-		return new RefreshViewTask(screen);
+		return new PanFinishedTask(screen);
 	}
 
 	@Override

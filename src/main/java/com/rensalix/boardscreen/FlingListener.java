@@ -7,11 +7,11 @@ import com.rensalix.util.function.BiConsumer;
 /**
  * Fling listener; hands the fling velocity to the screen.
  */
-final class CoordinateListener<C extends Coordinate> implements BiConsumer<C, Point> {
+final class FlingListener<C extends Coordinate> implements BiConsumer<C, Point> {
 	private final float velocityX;
 	private final float velocityY;
 
-	CoordinateListener(BoardScreen<?, ?, ?, ?> screen, float velocityX, float velocityY) {
+	FlingListener(BoardScreen<?, ?, ?, ?> screen, float velocityX, float velocityY) {
 		this.velocityX = velocityX;
 		this.velocityY = velocityY;
 	}
