@@ -805,7 +805,7 @@ public final class BoardScreen<TYPE extends PieceType, COORD extends Coordinate,
         }
     }
 
-    final void updateBoardTheme() {
+    final void updatePanelState() {
         // Toolbar mode depends first on whether the match is online, and then on whether it has
         // finished. Offline games always use the OFFLINE mode.
         boardPanel.applyState(context.networkController.controller.getSession().isOnlineSession()
@@ -856,7 +856,7 @@ public final class BoardScreen<TYPE extends PieceType, COORD extends Coordinate,
 
     @Override
     public final void refreshView() {
-        updateBoardTheme();
+        updatePanelState();
         logger.log("Refresh view");
 
         // The dimension comes from the selector on each refresh, so a loaded game with a different
@@ -927,7 +927,7 @@ public final class BoardScreen<TYPE extends PieceType, COORD extends Coordinate,
 
     @Override
     public final boolean panStop(float x, float y, int pointer, int button) {
-        // The view refresh is delayed by half a second after a pan or pinch ends, rather than run
+        // The input unlock is delayed by half a second after a pan or pinch ends, rather than run
         // at once.
         context.animations.postDelayed(PanFinishedTask.create(this), 0.5f);
         return false;

@@ -16,6 +16,6 @@ final class GameEndedTask implements Runnable {
 
 	@Override
 	public final void run() {
-		this.screen.updateBoardTheme();
+		this.screen.updatePanelState();
 	}
 }
