@@ -134,125 +134,125 @@ public final class BoardScreen<TYPE extends PieceType, COORD extends Coordinate,
 
     public static final class Dependencies<TYPE extends PieceType, COORD extends Coordinate, DIM extends DimensionType<COORD>, MOVE extends PieceMove> {
 
-        final AnalyticsLogger services;
+        final AnalyticsLogger analytics;
         final BoardView.Factory<TYPE, COORD, DIM> boardFactory;
         final TileObserver<COORD> tapHandler;
         final Lazy<BoardView<TYPE, COORD, DIM>> viewRegistry;
-        final Lazy<AiController> settingsRegistry;
-        final ClockStopper<TYPE, COORD, DIM, MOVE> gameLoader;
+        final Lazy<AiController> controllerRegistry;
+        final ClockStopper<TYPE, COORD, DIM, MOVE> clockStopper;
         final GameController<TYPE, COORD, DIM, MOVE> gameController;
-        final GameLoader<TYPE, COORD, DIM, MOVE> gameStateManager;
+        final GameLoader<TYPE, COORD, DIM, MOVE> gameLoader;
         final SessionBundle<TYPE, COORD, DIM, MOVE> saveManager;
-        final GameRoot<TYPE, COORD, DIM, MOVE> timerManager;
+        final GameRoot<TYPE, COORD, DIM, MOVE> gameRoot;
         final GameSession2<TYPE, COORD, DIM, MOVE> networkController;
-        final GameEndHandler<TYPE, COORD, DIM, MOVE> historyLogger;
-        final com.rensalix.boardview.BoardView<TYPE, COORD, DIM> boardSettings;
-        final ViewHolderProvider activityLauncher;
+        final GameEndHandler<TYPE, COORD, DIM, MOVE> gameEndHandler;
+        final com.rensalix.boardview.BoardView<TYPE, COORD, DIM> boardSource;
+        final ViewHolderProvider viewHolderProvider;
         final EventBus<GameEvent> eventBus;
         final EventBus<UiEvent> uiEvents;
         final MuteToggle volumeSettings;
-        final SplashScreenDependencies assetsModule;
-        final MenuPanelProviders boardDimensions;
-        final MenuDependencies screenFactory;
-        final TwoPlayerSetupDependencies panelFactory;
+        final SplashScreenDependencies splashDependencies;
+        final MenuPanelProviders boardPanelDependencies;
+        final MenuDependencies menuPanelDependencies;
+        final TwoPlayerSetupDependencies onlinePanelDependencies;
         final SettingsSource storage;
-        final MenuDependencies2 menuFactory;
+        final MenuDependencies2 matchPanelDependencies;
         final MenuFactory menuFactoryInstance;
-        private final ScriptSource clock;
-        final NewTwoPlayerGameScreenDependencies promptFactory;
-        final SaveLoadScreenDependencies overlayFactory;
+        private final ScriptSource scriptSource;
+        final NewTwoPlayerGameScreenDependencies twoPlayerPanelDependencies;
+        final SaveLoadScreenDependencies saveLoadPanelDependencies;
         final GameServices gameServices;
-        final SplashScreenConfig assetDisplay;
+        final SplashScreenConfig splashConfig;
         final Poster animations;
-        final LoggerFactory fileFactory;
+        final LoggerFactory loggerFactory;
         final AssetManager assetManager;
-        final BoardObserver backHandler;
+        final BoardObserver boardObserver;
         final TwoPlayerBoardGameSettings startSettings;
-        final ShareCallback preferences;
+        final ShareCallback backPressCallback;
         final Flags tutorialConfig;
         final FlagStore tutorialPrefs;
         final BoardDimensions<COORD, DIM> dimensionSelector;
-        private final TileEvent analyticsTracker;
+        private final TileEvent tileEvent;
 
         public Dependencies(
-            AnalyticsLogger services,
+            AnalyticsLogger analytics,
             BoardView.Factory<TYPE, COORD, DIM> boardFactory,
             TileObserver<COORD> tapHandler,
             Lazy<BoardView<TYPE, COORD, DIM>> viewRegistry,
-            Lazy<AiController> settingsRegistry,
-            ClockStopper<TYPE, COORD, DIM, MOVE> gameLoader,
+            Lazy<AiController> controllerRegistry,
+            ClockStopper<TYPE, COORD, DIM, MOVE> clockStopper,
             GameController<TYPE, COORD, DIM, MOVE> gameController,
-            GameLoader<TYPE, COORD, DIM, MOVE> gameStateManager,
+            GameLoader<TYPE, COORD, DIM, MOVE> gameLoader,
             SessionBundle<TYPE, COORD, DIM, MOVE> saveManager,
-            GameRoot<TYPE, COORD, DIM, MOVE> timerManager,
+            GameRoot<TYPE, COORD, DIM, MOVE> gameRoot,
             GameSession2<TYPE, COORD, DIM, MOVE> networkController,
-            GameEndHandler<TYPE, COORD, DIM, MOVE> historyLogger,
-            com.rensalix.boardview.BoardView<TYPE, COORD, DIM> boardSettings,
-            ViewHolderProvider activityLauncher,
+            GameEndHandler<TYPE, COORD, DIM, MOVE> gameEndHandler,
+            com.rensalix.boardview.BoardView<TYPE, COORD, DIM> boardSource,
+            ViewHolderProvider viewHolderProvider,
             EventBus<GameEvent> eventBus,
             EventBus<UiEvent> uiEvents,
             MuteToggle volumeSettings,
-            SplashScreenDependencies assetsModule,
-            MenuPanelProviders boardDimensions,
-            MenuDependencies screenFactory,
-            TwoPlayerSetupDependencies panelFactory,
+            SplashScreenDependencies splashDependencies,
+            MenuPanelProviders boardPanelDependencies,
+            MenuDependencies menuPanelDependencies,
+            TwoPlayerSetupDependencies onlinePanelDependencies,
             SettingsSource storage,
-            MenuDependencies2 menuFactory,
+            MenuDependencies2 matchPanelDependencies,
             MenuFactory menuFactoryInstance,
-            ScriptSource clock,
-            NewTwoPlayerGameScreenDependencies promptFactory,
-            SaveLoadScreenDependencies overlayFactory,
+            ScriptSource scriptSource,
+            NewTwoPlayerGameScreenDependencies twoPlayerPanelDependencies,
+            SaveLoadScreenDependencies saveLoadPanelDependencies,
             GameServices gameServices,
             Poster animations,
-            SplashScreenConfig assetDisplay,
-            LoggerFactory fileFactory,
+            SplashScreenConfig splashConfig,
+            LoggerFactory loggerFactory,
             AssetManager assetManager,
-            BoardObserver backHandler,
+            BoardObserver boardObserver,
             TwoPlayerBoardGameSettings startSettings,
-            ShareCallback preferences,
+            ShareCallback backPressCallback,
             Flags tutorialConfig,
             FlagStore tutorialPrefs,
             BoardDimensions<COORD, DIM> dimensionSelector,
-            TileEvent analyticsTracker) {
-            this.services = services;
+            TileEvent tileEvent) {
+            this.analytics = analytics;
             this.boardFactory = boardFactory;
             this.tapHandler = tapHandler;
             this.viewRegistry = viewRegistry;
-            this.settingsRegistry = settingsRegistry;
-            this.gameLoader = gameLoader;
+            this.controllerRegistry = controllerRegistry;
+            this.clockStopper = clockStopper;
             this.gameController = gameController;
-            this.gameStateManager = gameStateManager;
+            this.gameLoader = gameLoader;
             this.saveManager = saveManager;
-            this.timerManager = timerManager;
+            this.gameRoot = gameRoot;
             this.networkController = networkController;
-            this.historyLogger = historyLogger;
-            this.boardSettings = boardSettings;
-            this.activityLauncher = activityLauncher;
+            this.gameEndHandler = gameEndHandler;
+            this.boardSource = boardSource;
+            this.viewHolderProvider = viewHolderProvider;
             this.eventBus = eventBus;
             this.uiEvents = uiEvents;
             this.volumeSettings = volumeSettings;
-            this.assetsModule = assetsModule;
-            this.boardDimensions = boardDimensions;
-            this.screenFactory = screenFactory;
-            this.panelFactory = panelFactory;
+            this.splashDependencies = splashDependencies;
+            this.boardPanelDependencies = boardPanelDependencies;
+            this.menuPanelDependencies = menuPanelDependencies;
+            this.onlinePanelDependencies = onlinePanelDependencies;
             this.storage = storage;
-            this.menuFactory = menuFactory;
+            this.matchPanelDependencies = matchPanelDependencies;
             this.menuFactoryInstance = menuFactoryInstance;
-            this.clock = clock;
-            this.promptFactory = promptFactory;
-            this.overlayFactory = overlayFactory;
+            this.scriptSource = scriptSource;
+            this.twoPlayerPanelDependencies = twoPlayerPanelDependencies;
+            this.saveLoadPanelDependencies = saveLoadPanelDependencies;
             this.gameServices = gameServices;
-            this.assetDisplay = assetDisplay;
+            this.splashConfig = splashConfig;
             this.animations = animations;
-            this.fileFactory = fileFactory;
+            this.loggerFactory = loggerFactory;
             this.assetManager = assetManager;
-            this.backHandler = backHandler;
+            this.boardObserver = boardObserver;
             this.startSettings = startSettings;
-            this.preferences = preferences;
+            this.backPressCallback = backPressCallback;
             this.tutorialConfig = tutorialConfig;
             this.tutorialPrefs = tutorialPrefs;
             this.dimensionSelector = dimensionSelector;
-            this.analyticsTracker = analyticsTracker;
+            this.tileEvent = tileEvent;
         }
     }
 
@@ -299,18 +299,18 @@ public final class BoardScreen<TYPE extends PieceType, COORD extends Coordinate,
     private CoverImage saveHeader;
 
     public BoardScreen(Dependencies<TYPE, COORD, DIM, MOVE> context, Viewport screen, DIM dimension, Insets margin) {
-        super(context.services, screen, margin);
+        super(context.analytics, screen, margin);
 
         this.context = context;
 
-        this.logger = context.fileFactory.getLogger(getClass());
+        this.logger = context.loggerFactory.getLogger(getClass());
 
         Size size = ActorLayouts.sizeOf(contentGroup);
 
-        final ViewHolder viewHolder = context.activityLauncher.getViewHolder();
+        final ViewHolder viewHolder = context.viewHolderProvider.getViewHolder();
         // The view holder is handed to the lazy registry so that components waiting on it are
         // resolved once it is available.
-        context.settingsRegistry.setValue(viewHolder);
+        context.controllerRegistry.setValue(viewHolder);
 
         //Add background texture
         Texture screenBackground = AssetLoader.loadAsset(logger, context.assetManager, "background.jpg", Texture.class);
@@ -326,7 +326,7 @@ public final class BoardScreen<TYPE extends PieceType, COORD extends Coordinate,
         // uses it.
         context.viewRegistry.setValue(this.boardView);
 
-        MenuPanelProviders boardDimensions = context.boardDimensions;
+        MenuPanelProviders boardDimensions = context.boardPanelDependencies;
         MenuWidgets buttonFactory = boardDimensions.buttonFactoryProvider.get();
         Dimension actualDimension = boardDimensions.dimensionProvider.get();
         Origin boardLayoutInfo = boardDimensions.boardLayoutInfoProvider.get();
@@ -350,7 +350,7 @@ public final class BoardScreen<TYPE extends PieceType, COORD extends Coordinate,
             viewHolder);
         registerScreen(boardPanel);
 
-        MenuDependencies screenFactory = context.screenFactory;
+        MenuDependencies screenFactory = context.menuPanelDependencies;
         menuPanel = new MenuPanel(
             screenFactory.stringsProvider.get(),
             screenFactory.buttonFactoryProvider.get(),
@@ -369,7 +369,7 @@ public final class BoardScreen<TYPE extends PieceType, COORD extends Coordinate,
         refreshVolumeLabel();
         registerScreen(menuPanel);
 
-        TwoPlayerSetupDependencies p3 = context.panelFactory;
+        TwoPlayerSetupDependencies p3 = context.onlinePanelDependencies;
         onlinePanel = new OnlineMenuScreen(
             p3.contextProvider.get(),
             p3.buttonFactoryProvider.get(),
@@ -378,7 +378,7 @@ public final class BoardScreen<TYPE extends PieceType, COORD extends Coordinate,
         );
         registerScreen(onlinePanel);
 
-        MenuDependencies2 p4 = context.menuFactory;
+        MenuDependencies2 p4 = context.matchPanelDependencies;
         matchPanel = new NewGameMenu(
             p4.uiSkin.get(),
             p4.uiFactory.get(),
@@ -390,7 +390,7 @@ public final class BoardScreen<TYPE extends PieceType, COORD extends Coordinate,
         onePlayerPanel = context.menuFactoryInstance.create(this, size);
         registerScreen(onePlayerPanel);
 
-        NewTwoPlayerGameScreenDependencies p6 = context.promptFactory;
+        NewTwoPlayerGameScreenDependencies p6 = context.twoPlayerPanelDependencies;
         TextManager textManager = p6.contextProvider.get();
         MenuWidgets widgets = p6.buttonFactoryProvider.get();
         //Resolved, but not passed to the screen
@@ -403,7 +403,7 @@ public final class BoardScreen<TYPE extends PieceType, COORD extends Coordinate,
         );
         registerScreen(twoPlayerPanel);
 
-        SaveLoadScreenDependencies p7 = context.overlayFactory;
+        SaveLoadScreenDependencies p7 = context.saveLoadPanelDependencies;
         saveLoadPanel = new SaveLoadScreen(
             p7.saveStorage.get(),
             p7.buttonFactory.get(),
@@ -415,9 +415,9 @@ public final class BoardScreen<TYPE extends PieceType, COORD extends Coordinate,
 
         // The splash panel exists only when the splash is dismissable. start shows it under the
         // same condition, so it is never used while null.
-        if (context.assetDisplay.dismissable) {
-            SplashScreenDependencies p8 = context.assetsModule;
-            SplashScreenConfig assetDisplay = context.assetDisplay;
+        if (context.splashConfig.dismissable) {
+            SplashScreenDependencies p8 = context.splashDependencies;
+            SplashScreenConfig assetDisplay = context.splashConfig;
             hintPanel = new SplashScreen(
                 p8.screenFactoryProvider.get(),
                 p8.assetManagerProvider.get(),
@@ -464,8 +464,8 @@ public final class BoardScreen<TYPE extends PieceType, COORD extends Coordinate,
         clock.running = false;
         // A game is started before the autosave is read, so the loader has a valid game even if
         // restoring fails.
-        context.gameStateManager.startGame(context.startSettings, null, null, false);
-        GameLoader<TYPE, COORD, DIM, MOVE> loader = context.gameStateManager;
+        context.gameLoader.startGame(context.startSettings, null, null, false);
+        GameLoader<TYPE, COORD, DIM, MOVE> loader = context.gameLoader;
 
         TwoPlayerBoardGameState<COORD, DIM, MOVE> savedGame = loader.stateObservable.load(
             "autosave");
@@ -493,7 +493,7 @@ public final class BoardScreen<TYPE extends PieceType, COORD extends Coordinate,
         }
 
         // The splash is shown first, and the asset loading task runs 0.1 seconds later.
-        if (this.context.assetDisplay.dismissable) {
+        if (this.context.splashConfig.dismissable) {
             hintPanel.show(this, this.context.animations, SplashCallback.getInstance());
             this.context.animations.postDelayed(LoadAssetsTask.create(this), 0.1F);
         }
@@ -505,20 +505,20 @@ public final class BoardScreen<TYPE extends PieceType, COORD extends Coordinate,
         // the board is already on top, this does nothing.
         if (getTopScreen() != boardPanel) {
             disposeScreenshot();
-            context.gameLoader.stopClock();
+            context.clockStopper.stopClock();
             popToScreen(boardPanel);
         }
     }
 
     @Override
     public final boolean keyDown(int keycode) {
-        // Back pops one overlay screen. On the board itself, the preference callback handles it.
+        // Back pops one overlay screen. On the board itself, the back press callback handles it.
         // Other keys return false so they continue down the input chain.
         if (keycode == Input.Keys.BACK) {
             if (getTopScreen() != boardPanel) {
                 popScreen();
             } else {
-                context.preferences.onComplete();
+                context.backPressCallback.onComplete();
             }
         } else {
             return false;
@@ -537,7 +537,7 @@ public final class BoardScreen<TYPE extends PieceType, COORD extends Coordinate,
             screenshot = Pixmap.createFromFrameBuffer(0, 0, Gdx.graphics.getBackBufferWidth(),
                 Gdx.graphics.getBackBufferHeight());
             saveHeader = new ScaledScreenshot(screenshot);
-            context.gameLoader.engine.clock.paused = true;
+            context.clockStopper.engine.clock.paused = true;
             pushScreen(menuPanel);
         }
     }
@@ -602,8 +602,8 @@ public final class BoardScreen<TYPE extends PieceType, COORD extends Coordinate,
 
     @Override
     public final void toggleVolume() {
-        if (context.backHandler.isReady()) {
-            context.backHandler.onBoardChanged(this);
+        if (context.boardObserver.isReady()) {
+            context.boardObserver.onBoardChanged(this);
         } else {
             context.volumeSettings.toggleMute();
             refreshVolumeLabel();
@@ -617,13 +617,13 @@ public final class BoardScreen<TYPE extends PieceType, COORD extends Coordinate,
 
     @Override
     public final void undo() {
-        // While the back handler is ready, undo and volume taps are routed to it and nothing else
+        // While the board observer is ready, undo and volume taps are routed to it and nothing else
         // happens.
-        if (context.backHandler.isReady()) {
-            context.backHandler.onBoardChanged(this);
+        if (context.boardObserver.isReady()) {
+            context.boardObserver.onBoardChanged(this);
         } else {
             context.eventBus.post(new UndoClickEvent());
-            GameRoot<TYPE, COORD, DIM, MOVE> root = context.timerManager;
+            GameRoot<TYPE, COORD, DIM, MOVE> root = context.gameRoot;
             GameSession session = root.session.getSession();
             boolean undone;
             // Network games and stopped clocks never undo. In both cases refreshView is skipped.
@@ -674,8 +674,8 @@ public final class BoardScreen<TYPE extends PieceType, COORD extends Coordinate,
         boolean forceFresh) {
         popToScreen(boardPanel);
         context.eventBus.post(new NewGameEvent());
-        context.gameLoader.stopClock();
-        context.gameStateManager.startGame(settings, gameId, message, forceFresh);
+        context.clockStopper.stopClock();
+        context.gameLoader.startGame(settings, gameId, message, forceFresh);
         refreshView();
     }
 
@@ -755,7 +755,7 @@ public final class BoardScreen<TYPE extends PieceType, COORD extends Coordinate,
      */
     private boolean loadGameData(byte[] gameData, GameMessage message) {
         boolean loadedSuccess = false;
-        GameLoader<TYPE, COORD, DIM, MOVE> loader = context.gameStateManager;
+        GameLoader<TYPE, COORD, DIM, MOVE> loader = context.gameLoader;
         loader.logger.log("Attempt to load game data with size: " + gameData.length);
         TwoPlayerBoardGameState<COORD, DIM, MOVE> savedGame = loader.stateSerializer.deserialize(
             gameData);
@@ -809,7 +809,7 @@ public final class BoardScreen<TYPE extends PieceType, COORD extends Coordinate,
         // Toolbar mode depends first on whether the match is online, and then on whether it has
         // finished. Offline games always use the OFFLINE mode.
         boardPanel.applyState(context.networkController.controller.getSession().isOnlineSession()
-            ? context.historyLogger.determineOutcome().isActive()
+            ? context.gameEndHandler.determineOutcome().isActive()
                 ? ActionPanel.PanelState.STATE_SURRENDER
                 : ActionPanel.PanelState.STATE_CONFIRM_SURRENDER
             : ActionPanel.PanelState.STATE_NORMAL);
@@ -865,7 +865,7 @@ public final class BoardScreen<TYPE extends PieceType, COORD extends Coordinate,
         boardView.setDimension(_dim);
         // The panel layout expects a Dimension, so the selected DIM is cast here.
         boardPanel.layout((Dimension) _dim);
-        boardView.updateTiles(context.boardSettings.getBoard());
+        boardView.updateTiles(context.boardSource.getBoard());
         context.eventBus.post(new RefreshViewEvent());
     }
 

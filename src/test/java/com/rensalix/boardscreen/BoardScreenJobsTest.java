@@ -215,7 +215,7 @@ public class BoardScreenJobsTest {
   @Test
   public void autoCompletedDealIsWonAndItsBestScoreIsMarked() throws InterruptedException {
     launchSharedDeal();
-    GameEventHandler turns = screen.context.timerManager.gameUi;
+    GameEventHandler turns = screen.context.gameRoot.gameUi;
     for (String batch : SolitaireRulesTest.SCRIPT) {
       for (String move : batch.split(" ")) {
         assertNotNull(move, turns.applyMove(SolitaireRulesTest.parse(move)));
@@ -234,12 +234,12 @@ public class BoardScreenJobsTest {
       graphics.onDrawFrame(gl);
     }
 
-    assertTrue(screen.context.timerManager.gameEngine.getGameStatus().isActive());
+    assertTrue(screen.context.gameRoot.gameEngine.getGameStatus().isActive());
     // The points are the best of the 3-card draw now, and the score bar marks them.
     long points = screen.context.gameServices.getHighScore(GameMode.of(AIDifficulty.MEDIUM.name()));
     assertTrue(events.stream().anyMatch(NewHighScoreEvent.class::isInstance));
     Label pointsLabel =
-        label(((ViewHolder) screen.context.settingsRegistry.getValue()).getView(), String.valueOf(points));
+        label(((ViewHolder) screen.context.controllerRegistry.getValue()).getView(), String.valueOf(points));
     assertEquals(ColorConverter.toColor(Palette.getLightRed()), pointsLabel.getStyle().fontColor);
   }
 
@@ -271,7 +271,7 @@ public class BoardScreenJobsTest {
   }
 
   private AIDifficulty difficulty() {
-    return screen.context.timerManager.session.getSession().settings.getDifficulty();
+    return screen.context.gameRoot.session.getSession().settings.getDifficulty();
   }
 
   private void frames() {
