@@ -27,14 +27,14 @@ final class BoardView2 extends Group {
   public static final class Dependencies {
     final LoggerFactory loggerFactory;
     final AssetManager assets;
-    private final GridView.Origin textManager;
-    final BoardGeometryFactory layoutCalculator;
+    private final GridView.Origin origin;
+    final BoardGeometryFactory geometryFactory;
 
-    public Dependencies(LoggerFactory loggerFactory, AssetManager assets, GridView.Origin textManager, BoardGeometryFactory layoutCalculator) {
+    public Dependencies(LoggerFactory loggerFactory, AssetManager assets, GridView.Origin origin, BoardGeometryFactory geometryFactory) {
       this.loggerFactory = loggerFactory;
       this.assets = assets;
-      this.textManager = textManager;
-      this.layoutCalculator = layoutCalculator;
+      this.origin = origin;
+      this.geometryFactory = geometryFactory;
     }
 
   }
@@ -106,7 +106,7 @@ final class BoardView2 extends Group {
 
   private void updateLayout() {
     final Size size = Size.of(getWidth(), getHeight());
-    layout = this.dependencies.layoutCalculator.create(size);
+    layout = this.dependencies.geometryFactory.create(size);
   }
 
   private void positionImages() {

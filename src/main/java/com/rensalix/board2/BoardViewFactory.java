@@ -14,21 +14,21 @@ import javax.inject.Provider;
 public final class BoardViewFactory implements Factory {
   private final Provider<LoggerFactory> loggerFactoryProvider;
   private final Provider<AssetManager> assetsProvider;
-  private final Provider<GridView.Origin> textManagerProvider;
-  private final Provider<BoardGeometryFactory> layoutCalculatorProvider;
+  private final Provider<GridView.Origin> originProvider;
+  private final Provider<BoardGeometryFactory> geometryFactoryProvider;
 
   @Override
   public final Object get() {
     // Arguments must stay in constructor order: logger factory, assets, origin, geometry factory.
-    return new BoardView2.Dependencies(loggerFactoryProvider.get(), assetsProvider.get(), textManagerProvider.get(),
-        layoutCalculatorProvider.get());
+    return new BoardView2.Dependencies(loggerFactoryProvider.get(), assetsProvider.get(), originProvider.get(),
+        geometryFactoryProvider.get());
   }
 
   public BoardViewFactory(Provider<LoggerFactory> loggerFactoryProvider, Provider<AssetManager> assetsProvider,
-      Provider<GridView.Origin> textManagerProvider, Provider<BoardGeometryFactory> layoutCalculatorProvider) {
+      Provider<GridView.Origin> originProvider, Provider<BoardGeometryFactory> geometryFactoryProvider) {
     this.loggerFactoryProvider = loggerFactoryProvider;
     this.assetsProvider = assetsProvider;
-    this.textManagerProvider = textManagerProvider;
-    this.layoutCalculatorProvider = layoutCalculatorProvider;
+    this.originProvider = originProvider;
+    this.geometryFactoryProvider = geometryFactoryProvider;
   }
 }
