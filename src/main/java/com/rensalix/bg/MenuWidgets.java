@@ -258,9 +258,9 @@ public final class MenuWidgets {
         button.addListener(ClickListeners.create(new Runnable() {
             @Override
             public void run() {
-                // The action runs only while the button is faded; otherwise only a disabled-click
+                // The action runs only while the button is active; otherwise only a disabled-click
                 // event is posted.
-                if (button.faded) {
+                if (button.active) {
                     action.run();
                     eventBus.post(new UiClickEvent());
                 } else {

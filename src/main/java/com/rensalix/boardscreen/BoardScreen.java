@@ -739,7 +739,7 @@ public final class BoardScreen<TYPE extends PieceType, COORD extends Coordinate,
                 // For a load, only slots that already hold a save are enabled. For a save, every
                 // slot is enabled.
                 for (int i = 0; i < panel.slotButtons.length; ++i) {
-                    panel.slotButtons[i].setFaded(
+                    panel.slotButtons[i].setActive(
                         panel.slotAction.isLoad ?
                             panel.saveStorage.exists(SaveLoadScreen.slotKey(i)) : true
                     );

@@ -89,18 +89,18 @@ public final class ActionPanel extends MenuScreen {
                this.undoButton.setText(IconGlyph.UNDO.toString());
             }
 
-            this.undoButton.setFaded(true);
-            this.newGameButton.setFaded(true);
+            this.undoButton.setActive(true);
+            this.newGameButton.setActive(true);
             break;
          case 2:
             this.undoButton.setText(IconGlyph.SURRENDER.toString());
-            this.newGameButton.setFaded(false);
-            this.undoButton.setFaded(true);
+            this.newGameButton.setActive(false);
+            this.undoButton.setActive(true);
             break;
          case 3:
             this.undoButton.setText(IconGlyph.SURRENDER.toString());
-            this.undoButton.setFaded(false);
-            this.newGameButton.setFaded(true);
+            this.undoButton.setActive(false);
+            this.newGameButton.setActive(true);
       }
 
    }
