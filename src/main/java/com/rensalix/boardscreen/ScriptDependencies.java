@@ -10,10 +10,10 @@ import javax.inject.Provider;
  */
 public final class ScriptDependencies {
 	public final Provider<SolitaireModel> game;
-	public final Provider<ShuffledDeckProvider> timer;
+	public final Provider<ShuffledDeckProvider> deckProvider;
 
-	public ScriptDependencies(Provider<SolitaireModel> game, Provider<ShuffledDeckProvider> timer) {
+	public ScriptDependencies(Provider<SolitaireModel> game, Provider<ShuffledDeckProvider> deckProvider) {
 		this.game = game;
-		this.timer = timer;
+		this.deckProvider = deckProvider;
 	}
 }

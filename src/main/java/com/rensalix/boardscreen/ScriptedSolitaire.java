@@ -16,15 +16,15 @@ import com.rensalix.solitaire.SolitaireModel;
 
 @AutoFactory
 public final class ScriptedSolitaire implements BoardObserver {
-	private final SolitaireModel moves;
+	private final SolitaireModel model;
 	private int step = 0;
 	private final boolean finished;
-	private final ShuffledDeckProvider timer;
+	private final ShuffledDeckProvider deckProvider;
 
-	public ScriptedSolitaire(@Provided SolitaireModel moves, @Provided ShuffledDeckProvider timer) {
-		this.moves = moves;
+	public ScriptedSolitaire(@Provided SolitaireModel model, @Provided ShuffledDeckProvider deckProvider) {
+		this.model = model;
 		this.finished = false;
-		this.timer = timer;
+		this.deckProvider = deckProvider;
 	}
 
 	@Override
@@ -42,7 +42,7 @@ public final class ScriptedSolitaire implements BoardObserver {
 		step++;
 		// The seed is set again on every call, so the deck dealt is always the same and the fixed
 		// moves below stay legal for it.
-		timer.setSeed(1726L);
+		deckProvider.setSeed(1726L);
 		// The first call only starts a one-player game and draws it; no moves are played until the
 		// next board change.
 		if (step == 1) {
@@ -246,9 +246,9 @@ public final class ScriptedSolitaire implements BoardObserver {
 	 * source and target; count is the number of cards moved.
 	 */
 	private void playMove(int pileFrom, int count, int pileTo) {
-		moves.applyMove(move(pileFrom, count, pileTo));
+		model.applyMove(move(pileFrom, count, pileTo));
 	}
 	private void dealStock() {
-		moves.applyMove(deal());
+		model.applyMove(deal());
 	}
 }

@@ -27,6 +27,6 @@ public final class ProvideBoardObserverFactory implements Factory<BoardObserver>
     // The dependencies are fetched once, and each argument provider is called once per request.
     ScriptDependencies dependencies = source.get();
     return Preconditions.checkNotNull(new ScriptedSolitaire(dependencies.game.get(),
-        dependencies.timer.get()), "Cannot return null from a non-@Nullable @Provides method");
+        dependencies.deckProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
