@@ -330,7 +330,7 @@ public final class BoardScreen<TYPE extends PieceType, COORD extends Coordinate,
         MenuWidgets buttonFactory = boardDimensions.buttonFactoryProvider.get();
         Dimension actualDimension = boardDimensions.dimensionProvider.get();
         Origin boardLayoutInfo = boardDimensions.boardLayoutInfoProvider.get();
-        Margin margin1 = boardDimensions.marginProvider.get();
+        Margin panelMargin = boardDimensions.marginProvider.get();
         ActionPanel.LayoutStrategy layoutStrategy = boardDimensions.layoutStrategyProvider.get();
         ActionPanel.NegativeFlag undoFlag = boardDimensions.undoFlagProvider.get();
         ActionPanel.PositiveFlag newGameFlag = boardDimensions.newGameFlagProvider.get();
@@ -339,7 +339,7 @@ public final class BoardScreen<TYPE extends PieceType, COORD extends Coordinate,
             buttonFactory,
             actualDimension,
             boardLayoutInfo,
-            margin1,
+            panelMargin,
             layoutStrategy,
             undoFlag,
             newGameFlag,
@@ -369,19 +369,19 @@ public final class BoardScreen<TYPE extends PieceType, COORD extends Coordinate,
         refreshVolumeLabel();
         registerScreen(menuPanel);
 
-        TwoPlayerSetupDependencies p3 = context.onlinePanelDependencies;
+        TwoPlayerSetupDependencies onlineDependencies = context.onlinePanelDependencies;
         onlinePanel = new OnlineMenuScreen(
-            p3.contextProvider.get(),
-            p3.buttonFactoryProvider.get(),
+            onlineDependencies.contextProvider.get(),
+            onlineDependencies.buttonFactoryProvider.get(),
             this,
             size
         );
         registerScreen(onlinePanel);
 
-        MenuDependencies2 p4 = context.matchPanelDependencies;
+        MenuDependencies2 matchDependencies = context.matchPanelDependencies;
         matchPanel = new NewGameMenu(
-            p4.uiSkin.get(),
-            p4.uiFactory.get(),
+            matchDependencies.uiSkin.get(),
+            matchDependencies.uiFactory.get(),
             this,
             size
         );
@@ -390,11 +390,11 @@ public final class BoardScreen<TYPE extends PieceType, COORD extends Coordinate,
         onePlayerPanel = context.menuFactoryInstance.create(this, size);
         registerScreen(onePlayerPanel);
 
-        NewTwoPlayerGameScreenDependencies p6 = context.twoPlayerPanelDependencies;
-        TextManager textManager = p6.contextProvider.get();
-        MenuWidgets widgets = p6.buttonFactoryProvider.get();
+        NewTwoPlayerGameScreenDependencies twoPlayerDependencies = context.twoPlayerPanelDependencies;
+        TextManager textManager = twoPlayerDependencies.contextProvider.get();
+        MenuWidgets widgets = twoPlayerDependencies.buttonFactoryProvider.get();
         //Resolved, but not passed to the screen
-        p6.screenProvider.get();
+        twoPlayerDependencies.screenProvider.get();
         twoPlayerPanel = new NewTwoPlayerGameScreen(
             textManager,
             widgets,
@@ -403,11 +403,11 @@ public final class BoardScreen<TYPE extends PieceType, COORD extends Coordinate,
         );
         registerScreen(twoPlayerPanel);
 
-        SaveLoadScreenDependencies p7 = context.saveLoadPanelDependencies;
+        SaveLoadScreenDependencies saveLoadDependencies = context.saveLoadPanelDependencies;
         saveLoadPanel = new SaveLoadScreen(
-            p7.saveStorage.get(),
-            p7.buttonFactory.get(),
-            p7.context.get(),
+            saveLoadDependencies.saveStorage.get(),
+            saveLoadDependencies.buttonFactory.get(),
+            saveLoadDependencies.context.get(),
             this,
             size
         );
@@ -416,11 +416,11 @@ public final class BoardScreen<TYPE extends PieceType, COORD extends Coordinate,
         // The splash panel exists only when the splash is dismissable. start shows it under the
         // same condition, so it is never used while null.
         if (context.splashConfig.dismissable) {
-            SplashScreenDependencies p8 = context.splashDependencies;
+            SplashScreenDependencies splashDependencies = context.splashDependencies;
             SplashScreenConfig assetDisplay = context.splashConfig;
             hintPanel = new SplashScreen(
-                p8.screenFactoryProvider.get(),
-                p8.assetManagerProvider.get(),
+                splashDependencies.screenFactoryProvider.get(),
+                splashDependencies.assetManagerProvider.get(),
                 size,
                 assetDisplay
             );
@@ -724,9 +724,9 @@ public final class BoardScreen<TYPE extends PieceType, COORD extends Coordinate,
             String title = save.config.describe();
             byte[] data = save.serializer.getData();
             SnapshotContents contents = new SnapshotContents(title, data, image);
-            Runnable onCancel = GameSavedTask.create(this);
+            Runnable onSave = GameSavedTask.create(this);
             Consumer<SnapshotContents> onLoad = loaded -> loadGameData(loaded.data, null);
-            SaveGameRequest callback = new SaveGameRequest(contents, onCancel, onLoad, isLoad);
+            SaveGameRequest callback = new SaveGameRequest(contents, onSave, onLoad, isLoad);
             // When the services keep saves, they handle the request. Otherwise the local save/load
             // screen is filled in and pushed.
             if (context.gameServices.isSavingSupported()) {
@@ -861,10 +861,10 @@ public final class BoardScreen<TYPE extends PieceType, COORD extends Coordinate,
 
         // The dimension comes from the selector on each refresh, so a loaded game with a different
         // board size is laid out again before its board is set.
-        DIM _dim = context.dimensionSelector.getDimension();
-        boardView.setDimension(_dim);
+        DIM dimension = context.dimensionSelector.getDimension();
+        boardView.setDimension(dimension);
         // The panel layout expects a Dimension, so the selected DIM is cast here.
-        boardPanel.layout((Dimension) _dim);
+        boardPanel.layout((Dimension) dimension);
         boardView.updateTiles(context.boardSource.getBoard());
         context.eventBus.post(new RefreshViewEvent());
     }
@@ -878,8 +878,8 @@ public final class BoardScreen<TYPE extends PieceType, COORD extends Coordinate,
         Coordinate coordinate = null;
         // Gestures are ignored unless the board panel is on top, so menus stacked over it receive
         // the input instead.
-        boolean startScreen = getTopScreen() != boardPanel;
-        if (!startScreen) {
+        boolean otherScreenOnTop = getTopScreen() != boardPanel;
+        if (!otherScreenOnTop) {
             // A NaN in the local coordinates means the screen point could not be mapped. In that
             // case no coordinate is produced, but the listener can still be called with the NaN
             // point when isTrivial is true.
