@@ -128,24 +128,24 @@ public final class ScoreBoardView implements ViewHolder {
       Size labelSize = new Size(viewSize.width, barHeight);
       group.setSize(labelSize.width, labelSize.height);
       groupSize = ActorLayouts.sizeOf(group);
-      RectLayout rectLayout = new RectLayout(groupSize, Anchor.endAnchor(), 
+      RectLayout rectLayout = new RectLayout(groupSize, Anchor.centerAnchor(), 
     		  viewSize, Anchor.startAnchor());
       // Pins the group to the view end with a 20-unit vertical offset.
       ActorLayouts.centerOn(group, Point.of(rectLayout.xAxis.placeFromEnd(0.0F), rectLayout.yAxis.placeFromEnd(20.0F)));
 
-      rectLayout = new RectLayout(movesSize, Anchor.endAnchor(), 
+      rectLayout = new RectLayout(movesSize, Anchor.centerAnchor(), 
     		  labelSize, Anchor.startAnchor());
       // Moves sits 20 units from the strip start and score 20 units from the end; difficulty is
       // centred.
       ActorLayouts.centerOn(movesLabel, rectLayout.toRectStartX(20.0F));
-      rectLayout = new RectLayout(scoreSize, Anchor.endAnchor(), 
+      rectLayout = new RectLayout(scoreSize, Anchor.centerAnchor(), 
     		  labelSize, Anchor.startAnchor());
       ActorLayouts.centerOn(scoreLabel, rectLayout.toRectEndX(20.0F));
       // The touch overlay is resized over the label, so it must follow centerOn to match the final
       // bounds.
       ActorLayouts.wrapAround(scoreTouch, scoreLabel);
 
-      rectLayout = new RectLayout(difficultySize, Anchor.endAnchor(), 
+      rectLayout = new RectLayout(difficultySize, Anchor.centerAnchor(), 
     		  labelSize, Anchor.startAnchor());
       ActorLayouts.centerOn(difficultyLabel, rectLayout.toRect());
       ActorLayouts.wrapAround(difficultyTouch, difficultyLabel);

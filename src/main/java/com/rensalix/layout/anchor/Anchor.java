@@ -18,9 +18,9 @@ public final class Anchor {
   }
 
   /**
-   * Both alignments are CENTER here despite the method name.
+   * Both alignments are CENTER.
    */
-  public static Anchor endAnchor() {
+  public static Anchor centerAnchor() {
     return new Anchor(Alignment.CENTER, Alignment.CENTER);
   }
 

@@ -106,43 +106,43 @@ public final class ClassicBorder extends ClipGroup
     protected final void layout() {
         if (this.overlay != null) {
             ActorLayouts.resize(this.overlay, this.getSize());
-            ActorLayouts.centerOn(this.overlay, new RectLayout(ActorLayouts.sizeOf(this.overlay), Anchor.endAnchor(), this.getSize(), Anchor.startAnchor()).toRect());
+            ActorLayouts.centerOn(this.overlay, new RectLayout(ActorLayouts.sizeOf(this.overlay), Anchor.centerAnchor(), this.getSize(), Anchor.startAnchor()).toRect());
         }
         // Corners and arcs are square pieces borderWidth on each side.
         ActorLayouts.resize(this.cornerTop, Size.of(this.borderWidth, this.borderWidth));
-        final RectLayout cornerTopLayout = new RectLayout(ActorLayouts.sizeOf(this.cornerTop), Anchor.endAnchor(), this.getSize(), Anchor.startAnchor());
+        final RectLayout cornerTopLayout = new RectLayout(ActorLayouts.sizeOf(this.cornerTop), Anchor.centerAnchor(), this.getSize(), Anchor.startAnchor());
         // Centered on the layout's horizontal end and vertical end.
         ActorLayouts.centerOn(this.cornerTop, Point.of(cornerTopLayout.xAxis.placeFromEnd(0.0f), cornerTopLayout.yAxis.placeFromEnd(0.0f)));
         ActorLayouts.resize(this.cornerBottom, Size.of(this.borderWidth, this.borderWidth));
-        final RectLayout cornerBottomLayout = new RectLayout(ActorLayouts.sizeOf(this.cornerBottom), Anchor.endAnchor(), this.getSize(), Anchor.startAnchor());
+        final RectLayout cornerBottomLayout = new RectLayout(ActorLayouts.sizeOf(this.cornerBottom), Anchor.centerAnchor(), this.getSize(), Anchor.startAnchor());
         // Centered on the opposite start and start point.
         ActorLayouts.centerOn(this.cornerBottom, Point.of(cornerBottomLayout.xAxis.place(0.0f), cornerBottomLayout.yAxis.place(0.0f)));
         ActorLayouts.resize(this.topLeftArc, Size.of(this.borderWidth, this.borderWidth));
-        final RectLayout topLeftArcLayout = new RectLayout(ActorLayouts.sizeOf(this.topLeftArc), Anchor.endAnchor(), this.getSize(), Anchor.startAnchor());
+        final RectLayout topLeftArcLayout = new RectLayout(ActorLayouts.sizeOf(this.topLeftArc), Anchor.centerAnchor(), this.getSize(), Anchor.startAnchor());
         ActorLayouts.centerOn(this.topLeftArc, Point.of(topLeftArcLayout.xAxis.place(0.0f), topLeftArcLayout.yAxis.placeFromEnd(0.0f)));
         ActorLayouts.resize(this.bottomRightArc, Size.of(this.borderWidth, this.borderWidth));
-        final RectLayout bottomRightArcLayout = new RectLayout(ActorLayouts.sizeOf(this.bottomRightArc), Anchor.endAnchor(), this.getSize(), Anchor.startAnchor());
+        final RectLayout bottomRightArcLayout = new RectLayout(ActorLayouts.sizeOf(this.bottomRightArc), Anchor.centerAnchor(), this.getSize(), Anchor.startAnchor());
         ActorLayouts.centerOn(this.bottomRightArc, Point.of(bottomRightArcLayout.xAxis.placeFromEnd(0.0f), bottomRightArcLayout.yAxis.place(0.0f)));
         // Edges run between the corner squares, e.g. width 100 and border 8 gives 84; becomes
         // negative if the width is under twice the border.
         final float innerWidth = this.getWidth() - this.borderWidth * 2.0f;
         this.topEdge.setWidth(innerWidth);
         this.topEdge.setHeight(this.borderWidth);
-        final RectLayout topEdgeLayout = new RectLayout(ActorLayouts.sizeOf(this.topEdge), Anchor.endAnchor(), this.getSize(), Anchor.startAnchor());
+        final RectLayout topEdgeLayout = new RectLayout(ActorLayouts.sizeOf(this.topEdge), Anchor.centerAnchor(), this.getSize(), Anchor.startAnchor());
         // Centered horizontally on the layout's vertical start.
         ActorLayouts.centerOn(this.topEdge, Point.of(topEdgeLayout.xAxis.centered(), topEdgeLayout.yAxis.place(0.0f)));
         this.bottomEdge.setWidth(innerWidth);
         this.bottomEdge.setHeight(this.borderWidth);
-        final RectLayout bottomEdgeLayout = new RectLayout(ActorLayouts.sizeOf(this.bottomEdge), Anchor.endAnchor(), this.getSize(), Anchor.startAnchor());
+        final RectLayout bottomEdgeLayout = new RectLayout(ActorLayouts.sizeOf(this.bottomEdge), Anchor.centerAnchor(), this.getSize(), Anchor.startAnchor());
         ActorLayouts.centerOn(this.bottomEdge, Point.of(bottomEdgeLayout.xAxis.centered(), bottomEdgeLayout.yAxis.placeFromEnd(0.0f)));
         // Same reduction for the side edges, e.g. height 60 and border 8 gives 44.
         final float innerHeight = this.getHeight() - this.borderWidth * 2.0f;
         this.leftEdge.setHeight(innerHeight);
         this.leftEdge.setWidth(this.borderWidth);
-        ActorLayouts.centerOn(this.leftEdge, new RectLayout(ActorLayouts.sizeOf(this.leftEdge), Anchor.endAnchor(), this.getSize(), Anchor.startAnchor()).toRectEndX(0.0f));
+        ActorLayouts.centerOn(this.leftEdge, new RectLayout(ActorLayouts.sizeOf(this.leftEdge), Anchor.centerAnchor(), this.getSize(), Anchor.startAnchor()).toRectEndX(0.0f));
         this.rightEdge.setHeight(innerHeight);
         this.rightEdge.setWidth(this.borderWidth);
-        ActorLayouts.centerOn(this.rightEdge, new RectLayout(ActorLayouts.sizeOf(this.rightEdge), Anchor.endAnchor(), this.getSize(), Anchor.startAnchor()).toRectStartX(0.0f));
+        ActorLayouts.centerOn(this.rightEdge, new RectLayout(ActorLayouts.sizeOf(this.rightEdge), Anchor.centerAnchor(), this.getSize(), Anchor.startAnchor()).toRectStartX(0.0f));
     }
 
     static {
