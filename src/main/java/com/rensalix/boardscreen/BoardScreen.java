@@ -285,7 +285,7 @@ public final class BoardScreen<TYPE extends PieceType, COORD extends Coordinate,
     private final GameSetupScreen twoPlayerPanel;
     private final SaveLoadScreen saveLoadPanel;
 
-    private final SplashScreen hintPanel;
+    private final SplashScreen splashPanel;
     private final MenuScreen helpPanel;
 
     private float touchX;
@@ -418,15 +418,15 @@ public final class BoardScreen<TYPE extends PieceType, COORD extends Coordinate,
         if (context.splashConfig.dismissable) {
             SplashScreenDependencies splashDependencies = context.splashDependencies;
             SplashScreenConfig assetDisplay = context.splashConfig;
-            hintPanel = new SplashScreen(
+            splashPanel = new SplashScreen(
                 splashDependencies.screenFactoryProvider.get(),
                 splashDependencies.assetManagerProvider.get(),
                 size,
                 assetDisplay
             );
-            registerScreen(hintPanel);
+            registerScreen(splashPanel);
         } else {
-            hintPanel = null;
+            splashPanel = null;
         }
 
         // The help panel exists only when the tutorial is enabled. showHelp pushes it without a
@@ -494,7 +494,7 @@ public final class BoardScreen<TYPE extends PieceType, COORD extends Coordinate,
 
         // The splash is shown first, and the asset loading task runs 0.1 seconds later.
         if (this.context.splashConfig.dismissable) {
-            hintPanel.show(this, this.context.animations, SplashCallback.getInstance());
+            splashPanel.show(this, this.context.animations, SplashCallback.getInstance());
             this.context.animations.postDelayed(LoadAssetsTask.create(this), 0.1F);
         }
     }
