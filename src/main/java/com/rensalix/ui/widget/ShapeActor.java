@@ -37,5 +37,5 @@ abstract class ShapeActor extends Actor {
         batch.begin();
     }
 
-    protected abstract void drawShape(final ShapeRenderer p0, final float p1);
+    protected abstract void drawShape(final ShapeRenderer renderer, final float alpha);
 }
