@@ -161,9 +161,9 @@ public class AndroidLauncher extends AndroidApplication
 
         // Runs before the game view exists, so the copied files are already on disk when the game
         // starts reading them.
-        copyAssets(appComponent.menuComponent());
+        copyAssets(appComponent.assetsToCopy());
 
-        final AnalyticsLogger analyticsLogger = appComponent.analyticsComponent();
+        final AnalyticsLogger analyticsLogger = appComponent.analyticsLogger();
         // The count is incremented and flushed before anything reads it, so the first launch logs
         // 1 and the second logs 2.
         final Preferences     launchCounter = getPreferences("launchCount");
@@ -172,13 +172,13 @@ public class AndroidLauncher extends AndroidApplication
         launchCounter.flush();
         analyticsLogger.logEventWithValue("appCommon", "appLaunched", launchCount);
 
-        final NonEmptyText ratingComponent = appComponent.preferencesComponent();
+        final NonEmptyText adSettings = appComponent.adSettings();
 
         // The ad SDK starts only when the text is non-empty; otherwise neither init nor
         // disableSplash runs.
-        if (ratingComponent.isNotEmpty())
+        if (adSettings.isNotEmpty())
         {
-            StartAppSDK.init(this, ratingComponent.text, true);
+            StartAppSDK.init(this, adSettings.text, true);
 
             // The splash is suppressed on the first two launches and, after that, whenever the 30
             // chance fails. From the third launch on, it appears only when the chance succeeds.
@@ -188,9 +188,9 @@ public class AndroidLauncher extends AndroidApplication
             }
         }
 
-        eventHub = appComponent.audioComponent();
+        eventHub = appComponent.gamesManager();
 
-        final AdController adController = appComponent.adComponent();
+        final AdController adController = appComponent.adController();
 
         adController.activity = this;
         adController.appBrainAd = adBuilder;
@@ -199,9 +199,9 @@ public class AndroidLauncher extends AndroidApplication
         RelativeLayout           layout = new RelativeLayout(this);
         layout.setLayoutParams(new RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
-        boolean isAdFree = appComponent.storageComponent().isReady();
+        boolean isAdFree = appComponent.boardObserver().isReady();
 
-        bannerAds = appComponent.boardComponent();
+        bannerAds = appComponent.adMobBanner();
 
         final EventBus eventBus = appComponent.getEventSource();
 
@@ -238,7 +238,7 @@ public class AndroidLauncher extends AndroidApplication
         // The banner loads even when ad-free, although its view was not added to the layout.
         bannerAds.load();
 
-        final app.store.GameList gameCatalog = appComponent.screenComponent();
+        final app.store.GameList gameCatalog = appComponent.gameList();
         boolean                   ratingShown = false;
 
         if (gameCatalog.enabled)
@@ -248,7 +248,7 @@ public class AndroidLauncher extends AndroidApplication
             // The promotion dialog is skipped when its icon asset cannot be loaded.
             if (drawable != null)
             {
-                RatingPromotionDialog.RatingDialogDependencies dependencies = appComponent.gameComponent();
+                RatingPromotionDialog.RatingDialogDependencies dependencies = appComponent.ratingDialogDependencies();
                 String                                         title = gameCatalog.game.title;
                 String                                         positiveAction;
                 String                                         negativeAction;
@@ -409,7 +409,7 @@ public class AndroidLauncher extends AndroidApplication
         final Uri data = getIntent().getData();
         if (data != null)
         {
-            appComponent.ratingComponent().write(data.toString());
+            appComponent.linkSink().write(data.toString());
         }
     }
 

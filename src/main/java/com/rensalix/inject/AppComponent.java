@@ -767,59 +767,57 @@ public final class AppComponent implements AppComponent2 {
     }
 
     @Override
-    public final com.rensalix.bg.RatingPromotionDialog.RatingDialogDependencies gameComponent() {
-        // Returns the rating dialog dependencies, whatever the method name suggests.
+    public final com.rensalix.bg.RatingPromotionDialog.RatingDialogDependencies ratingDialogDependencies() {
         return this.ratingDialogDependencies.get();
     }
 
     @Override
-    public final app.store.GameList screenComponent() {
+    public final app.store.GameList gameList() {
         // Returns the game list built from the locale and the dialog host.
         return this.gameList.get();
     }
 
     @Override
-    public final com.rensalix.text.TextLines menuComponent() {
+    public final com.rensalix.text.TextLines assetsToCopy() {
         // Returns the list of assets to copy.
         return this.appLabel.get();
     }
 
     @Override
-    public final com.rensalix.gameservices.GamesManager audioComponent() {
-        // Returns the game services object, not an audio type.
+    public final com.rensalix.gameservices.GamesManager gamesManager() {
         return this.gameServices.get();
     }
 
     @Override
-    public final com.rensalix.ads.AdMobBanner boardComponent() {
+    public final com.rensalix.ads.AdMobBanner adMobBanner() {
         // Returns the banner built from the context and the ad unit ids.
         return this.fileStorage.get();
     }
 
     @Override
-    public final AdController adComponent() {
+    public final AdController adController() {
         return this.adController.get();
     }
 
     @Override
-    public final com.rensalix.boardscreen.BoardObserver storageComponent() {
+    public final com.rensalix.boardscreen.BoardObserver boardObserver() {
         // Returns the board observer; the clockProvider field holds the BoardObserver binding.
         return this.clockProvider.get();
     }
 
     @Override
-    public final com.rensalix.ads.NonEmptyText preferencesComponent() {
+    public final com.rensalix.ads.NonEmptyText adSettings() {
         return this.preferenceStore.get();
     }
 
     @Override
-    public final com.rensalix.analytics.AnalyticsLogger analyticsComponent() {
+    public final com.rensalix.analytics.AnalyticsLogger analyticsLogger() {
         // Returns the analytics logger; the settingsStore field holds the AnalyticsLogger binding.
         return this.settingsStore.get();
     }
 
     @Override
-    public final com.rensalix.text.sink.StringSink ratingComponent() {
+    public final com.rensalix.text.sink.StringSink linkSink() {
         return this.ratingManager.get();
     }
 

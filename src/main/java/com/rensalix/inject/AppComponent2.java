@@ -11,27 +11,27 @@ import com.rensalix.text.sink.StringSink;
 import com.rensalix.text.TextLines;
 
 /**
- * Component exposing app-level objects; method names do not match the types they return.
+ * Component exposing the app-level objects the launcher uses.
  */
 public interface AppComponent2 extends AppModule {
 
-	RatingPromotionDialog.RatingDialogDependencies gameComponent();
+	RatingPromotionDialog.RatingDialogDependencies ratingDialogDependencies();
 
-	GameList screenComponent();
+	GameList gameList();
 
-	BoardObserver storageComponent();
+	BoardObserver boardObserver();
 
-	GamesManager audioComponent();
+	GamesManager gamesManager();
 
-	AdMobBanner boardComponent();
+	AdMobBanner adMobBanner();
 
-	AdController adComponent();
+	AdController adController();
 
-	StringSink ratingComponent();
+	StringSink linkSink();
 
-	NonEmptyText preferencesComponent();
+	NonEmptyText adSettings();
 
-	AnalyticsLogger analyticsComponent();
+	AnalyticsLogger analyticsLogger();
 
-	TextLines menuComponent();
+	TextLines assetsToCopy();
 }
