@@ -67,7 +67,7 @@ import com.rensalix.geom.Insets;
 import com.rensalix.geom.Point;
 import com.rensalix.geom.Size;
 import com.rensalix.i18n.TextManager;
-import com.rensalix.inject.ShareCallback;
+import com.rensalix.inject.BackPressHandler;
 import com.rensalix.geometry.Direction;
 import com.rensalix.log.Logger;
 import com.rensalix.log.LoggerFactory;
@@ -168,7 +168,7 @@ public final class BoardScreen<TYPE extends PieceType, COORD extends Coordinate,
         final AssetManager assetManager;
         final BoardObserver boardObserver;
         final TwoPlayerBoardGameSettings startSettings;
-        final ShareCallback backPressCallback;
+        final BackPressHandler backPressHandler;
         final Flags tutorialConfig;
         final FlagStore tutorialPrefs;
         final BoardDimensions<COORD, DIM> dimensionSelector;
@@ -209,7 +209,7 @@ public final class BoardScreen<TYPE extends PieceType, COORD extends Coordinate,
             AssetManager assetManager,
             BoardObserver boardObserver,
             TwoPlayerBoardGameSettings startSettings,
-            ShareCallback backPressCallback,
+            BackPressHandler backPressHandler,
             Flags tutorialConfig,
             FlagStore tutorialPrefs,
             BoardDimensions<COORD, DIM> dimensionSelector,
@@ -248,7 +248,7 @@ public final class BoardScreen<TYPE extends PieceType, COORD extends Coordinate,
             this.assetManager = assetManager;
             this.boardObserver = boardObserver;
             this.startSettings = startSettings;
-            this.backPressCallback = backPressCallback;
+            this.backPressHandler = backPressHandler;
             this.tutorialConfig = tutorialConfig;
             this.tutorialPrefs = tutorialPrefs;
             this.dimensionSelector = dimensionSelector;
@@ -518,7 +518,7 @@ public final class BoardScreen<TYPE extends PieceType, COORD extends Coordinate,
             if (getTopScreen() != boardPanel) {
                 popScreen();
             } else {
-                context.backPressCallback.onComplete();
+                context.backPressHandler.onBackPressed();
             }
         } else {
             return false;

@@ -11,7 +11,7 @@ import com.startapp.android.publish.adsCommon.StartAppAd;
 /**
  * Runs on back press completion: may show an exit ad before the app quits.
  */
-public final class AdController implements ShareCallback {
+public final class AdController implements BackPressHandler {
 
 	private final NonEmptyText settings;
 
@@ -26,7 +26,7 @@ public final class AdController implements ShareCallback {
 
 	// Usually shows the StartApp exit ad when enabled; otherwise AppBrain may take over the back press before exiting.
 	@Override
-	public final void onComplete() {
+	public final void onBackPressed() {
 
 		// Without an activity no ad can be shown, so the app exits at once.
 		if (activity == null) {

@@ -417,7 +417,7 @@ public final class AppComponent implements AppComponent2 {
 
     private Provider<AdController> adController;
 
-    private Provider<com.rensalix.inject.ShareCallback> adDisplay;
+    private Provider<com.rensalix.inject.BackPressHandler> backPressHandler;
 
     private Provider<com.rensalix.tile.event.TileEventImpl> gameStats;
 
@@ -722,14 +722,14 @@ public final class AppComponent implements AppComponent2 {
         this.splashScreenConfig = dagger.internal.DoubleCheck.provider(new ProfileProvider(modules.platformModule));
         this.preferenceStore = dagger.internal.DoubleCheck.provider(new AdSettingsFactory(modules.resourceModule));
         this.adController = dagger.internal.DoubleCheck.provider(new AdSettingsProviderFactory(this.preferenceStore));
-        this.adDisplay = dagger.internal.DoubleCheck.provider(new ShareCallbackFactory(modules.platformModule, this.adController));
+        this.backPressHandler = dagger.internal.DoubleCheck.provider(new BackPressHandlerFactory(modules.platformModule, this.adController));
         this.gameStats = dagger.internal.DoubleCheck.provider(com.rensalix.tile.event.TileEventFactory.provider());
         this.statsRecorder = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ProvideTileEventFactory(modules.engineModule, this.gameStats));
         // The argument order must match the parameter order of BoardScreenDependenciesFactory, which
         // takes several providers of the same type. Reordering two of them compiles without error
         // but wires the wrong objects.
         this.screenSetBuilder = dagger.internal.DoubleCheck.provider(new BoardScreenDependenciesFactory<>(this.settingsStore, this.boardViewBuilder, this.cellAnalyzer, this.boardView, this.tutorialConfig, this.hintFinder, this.hintEngine, this.gameLoop, this.eventDispatcher, this.autoMover, this.gameSession, this.turnManager, this.autoPlayApi, this.scoreBoardView, this.gameEventBus, this.stateListeners, this.feedbackHandler, this.splashScreenDependencies, this.menuPanelProviders,
-                this.menuDependencies, this.twoPlayerSetupDependencies, this.chainBuilder, this.settingsScreenDependencies, this.mainScreenDependencies, this.scriptRunner, this.newTwoPlayerGameScreenDependencies, this.saveLoadScreenDependencies, this.gameServicesFacade, this.timer, this.splashScreenConfig, this.gameFlow, this.assetManager, this.clockProvider, this.defaultSettings, this.adDisplay, this.screenStyle, this.saveSlots, this.boardApi, this.statsRecorder));
+                this.menuDependencies, this.twoPlayerSetupDependencies, this.chainBuilder, this.settingsScreenDependencies, this.mainScreenDependencies, this.scriptRunner, this.newTwoPlayerGameScreenDependencies, this.saveLoadScreenDependencies, this.gameServicesFacade, this.timer, this.splashScreenConfig, this.gameFlow, this.assetManager, this.clockProvider, this.defaultSettings, this.backPressHandler, this.screenStyle, this.saveSlots, this.boardApi, this.statsRecorder));
         this.boardPlanner = new com.rensalix.solitaire.CellBoardProvider(modules.engineModule, this.boardSelector);
         this.shareService = dagger.internal.DoubleCheck.provider(new SoundPlayerFactory(this.gameFlow, this.feedbackHandler, this.assetManager));
         this.analyticsSession = dagger.internal.DoubleCheck.provider(new com.rensalix.analytics.AnalyticsEventRouterFactory(this.settingsStore));

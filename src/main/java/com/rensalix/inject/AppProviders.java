@@ -134,7 +134,7 @@ public class AppProviders {
 	/**
 	 * Back press completion goes to the ad controller.
 	 */
-	static ShareCallback shareCallback(AdController adController) {
+	static BackPressHandler backPressHandler(AdController adController) {
 		return adController;
 	}
 

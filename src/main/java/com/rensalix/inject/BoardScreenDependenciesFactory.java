@@ -119,7 +119,7 @@ public final class BoardScreenDependenciesFactory<TYPE extends PieceType, COORD 
 
   private final javax.inject.Provider<TwoPlayerBoardGameSettings> startSettingsProvider;
 
-  private final javax.inject.Provider<ShareCallback> preferencesProvider;
+  private final javax.inject.Provider<BackPressHandler> backPressHandlerProvider;
 
   private final javax.inject.Provider<BoardScreen.Flags> tutorialConfigProvider;
 
@@ -164,7 +164,7 @@ public final class BoardScreenDependenciesFactory<TYPE extends PieceType, COORD 
       javax.inject.Provider<AssetManager> assetManagerProvider,
       javax.inject.Provider<BoardObserver> backHandlerProvider,
       javax.inject.Provider<TwoPlayerBoardGameSettings> startSettingsProvider,
-      javax.inject.Provider<ShareCallback> preferencesProvider,
+      javax.inject.Provider<BackPressHandler> backPressHandlerProvider,
       javax.inject.Provider<BoardScreen.Flags> tutorialConfigProvider,
       javax.inject.Provider<FlagStore> tutorialPrefsProvider,
       javax.inject.Provider<BoardDimensions<COORD, DIM>> dimensionSelectorProvider,
@@ -203,7 +203,7 @@ public final class BoardScreenDependenciesFactory<TYPE extends PieceType, COORD 
     this.assetManagerProvider = assetManagerProvider;
     this.backHandlerProvider = backHandlerProvider;
     this.startSettingsProvider = startSettingsProvider;
-    this.preferencesProvider = preferencesProvider;
+    this.backPressHandlerProvider = backPressHandlerProvider;
     this.tutorialConfigProvider = tutorialConfigProvider;
     this.tutorialPrefsProvider = tutorialPrefsProvider;
     this.dimensionSelectorProvider = dimensionSelectorProvider;
@@ -247,7 +247,7 @@ public final class BoardScreenDependenciesFactory<TYPE extends PieceType, COORD 
         assetManagerProvider.get(),
         backHandlerProvider.get(),
         startSettingsProvider.get(),
-        preferencesProvider.get(),
+        backPressHandlerProvider.get(),
         tutorialConfigProvider.get(),
         tutorialPrefsProvider.get(),
         dimensionSelectorProvider.get(),

@@ -6,15 +6,15 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Provides the share callback as the ad controller; the module is kept but not used.
+ * Provides the back press handler as the ad controller; the module is kept but not used.
  */
-public final class ShareCallbackFactory implements Factory {
+public final class BackPressHandlerFactory implements Factory {
 
     private final AppProviders module;
 
     private final Provider<AdController> adController;
 
-	public ShareCallbackFactory(AppProviders module, Provider<AdController> adControllerProvider) {
+	public BackPressHandlerFactory(AppProviders module, Provider<AdController> adControllerProvider) {
 
 		this.module = module;
 		adController = adControllerProvider;
@@ -24,7 +24,7 @@ public final class ShareCallbackFactory implements Factory {
 	public final Object get() {
 
 		// A null from the provider is turned into an exception.
-		return Preconditions.checkNotNull(AppProviders.shareCallback(this.adController.get()),
+		return Preconditions.checkNotNull(AppProviders.backPressHandler(this.adController.get()),
 				"Cannot return null from a non-@Nullable @Provides method");
 	}
 }

@@ -1,0 +1,8 @@
+package com.rensalix.inject;
+
+/**
+ * Handles the BACK key pressed on the board.
+ */
+public interface BackPressHandler {
+    void onBackPressed();
+}

@@ -1,8 +1,0 @@
-package com.rensalix.inject;
-
-/**
- * Callback with a single completion hook.
- */
-public interface ShareCallback {
-    void onComplete();
-}
