@@ -477,7 +477,7 @@ public final class AppComponent implements AppComponent2 {
     private AppComponent(final AppComponent.Modules modules) {
         // Depends on bootstrapConfig from the field initializer. Many later factories take
         // gameFlow, so it has to come first.
-        this.gameFlow = dagger.internal.DoubleCheck.provider(new AnalyticsConfigFactory(modules.appModule, this.bootstrapConfig));
+        this.gameFlow = dagger.internal.DoubleCheck.provider(new SilentLoggerFactoryFactory(modules.appModule, this.bootstrapConfig));
         this.activity = dagger.internal.DoubleCheck.provider(new ActivityProvider(modules.platformModule));
         this.preferences = dagger.internal.DoubleCheck.provider(new TrackingConfigFactory(modules.resourceModule));
         this.googleAnalyticsTracker = dagger.internal.DoubleCheck.provider(new AnalyticsTrackerProvider(modules.platformModule, this.activity, this.preferences));
@@ -490,7 +490,7 @@ public final class AppComponent implements AppComponent2 {
         this.randomSource = dagger.internal.DoubleCheck.provider(com.rensalix.session.SessionHolderFactory.instance());
         this.chainBuilder = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.ScorerFactory<>(modules.engineModule, this.randomSource));
         this.boardConfigs = dagger.internal.DoubleCheck.provider(com.rensalix.cards.ShuffledDeckProviderFactory.provider());
-        this.stateListeners = dagger.internal.DoubleCheck.provider(new EventProviderFactory(modules.appModule));
+        this.stateListeners = dagger.internal.DoubleCheck.provider(new UiEventBusFactory(modules.appModule));
         // Placeholder for a dependency cycle; the real provider is set further down.
         this.deferredTransform = new DelegateFactory<>();
         // Receives the SolitaireModel placeholder rather than the real provider. Calling get() on
@@ -516,14 +516,14 @@ public final class AppComponent implements AppComponent2 {
         this.movePlanner = new com.rensalix.solitaire.ProvideMoveGameSessionFactory(modules.engineModule, this.boardSelector);
         this.moveRecorder = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.BoardServiceProvider(modules.engineModule));
         this.workerExecutor = dagger.internal.DoubleCheck.provider(new ExecutorFactory(modules.appModule));
-        this.resourceLoader = dagger.internal.DoubleCheck.provider(new ActivityScopeProvider(modules.platformModule, this.activity));
+        this.resourceLoader = dagger.internal.DoubleCheck.provider(new GamesClientHolderProvider(modules.platformModule, this.activity));
         this.gameEventBus = dagger.internal.DoubleCheck.provider((Provider) new com.rensalix.factory.ExtrasFactory(modules.uiModule));
         this.soundEffects = dagger.internal.DoubleCheck.provider(new com.rensalix.errors.EventBusErrorReporterProvider(this.gameEventBus));
         this.musicPlayer = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.AssetLoaderFactory(modules.uiModule, this.soundEffects));
         this.volumeControl = dagger.internal.DoubleCheck.provider(new com.rensalix.errors.SafeRunnerProvider(this.gameFlow, this.musicPlayer));
         this.tutorialRunner = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.SettingsRegistryFactory(modules.uiModule));
         this.sceneRouter = dagger.internal.DoubleCheck.provider(new MatchControllerFactory(this.activity, this.workerExecutor, this.gameFlow, this.resourceLoader, this.volumeControl, this.tutorialRunner));
-        this.menuController = dagger.internal.DoubleCheck.provider(new AudioProvider(modules.platformModule, this.sceneRouter));
+        this.menuController = dagger.internal.DoubleCheck.provider(new NetworkListenerProvider(modules.platformModule, this.sceneRouter));
         this.puzzleSeeds = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.ProfileRegistryFactory(modules.uiModule));
         this.gameStateHolder = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ProvideBuilderFactory(modules.engineModule));
         this.rulesEngine = dagger.internal.DoubleCheck.provider(SolitaireMoveCodecProvider.create());
@@ -546,29 +546,29 @@ public final class AppComponent implements AppComponent2 {
         this.servicesConfig = dagger.internal.DoubleCheck.provider(new SolitaireDifficultyListProvider(modules.boardModule));
         this.snapshotManager = dagger.internal.DoubleCheck.provider(new SnapshotManagerFactory(this.workerExecutor, this.gameFlow, this.activity, this.resourceLoader));
         this.savedGamesStore = dagger.internal.DoubleCheck.provider(new com.rensalix.leaderboard.LeaderboardStoreProvider(this.stateListeners));
-        this.savedGamesClient = dagger.internal.DoubleCheck.provider(new SettingsProvider(modules.platformModule, this.savedGamesStore));
+        this.savedGamesClient = dagger.internal.DoubleCheck.provider(new StoreFactoryWrapperProvider(modules.platformModule, this.savedGamesStore));
         this.signInCallback = dagger.internal.DoubleCheck.provider(new com.rensalix.gameservices.LeaderboardHelperDepsFactory(this.gameFlow, this.resourceLoader, this.volumeControl));
-        this.snapshotLoader = dagger.internal.DoubleCheck.provider(new ServiceProvider(modules.platformModule, this.signInCallback));
+        this.snapshotLoader = dagger.internal.DoubleCheck.provider(new StoreFactoryBindingProvider(modules.platformModule, this.signInCallback));
         this.savedGamesController = dagger.internal.DoubleCheck.provider(new com.rensalix.leaderboard.ScoreBoardProvider(this.savedGamesClient, this.snapshotLoader, this.servicesConfig));
         this.gameServices = dagger.internal.DoubleCheck.provider(new com.rensalix.gameservices.GamePlayServicesFactory(this.gameFlow, this.activity, this.servicesConfig, this.workerExecutor, this.resourceLoader, this.snapshotManager, this.stateListeners, this.sceneRouter, this.gameEventBus, this.volumeControl, this.savedGamesController));
         this.gamesServiceController = dagger.internal.DoubleCheck.provider(new GamesServiceControllerFactory(this.gameFlow, this.tutorialRunner, this.servicesConfig));
-        this.gameServicesFacade = dagger.internal.DoubleCheck.provider(new StorageProvider(modules.platformModule, this.storeType, this.gameServices, this.gamesServiceController));
+        this.gameServicesFacade = dagger.internal.DoubleCheck.provider(new GameServicesProvider(modules.platformModule, this.storeType, this.gameServices, this.gamesServiceController));
         this.moveLog = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.SettingsServiceProvider(modules.engineModule));
         this.slotRepository = new com.rensalix.storage.PreferencesFlagStoreProvider(this.stateListeners);
-        this.saveSlots = dagger.internal.DoubleCheck.provider(new StatsManagerFactory(modules.appModule, this.slotRepository));
+        this.saveSlots = dagger.internal.DoubleCheck.provider(new FlagStoreFactory(modules.appModule, this.slotRepository));
         this.recorderConfig = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ProvideScoringOptionsFactory(modules.engineModule));
         this.gameRecorder = dagger.internal.DoubleCheck.provider(new com.rensalix.session.GameContextProvider(this.gameFlow, (Provider) this.gameServicesFacade, this.moveLog, this.saveSlots, this.randomSource, this.recorderConfig));
         this.turnManager = dagger.internal.DoubleCheck.provider(new com.rensalix.session.GameEndHandlerProvider<>(this.movePlanner, this.moveSelector, this.gameRecorder, this.puzzleSeeds, this.gameEventBus, this.randomSource));
         this.scheduledExecutor = dagger.internal.DoubleCheck.provider(new ScheduledExecutorFactory(modules.appModule));
         this.timerService = dagger.internal.DoubleCheck.provider(new com.rensalix.clock.ExecutorPosterFactory(this.workerExecutor, this.scheduledExecutor));
-        this.timer = new SettingsFactory(modules.appModule, this.timerService);
+        this.timer = new PosterFactory(modules.appModule, this.timerService);
         this.cellHighlights = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ProvideScoreSourceFactory(modules.engineModule, this.pieceLayout));
         this.hintEngine = dagger.internal.DoubleCheck.provider(new com.rensalix.session.GameControllerFactory<>(this.gameFlow, this.timer, this.moveSelector, this.turnManager, this.scoreKeeper, this.puzzleSeeds, this.cellHighlights));
         // Placeholder for the undo manager. gameLoop, moveList and gameSession need it before it
         // can be built, because it depends on eventDispatcher, player and actionDispatcher.
         this.undoController = new DelegateFactory<>();
         this.saveRepository = dagger.internal.DoubleCheck.provider(new com.rensalix.storage.PreferencesByteStoreProvider(this.stateListeners));
-        this.saveStore = dagger.internal.DoubleCheck.provider(new AdManagerFactory(modules.appModule, this.saveRepository));
+        this.saveStore = dagger.internal.DoubleCheck.provider(new ByteStoreFactory(modules.appModule, this.saveRepository));
         this.statePersister = dagger.internal.DoubleCheck.provider(new persistence.StatePersisterFactory<>(this.gameFlow, this.gameStateHolder, this.saveStore));
         this.moveValidator = dagger.internal.DoubleCheck.provider(new com.rensalix.session.SessionPresenterFactory<>(this.moveSelector, this.gameEventBus));
         // Both actionDispatcher and undoController are still unfilled placeholders at this point.
@@ -645,7 +645,7 @@ public final class AppComponent implements AppComponent2 {
         this.uiFactory = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.CellLayoutFactoryProvider(this.deferredTransform));
         this.layoutConfig = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ProvideBoardGeometryFactoryFactory(modules.engineModule, this.uiFactory));
         this.boardRenderer = dagger.internal.DoubleCheck.provider(new com.rensalix.board2.LayoutFactory<>(this.boardCache, this.boardInput, this.viewportHelper, this.boardSkin, this.layoutConfig));
-        this.vibrator = dagger.internal.DoubleCheck.provider(new PreferencesFactory(modules.appModule));
+        this.vibrator = dagger.internal.DoubleCheck.provider(new ScalerFactory(modules.appModule));
         this.hudConfig = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ControllerProvider(modules.engineModule));
         this.boardOverlay = dagger.internal.DoubleCheck.provider(new com.rensalix.board2.BoardViewFactory(this.gameFlow, this.assetManager, this.viewportHelper, this.layoutConfig));
         this.hudLayout = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.SetupProvider(modules.engineModule));
@@ -660,9 +660,9 @@ public final class AppComponent implements AppComponent2 {
         this.autoPlayer = dagger.internal.DoubleCheck.provider(new com.rensalix.boardstate.BoardViewFactory<>(this.autoPlayConfig));
         this.autoPlayApi = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.RulesFactory<>(modules.engineModule, (Provider) this.autoPlayer));
         this.localeResolverImpl = dagger.internal.DoubleCheck.provider(com.rensalix.locale.LanguageProviderFactory.provider());
-        this.localeResolver = dagger.internal.DoubleCheck.provider(new PurchaseProvider(modules.platformModule, this.localeResolverImpl));
+        this.localeResolver = dagger.internal.DoubleCheck.provider(new LanguageProviderProvider(modules.platformModule, this.localeResolverImpl));
         this.fontSettings = dagger.internal.DoubleCheck.provider(com.rensalix.i18n.IdentityTranslatorFactory.provider());
-        this.fontSource = dagger.internal.DoubleCheck.provider(new AdsProviderFactory(modules.resourceModule, this.fontSettings));
+        this.fontSource = dagger.internal.DoubleCheck.provider(new TranslatorFactory(modules.resourceModule, this.fontSettings));
         this.locale = dagger.internal.DoubleCheck.provider(new com.rensalix.locale.LocaleProvider(modules.playerModule));
         this.fontSet = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.CommonBoardFactory(modules.uiModule, this.fontSource, this.locale));
         this.fonts = dagger.internal.DoubleCheck.provider(new com.rensalix.i18n.TextManagerFactory(this.localeResolver, this.gameFlow, this.assetManager, this.fontSet, this.stateListeners));
@@ -700,7 +700,7 @@ public final class AppComponent implements AppComponent2 {
         this.shareLauncher = dagger.internal.DoubleCheck.provider(new GooglePlayRatingOpenerFactory(this.activity, this.appName));
         this.reviewLauncher = dagger.internal.DoubleCheck.provider(new app.store.StoreRaterProvider(this.activity));
         this.browserLauncher = dagger.internal.DoubleCheck.provider(OtherStoreRatingOpenerFactory.create());
-        this.linkOpenHandler = dagger.internal.DoubleCheck.provider(new SceneProvider(modules.platformModule, this.storeType, this.shareLauncher, this.reviewLauncher, this.browserLauncher));
+        this.linkOpenHandler = dagger.internal.DoubleCheck.provider(new RatingOpenerProvider(modules.platformModule, this.storeType, this.shareLauncher, this.reviewLauncher, this.browserLauncher));
         this.rewardManager = dagger.internal.DoubleCheck.provider(new com.rensalix.flow.DispatchStepFactory(this.gameEventBus, this.linkOpenHandler));
         this.rewardService = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.PreferencesFactory(modules.uiModule, this.rewardManager));
         this.difficultyOption = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ProvideEnabledFlagFactory(modules.engineModule));
@@ -719,9 +719,9 @@ public final class AppComponent implements AppComponent2 {
         this.newTwoPlayerGameScreenDependencies = new com.rensalix.menu.NewTwoPlayerGameScreenDependenciesFactory(this.fonts, this.uiContext, this.keyBindings);
         this.saveManager = dagger.internal.DoubleCheck.provider(new com.rensalix.storage.SavedGameStoreProvider(this.stateListeners, this.saveStore));
         this.saveLoadScreenDependencies = new com.rensalix.menu.SaveLoadScreenDependenciesFactory(this.saveManager, this.uiContext, this.fonts);
-        this.splashScreenConfig = dagger.internal.DoubleCheck.provider(new ProfileProvider(modules.platformModule));
+        this.splashScreenConfig = dagger.internal.DoubleCheck.provider(new SplashScreenConfigProvider(modules.platformModule));
         this.preferenceStore = dagger.internal.DoubleCheck.provider(new AdSettingsFactory(modules.resourceModule));
-        this.adController = dagger.internal.DoubleCheck.provider(new AdSettingsProviderFactory(this.preferenceStore));
+        this.adController = dagger.internal.DoubleCheck.provider(new AdControllerFactory(this.preferenceStore));
         this.backPressHandler = dagger.internal.DoubleCheck.provider(new BackPressHandlerFactory(modules.platformModule, this.adController));
         this.gameStats = dagger.internal.DoubleCheck.provider(com.rensalix.tile.event.TileEventFactory.provider());
         this.statsRecorder = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ProvideTileEventFactory(modules.engineModule, this.gameStats));
@@ -734,7 +734,7 @@ public final class AppComponent implements AppComponent2 {
         this.shareService = dagger.internal.DoubleCheck.provider(new SoundPlayerFactory(this.gameFlow, this.feedbackHandler, this.assetManager));
         this.analyticsSession = dagger.internal.DoubleCheck.provider(new com.rensalix.analytics.AnalyticsEventRouterFactory(this.settingsStore));
         this.gameAppConfig = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ProvideGestureOptionFactory(modules.engineModule));
-        this.gameAppPlatform = dagger.internal.DoubleCheck.provider(new ResourceProvider(modules.platformModule));
+        this.gameAppPlatform = dagger.internal.DoubleCheck.provider(new ViewMarginProvider(modules.platformModule));
         // The top-level game object takes the screen set builder, so that builder and all of its
         // dependencies must already be assigned.
         this.gameApp = dagger.internal.DoubleCheck.provider(new com.rensalix.screen.GameAppFactory<>(this.gameFlow, this.screenSetBuilder, this.boardPlanner, this.gameEventBus, this.stateListeners, this.shareService, this.analyticsSession, this.assetManager, this.dimension, this.rewardConfig, this.tutorialRunner, this.gameAppConfig, this.gameAppPlatform));

@@ -5,10 +5,10 @@ import com.rensalix.screen.GameApp;
 /**
  * Dagger factory for GameApp.ViewMargin; the provider method takes no inputs.
  */
-public final class ResourceProvider implements dagger.internal.Factory<GameApp.ViewMargin> {
+public final class ViewMarginProvider implements dagger.internal.Factory<GameApp.ViewMargin> {
   private final AppProviders module;
 
-  public ResourceProvider(AppProviders module) {
+  public ViewMarginProvider(AppProviders module) {
     this.module = module;
   }
 

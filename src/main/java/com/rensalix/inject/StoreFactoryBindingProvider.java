@@ -7,12 +7,12 @@ import com.rensalix.leaderboard.StoreFactoryBinding;
  * Dagger factory for StoreFactoryBinding, built from the leaderboard helper deps on every get()
  * call.
  */
-public final class ServiceProvider implements dagger.internal.Factory<StoreFactoryBinding> {
+public final class StoreFactoryBindingProvider implements dagger.internal.Factory<StoreFactoryBinding> {
   private final AppProviders module;
 
   private final javax.inject.Provider<LeaderboardHelperDeps> leaderboardHelperDeps;
 
-  public ServiceProvider(
+  public StoreFactoryBindingProvider(
       AppProviders module, javax.inject.Provider<LeaderboardHelperDeps> leaderboardHelperDeps) {
     this.module = module;
     this.leaderboardHelperDeps = leaderboardHelperDeps;

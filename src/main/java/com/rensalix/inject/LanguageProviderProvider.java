@@ -6,12 +6,12 @@ import com.rensalix.locale.LanguageProvider;
 /**
  * Dagger factory for LanguageProvider, built from DefaultLanguageProvider on every get() call.
  */
-public final class PurchaseProvider implements dagger.internal.Factory<LanguageProvider> {
+public final class LanguageProviderProvider implements dagger.internal.Factory<LanguageProvider> {
   private final AppProviders module;
 
   private final javax.inject.Provider<DefaultLanguageProvider> defaultLanguageProvider;
 
-  public PurchaseProvider(
+  public LanguageProviderProvider(
       AppProviders module,
       javax.inject.Provider<DefaultLanguageProvider> defaultLanguageProvider) {
     this.module = module;

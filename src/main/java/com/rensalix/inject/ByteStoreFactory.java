@@ -9,13 +9,13 @@ import javax.inject.Provider;
 /**
  * Provides the preferences byte store as is; the module holder is kept but never used.
  */
-public final class AdManagerFactory implements Factory {
+public final class ByteStoreFactory implements Factory {
 
     private final AppModuleHolderRoot module;
 
     private final Provider<PreferencesByteStore> byteStore;
 
-    public AdManagerFactory(AppModuleHolderRoot module, Provider<PreferencesByteStore> byteStoreProvider) {
+    public ByteStoreFactory(AppModuleHolderRoot module, Provider<PreferencesByteStore> byteStoreProvider) {
 
         this.module = module;
         this.byteStore = byteStoreProvider;

@@ -8,11 +8,11 @@ import javax.inject.Provider;
 /**
  * Builds a new AdController on every get from the provided ad settings.
  */
-public final class AdSettingsProviderFactory implements Factory {
+public final class AdControllerFactory implements Factory {
 
     private final Provider<NonEmptyText> settings;
 
-    public AdSettingsProviderFactory(Provider<NonEmptyText> settingsProvider) {
+    public AdControllerFactory(Provider<NonEmptyText> settingsProvider) {
 
         this.settings = settingsProvider;
     }

@@ -9,13 +9,13 @@ import javax.inject.Provider;
 /**
  * Provides the preferences flag store as is; the module holder is kept but never used.
  */
-public final class StatsManagerFactory implements Factory {
+public final class FlagStoreFactory implements Factory {
 
     private final AppModuleHolderRoot module;
 
     private final Provider<PreferencesFlagStore> flagStore;
 
-    public StatsManagerFactory(AppModuleHolderRoot module, Provider<PreferencesFlagStore> flagStoreProvider) {
+    public FlagStoreFactory(AppModuleHolderRoot module, Provider<PreferencesFlagStore> flagStoreProvider) {
 
         this.module = module;
         this.flagStore = flagStoreProvider;

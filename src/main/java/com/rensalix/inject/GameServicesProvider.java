@@ -9,7 +9,7 @@ import com.rensalix.store.StoreType;
  * Dagger factory for GameStorage; the store type, services holder and controller are all passed to
  * provideGameStorage.
  */
-public final class StorageProvider implements dagger.internal.Factory<GameServices> {
+public final class GameServicesProvider implements dagger.internal.Factory<GameServices> {
   private final AppProviders module;
 
   private final javax.inject.Provider<StoreType> storeTypeProvider;
@@ -18,7 +18,7 @@ public final class StorageProvider implements dagger.internal.Factory<GameServic
 
   private final javax.inject.Provider<GamesServiceController> gamesServiceControllerProvider;
 
-  public StorageProvider(
+  public GameServicesProvider(
       AppProviders module,
       javax.inject.Provider<StoreType> storeTypeProvider,
       javax.inject.Provider<GamesManager> gameServicesHolderProvider,

@@ -5,10 +5,10 @@ import com.rensalix.menu.SplashScreenConfig;
 /**
  * Dagger factory for SplashScreenConfig; the provider method takes no inputs.
  */
-public final class ProfileProvider implements dagger.internal.Factory<SplashScreenConfig> {
+public final class SplashScreenConfigProvider implements dagger.internal.Factory<SplashScreenConfig> {
   private final AppProviders module;
 
-  public ProfileProvider(AppProviders module) {
+  public SplashScreenConfigProvider(AppProviders module) {
     this.module = module;
   }
 

@@ -7,12 +7,12 @@ import com.rensalix.screen.GamesClientHolder;
 /**
  * Dagger factory for GamesClientHolder, built from the injected Activity on every get() call.
  */
-public final class ActivityScopeProvider implements dagger.internal.Factory<GamesClientHolder> {
+public final class GamesClientHolderProvider implements dagger.internal.Factory<GamesClientHolder> {
   private final AppProviders module;
 
   private final javax.inject.Provider<Activity> activityProvider;
 
-  public ActivityScopeProvider(AppProviders module, javax.inject.Provider<Activity> activityProvider) {
+  public GamesClientHolderProvider(AppProviders module, javax.inject.Provider<Activity> activityProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
   }

@@ -9,13 +9,13 @@ import javax.inject.Provider;
 /**
  * Provides the translator as is; the module holder is kept but never used.
  */
-public final class AdsProviderFactory implements Factory {
+public final class TranslatorFactory implements Factory {
 
     private final AppModule.AppModuleHolder module;
 
     private final Provider<IdentityTranslator> translator;
 
-    public AdsProviderFactory(AppModule.AppModuleHolder module, Provider<IdentityTranslator> translatorProvider) {
+    public TranslatorFactory(AppModule.AppModuleHolder module, Provider<IdentityTranslator> translatorProvider) {
 
         this.module = module;
         this.translator = translatorProvider;

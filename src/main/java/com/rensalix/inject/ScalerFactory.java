@@ -7,11 +7,11 @@ import dagger.internal.Preconditions;
 /**
  * Provides a new IdentityScaler on every get.
  */
-public final class PreferencesFactory implements Factory {
+public final class ScalerFactory implements Factory {
 
     private final AppModuleHolderRoot module;
 
-    public PreferencesFactory(AppModuleHolderRoot module) {
+    public ScalerFactory(AppModuleHolderRoot module) {
 
         this.module = module;
     }

@@ -10,13 +10,13 @@ import javax.inject.Provider;
 /**
  * Provides the logger factory after turning its logging off.
  */
-public final class AnalyticsConfigFactory implements Factory {
+public final class SilentLoggerFactoryFactory implements Factory {
 
     private final AppModuleHolderRoot module;
 
     private final Provider<LoggerFactoryImpl> lofFactory;
 
-    public AnalyticsConfigFactory(AppModuleHolderRoot module, Provider<LoggerFactoryImpl> loggerFactoryProvider) {
+    public SilentLoggerFactoryFactory(AppModuleHolderRoot module, Provider<LoggerFactoryImpl> loggerFactoryProvider) {
 
         this.module = module;
         this.lofFactory = loggerFactoryProvider;

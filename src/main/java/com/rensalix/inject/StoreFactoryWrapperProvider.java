@@ -6,12 +6,12 @@ import com.rensalix.leaderboard.StoreFactoryWrapper;
 /**
  * Dagger factory for StoreFactoryWrapper, built from the LeaderboardStore on every get() call.
  */
-public final class SettingsProvider implements dagger.internal.Factory<StoreFactoryWrapper> {
+public final class StoreFactoryWrapperProvider implements dagger.internal.Factory<StoreFactoryWrapper> {
   private final AppProviders module;
 
   private final javax.inject.Provider<LeaderboardStore> leaderboardStoreProvider;
 
-  public SettingsProvider(
+  public StoreFactoryWrapperProvider(
       AppProviders module, javax.inject.Provider<LeaderboardStore> leaderboardStoreProvider) {
     this.module = module;
     this.leaderboardStoreProvider = leaderboardStoreProvider;

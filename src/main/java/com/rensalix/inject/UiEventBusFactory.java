@@ -7,11 +7,11 @@ import dagger.internal.Preconditions;
 /**
  * Provides a new event bus on every get, so callers sharing one depend on scoping.
  */
-public final class EventProviderFactory implements Factory {
+public final class UiEventBusFactory implements Factory {
 
     private final AppModuleHolderRoot module;
 
-    public EventProviderFactory(AppModuleHolderRoot module) {
+    public UiEventBusFactory(AppModuleHolderRoot module) {
 
         this.module = module;
     }

@@ -10,7 +10,7 @@ import com.rensalix.store.StoreType;
  * Dagger factory for the RatingOpener binding; each get() call delegates to the static
  * AppProviders method, so a new opener is built per call unless a scope wraps this factory.
  */
-public final class SceneProvider implements dagger.internal.Factory<RatingOpener> {
+public final class RatingOpenerProvider implements dagger.internal.Factory<RatingOpener> {
   private final AppProviders module;
 
   private final javax.inject.Provider<StoreType> storeType;
@@ -21,7 +21,7 @@ public final class SceneProvider implements dagger.internal.Factory<RatingOpener
 
   private final javax.inject.Provider<OtherStoreRatingOpener> ratingListener;
 
-  public SceneProvider(
+  public RatingOpenerProvider(
       AppProviders module, javax.inject.Provider<StoreType> storeType,
       javax.inject.Provider<GooglePlayRatingOpener> ratingConfig, javax.inject.Provider<StoreRater> storeRater,
       javax.inject.Provider<OtherStoreRatingOpener> ratingListener) {

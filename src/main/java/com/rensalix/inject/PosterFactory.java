@@ -9,13 +9,13 @@ import javax.inject.Provider;
 /**
  * Provides the executor poster as is; the module holder is kept but never used.
  */
-public final class SettingsFactory implements Factory {
+public final class PosterFactory implements Factory {
 
     private final AppModuleHolderRoot module;
 
     private final Provider<ExecutorPoster> poster;
 
-    public SettingsFactory(AppModuleHolderRoot module, Provider<ExecutorPoster> posterProvider) {
+    public PosterFactory(AppModuleHolderRoot module, Provider<ExecutorPoster> posterProvider) {
 
         this.module = module;
         this.poster = posterProvider;

@@ -6,12 +6,12 @@ import com.rensalix.player.NetworkListener;
 /**
  * Dagger factory for NetworkListener, built from TurnBasedMatchHelper on every get() call.
  */
-public final class AudioProvider implements dagger.internal.Factory<NetworkListener> {
+public final class NetworkListenerProvider implements dagger.internal.Factory<NetworkListener> {
   private final AppProviders module;
 
   private final javax.inject.Provider<TurnBasedMatchHelper> turnBasedMatchHelperProvider;
 
-  public AudioProvider(
+  public NetworkListenerProvider(
       AppProviders module, javax.inject.Provider<TurnBasedMatchHelper> turnBasedMatchHelperProvider) {
     this.module = module;
     this.turnBasedMatchHelperProvider = turnBasedMatchHelperProvider;
