@@ -488,7 +488,7 @@ public final class AppComponent implements AppComponent2 {
         this.assetManager = dagger.internal.DoubleCheck.provider(new AssetManagerFactory(modules.appModule));
         this.boardCache = dagger.internal.DoubleCheck.provider(new com.rensalix.tile.image.TileImageFactory<>(this.eventQueue, this.assetManager, this.gameFlow));
         this.randomSource = dagger.internal.DoubleCheck.provider(com.rensalix.session.SessionHolderFactory.instance());
-        this.chainBuilder = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.ScorerFactory<>(modules.engineModule, this.randomSource));
+        this.chainBuilder = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.SettingsSourceFactory<>(modules.engineModule, this.randomSource));
         this.boardConfigs = dagger.internal.DoubleCheck.provider(com.rensalix.cards.ShuffledDeckProviderFactory.provider());
         this.stateListeners = dagger.internal.DoubleCheck.provider(new UiEventBusFactory(modules.appModule));
         // Placeholder for a dependency cycle; the real provider is set further down.
@@ -517,26 +517,26 @@ public final class AppComponent implements AppComponent2 {
         this.moveRecorder = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.BoardServiceProvider(modules.engineModule));
         this.workerExecutor = dagger.internal.DoubleCheck.provider(new ExecutorFactory(modules.appModule));
         this.resourceLoader = dagger.internal.DoubleCheck.provider(new GamesClientHolderProvider(modules.platformModule, this.activity));
-        this.gameEventBus = dagger.internal.DoubleCheck.provider((Provider) new com.rensalix.factory.ExtrasFactory(modules.uiModule));
+        this.gameEventBus = dagger.internal.DoubleCheck.provider((Provider) new com.rensalix.factory.GameEventBusFactory(modules.uiModule));
         this.soundEffects = dagger.internal.DoubleCheck.provider(new com.rensalix.errors.EventBusErrorReporterProvider(this.gameEventBus));
-        this.musicPlayer = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.AssetLoaderFactory(modules.uiModule, this.soundEffects));
+        this.musicPlayer = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.ErrorReporterFactory(modules.uiModule, this.soundEffects));
         this.volumeControl = dagger.internal.DoubleCheck.provider(new com.rensalix.errors.SafeRunnerProvider(this.gameFlow, this.musicPlayer));
-        this.tutorialRunner = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.SettingsRegistryFactory(modules.uiModule));
+        this.tutorialRunner = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.MessageCallbackLazyFactory(modules.uiModule));
         this.sceneRouter = dagger.internal.DoubleCheck.provider(new MatchControllerFactory(this.activity, this.workerExecutor, this.gameFlow, this.resourceLoader, this.volumeControl, this.tutorialRunner));
         this.menuController = dagger.internal.DoubleCheck.provider(new NetworkListenerProvider(modules.platformModule, this.sceneRouter));
-        this.puzzleSeeds = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.ProfileRegistryFactory(modules.uiModule));
+        this.puzzleSeeds = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.TimeControlLazyFactory(modules.uiModule));
         this.gameStateHolder = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ProvideBuilderFactory(modules.engineModule));
         this.rulesEngine = dagger.internal.DoubleCheck.provider(SolitaireMoveCodecProvider.create());
         this.undoManager = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ProvideMoveSerializerFactory(modules.engineModule, this.rulesEngine));
         this.turnProcessor = dagger.internal.DoubleCheck.provider(new com.rensalix.session.GameStateSerializerProvider<>(this.gameFlow, this.randomSource, this.movePlanner, this.puzzleSeeds, this.gameStateHolder, this.undoManager));
-        this.animationQueue = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.SearcherFactory<>(modules.engineModule, this.turnProcessor));
+        this.animationQueue = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.BytesSourceFactory<>(modules.engineModule, this.turnProcessor));
         // Placeholder for the player factory. moveSelector and gameLoop take it before the real
         // provider can be built, because that provider depends on sessionApi and the game session
         // further down.
         this.actionDispatcher = new DelegateFactory<>();
         this.hintProvider = dagger.internal.DoubleCheck.provider(new com.rensalix.session.PlayerViewProvider<>(this.randomSource, this.movePlanner));
-        this.scoreKeeper = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.HistoryFactory<>(modules.engineModule, this.hintProvider));
-        this.tutorialConfig = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.CacheRegistryFactory(modules.uiModule));
+        this.scoreKeeper = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.SideInfoFactory<>(modules.engineModule, this.hintProvider));
+        this.tutorialConfig = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.AiControllerLazyFactory(modules.uiModule));
         this.difficultyRenderer = dagger.internal.DoubleCheck.provider(DifficultyRendererFactory.getInstance());
         this.difficultyConfigurator = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.AiDifficultyProvider(modules.engineModule, this.difficultyRenderer));
         // Gets the player factory placeholder. It only works once it is filled in at the swap for
@@ -573,9 +573,9 @@ public final class AppComponent implements AppComponent2 {
         this.moveValidator = dagger.internal.DoubleCheck.provider(new com.rensalix.session.SessionPresenterFactory<>(this.moveSelector, this.gameEventBus));
         // Both actionDispatcher and undoController are still unfilled placeholders at this point.
         this.gameLoop = dagger.internal.DoubleCheck.provider(new com.rensalix.session.GameLoaderFactory<>(this.gameFlow, this.movePlanner, this.statePersister, this.actionDispatcher, this.puzzleSeeds, this.turnProcessor, this.undoController, this.hintEngine, this.randomSource, this.turnManager, this.moveValidator, this.undoManager));
-        this.hintApi = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.ValidatorFactory<>(modules.engineModule, this.hintEngine));
-        this.tileMapper = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.EventRegistryFactory<>(modules.engineModule));
-        this.boardView = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.ListenerRegistryFactory<>(modules.engineModule, this.tileMapper));
+        this.hintApi = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.GameOverCheckFactory<>(modules.engineModule, this.hintEngine));
+        this.tileMapper = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.TileMapperLazyFactory<>(modules.engineModule));
+        this.boardView = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.BoardViewLazyFactory<>(modules.engineModule, this.tileMapper));
         this.boardSkin = dagger.internal.DoubleCheck.provider((Provider) new com.rensalix.solitaire.ProvideTypeRegistryFactory(modules.engineModule));
         this.solitaireRenderer = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.BoardPresenterProvider(this.gameFlow, this.assetManager, this.boardView, this.gameEventBus, this.deferredTransform, this.clockProvider, this.boardSkin, this.boardLayoutFactory));
         this.animationPlayer = new com.rensalix.solitaire.ProvideAnimatorFactory(modules.engineModule, this.solitaireRenderer);
@@ -591,12 +591,12 @@ public final class AppComponent implements AppComponent2 {
         this.animationSpeed = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ProvideAnimationStateFactory(modules.engineModule, this.solitaireRenderer));
         // Gets the player placeholder, which is filled in after aiPlayer exists.
         this.moveAnimator = dagger.internal.DoubleCheck.provider(new com.rensalix.session.MoveSubmitterProvider<>(this.player, this.hintProvider, this.gameEventBus, this.animationSpeed));
-        this.rewardConfig = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.StatsRegistryFactory(modules.uiModule));
+        this.rewardConfig = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.GameScreenLazyFactory(modules.uiModule));
         this.solitaireAnalyzer = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.SolitaireControllerBuilder(this.moveAnimator, this.deferredTransform, this.solitaireRenderer, this.gameEventBus, this.rewardConfig));
         this.cellAnalyzer = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.CellGridProvider(modules.engineModule, this.solitaireAnalyzer));
         this.moveHintGenerator = dagger.internal.DoubleCheck.provider((Provider) new com.rensalix.solitaire.ProvideAiEngineFactory(modules.engineModule));
         // Gets the undo manager placeholder, not the final provider.
-        this.moveList = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.MoveListFactory<>(modules.engineModule, this.undoController));
+        this.moveList = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.BoardViewMoveHandlerFactory<>(modules.engineModule, this.undoController));
         // Gets the board input placeholder, not the final provider.
         this.aiEngine = dagger.internal.DoubleCheck.provider(new com.rensalix.ai.GameContextProvider<>(this.gameFlow, this.hintApi, this.animationPlayer, this.cellSelector, this.gameEventBus, this.boardInput, this.scoreKeeper, this.cellAnimations, this.cellAnalyzer, this.moveHintGenerator, this.moveList));
         this.aiPlayer = dagger.internal.DoubleCheck.provider(new com.rensalix.ai.MoveDispatcherProvider<>(this.aiEngine));
@@ -609,7 +609,7 @@ public final class AppComponent implements AppComponent2 {
         playerDelegate.setDelegatedProvider(this.player);
         // The undoController passed here is still the placeholder; it is filled in further down.
         this.gameSession = dagger.internal.DoubleCheck.provider(new com.rensalix.session.GameSessionFactory<>(this.gameFlow, this.turnProcessor, this.turnManager, this.randomSource, this.hintEngine, this.gameEventBus, this.moveSelector, this.undoController, this.gameLoop, this.player, this.scoreKeeper, this.undoManager));
-        this.sessionApi = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.EvaluatorFactory<>(modules.engineModule, this.gameSession));
+        this.sessionApi = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.RulesSourceFactory<>(modules.engineModule, this.gameSession));
         this.playerSelector = new com.rensalix.player.NetworkPlayerFactory(this.gameFlow, this.menuController, this.animationQueue, this.randomSource, this.sessionApi);
         this.executorService = dagger.internal.DoubleCheck.provider(new ExecutorServiceFactory(modules.appModule));
         this.asyncPlayerBuilder = dagger.internal.DoubleCheck.provider(new com.rensalix.player.AiPlayerConfigProvider<>(this.gameFlow, this.executorService, this.workerExecutor, this.player));
@@ -632,7 +632,7 @@ public final class AppComponent implements AppComponent2 {
         // Fills the placeholder held by gameLoop, moveList and gameSession. From here on,
         // this.undoController is the real provider, so boardApi and autoMover take it directly.
         undoDelegate.setDelegatedProvider(this.undoController);
-        this.boardApi = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.ConverterFactory<>(modules.engineModule, this.undoController));
+        this.boardApi = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.BoardDimensionsFactory<>(modules.engineModule, this.undoController));
         this.boardInputConfig = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ResourceProvider(modules.engineModule));
         // Keep the board input placeholder. Its real provider needs boardApi, which was only just
         // built from the final undo manager.
@@ -653,18 +653,18 @@ public final class AppComponent implements AppComponent2 {
         this.scriptRegistry = dagger.internal.DoubleCheck.provider(DefaultGameStateFactory.create());
         this.scriptRunner = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ScriptSourceFactory(modules.engineModule, this.scriptRegistry));
         this.boardEffects = dagger.internal.DoubleCheck.provider(new com.rensalix.board2.GridViewFactoryProvider<>(this.gameFlow, this.boardRenderer, this.boardInput, this.vibrator, this.assetManager, this.hudConfig, this.viewportHelper, this.boardOverlay, this.boardSkin, this.hudLayout, this.gameEventBus, this.textureLoader, this.scriptRunner, this.layoutConfig));
-        this.boardViewBuilder = new com.rensalix.factory.BoardStateFactory<>(modules.engineModule, this.boardEffects);
+        this.boardViewBuilder = new com.rensalix.factory.BoardViewFactoryFactory<>(modules.engineModule, this.boardEffects);
         this.hintFinder = dagger.internal.DoubleCheck.provider(new com.rensalix.session.ClockStopperFactory<>(this.hintEngine));
         this.autoMover = dagger.internal.DoubleCheck.provider(new com.rensalix.session.GameRootProvider<>(this.randomSource, this.hintProvider, this.puzzleSeeds, this.movePlanner, this.moveValidator, this.undoController, this.mutationLog));
         this.autoPlayConfig = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ProvideAnalyzerFactory(modules.engineModule, this.pieceLayout));
         this.autoPlayer = dagger.internal.DoubleCheck.provider(new com.rensalix.boardstate.BoardViewFactory<>(this.autoPlayConfig));
-        this.autoPlayApi = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.RulesFactory<>(modules.engineModule, (Provider) this.autoPlayer));
+        this.autoPlayApi = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.BoardViewBindingFactory<>(modules.engineModule, (Provider) this.autoPlayer));
         this.localeResolverImpl = dagger.internal.DoubleCheck.provider(com.rensalix.locale.LanguageProviderFactory.provider());
         this.localeResolver = dagger.internal.DoubleCheck.provider(new LanguageProviderProvider(modules.platformModule, this.localeResolverImpl));
         this.fontSettings = dagger.internal.DoubleCheck.provider(com.rensalix.i18n.IdentityTranslatorFactory.provider());
         this.fontSource = dagger.internal.DoubleCheck.provider(new TranslatorFactory(modules.resourceModule, this.fontSettings));
         this.locale = dagger.internal.DoubleCheck.provider(new com.rensalix.locale.LocaleProvider(modules.playerModule));
-        this.fontSet = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.CommonBoardFactory(modules.uiModule, this.fontSource, this.locale));
+        this.fontSet = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.LocaleConfigFactory(modules.uiModule, this.fontSource, this.locale));
         this.fonts = dagger.internal.DoubleCheck.provider(new com.rensalix.i18n.TextManagerFactory(this.localeResolver, this.gameFlow, this.assetManager, this.fontSet, this.stateListeners));
         this.textFormatter = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.LanguageThemeFactory(modules.uiModule, this.locale));
         this.hintStyle = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ProvideThemeFactory(modules.engineModule));
@@ -702,7 +702,7 @@ public final class AppComponent implements AppComponent2 {
         this.browserLauncher = dagger.internal.DoubleCheck.provider(OtherStoreRatingOpenerFactory.create());
         this.linkOpenHandler = dagger.internal.DoubleCheck.provider(new RatingOpenerProvider(modules.platformModule, this.storeType, this.shareLauncher, this.reviewLauncher, this.browserLauncher));
         this.rewardManager = dagger.internal.DoubleCheck.provider(new com.rensalix.flow.DispatchStepFactory(this.gameEventBus, this.linkOpenHandler));
-        this.rewardService = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.PreferencesFactory(modules.uiModule, this.rewardManager));
+        this.rewardService = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.StepFactory(modules.uiModule, this.rewardManager));
         this.difficultyOption = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ProvideEnabledFlagFactory(modules.engineModule));
         this.screenStyle = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ProvideFlagsFactory(modules.engineModule));
         this.soundOption = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.DisabledFlagFactory(modules.engineModule));
@@ -738,7 +738,7 @@ public final class AppComponent implements AppComponent2 {
         // The top-level game object takes the screen set builder, so that builder and all of its
         // dependencies must already be assigned.
         this.gameApp = dagger.internal.DoubleCheck.provider(new com.rensalix.screen.GameAppFactory<>(this.gameFlow, this.screenSetBuilder, this.boardPlanner, this.gameEventBus, this.stateListeners, this.shareService, this.analyticsSession, this.assetManager, this.dimension, this.rewardConfig, this.tutorialRunner, this.gameAppConfig, this.gameAppPlatform));
-        this.applicationAdapter = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.GameAppFactory<>(modules.engineModule, this.gameApp));
+        this.applicationAdapter = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.ApplicationAdapterFactory<>(modules.engineModule, this.gameApp));
         this.dialogLauncher = dagger.internal.DoubleCheck.provider(new com.rensalix.bg.PackageInstalledCheckerFactory(this.activity));
         this.dialogHost = dagger.internal.DoubleCheck.provider(new InstalledAppCheckerFactory(modules.platformModule, this.dialogLauncher));
         this.ratingDialogDependencies = dagger.internal.DoubleCheck.provider(new com.rensalix.bg.RatingPromotionDialogFactory(this.linkOpenHandler, this.gameEventBus, this.dialogHost, this.workerExecutor));

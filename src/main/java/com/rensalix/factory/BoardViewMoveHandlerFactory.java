@@ -15,13 +15,13 @@ import javax.inject.Provider;
 /**
  * Supplies the provided GameEventHandler as a MoveHandler for the game's move type.
  */
-public final class MoveListFactory<TYPE extends PieceType, MOVE extends PieceMove, RENDER extends RenderFrame> implements Factory<MoveHandler<MOVE>> {
+public final class BoardViewMoveHandlerFactory<TYPE extends PieceType, MOVE extends PieceMove, RENDER extends RenderFrame> implements Factory<MoveHandler<MOVE>> {
 
   private final GameModule<TYPE, MOVE, RENDER> module;
 
   private final Provider<GameEventHandler<TYPE, Cell, Dimension, MOVE>> provider;
 
-  public MoveListFactory(
+  public BoardViewMoveHandlerFactory(
       GameModule<TYPE, MOVE, RENDER> module, Provider<GameEventHandler<TYPE, Cell, Dimension, MOVE>> provider) {
     this.module = module;
     this.provider = provider;

@@ -13,14 +13,14 @@ import javax.inject.Provider;
 /**
  * Builds a LocaleConfig for the "board_common" list from the current translator and locale.
  */
-public final class CommonBoardFactory implements Factory<LocaleConfig> {
+public final class LocaleConfigFactory implements Factory<LocaleConfig> {
     private final AppModule module;
 
     private final Provider<Translator> registryProvider;
 
     private final Provider<Locale> localeProvider;
 
-    public CommonBoardFactory(AppModule module, Provider<Translator> registryProvider, Provider<Locale> localeProvider) {
+    public LocaleConfigFactory(AppModule module, Provider<Translator> registryProvider, Provider<Locale> localeProvider) {
         this.module = module;
         this.registryProvider = registryProvider;
         this.localeProvider = localeProvider;

@@ -14,13 +14,13 @@ import javax.inject.Provider;
  * Supplies the provided SessionHolder as a SettingsSource; the type parameters play no part in the
  * result.
  */
-public final class ScorerFactory<TYPE extends PieceType, MOVE extends PieceMove, RENDER extends RenderFrame> implements Factory<SettingsSource> {
+public final class SettingsSourceFactory<TYPE extends PieceType, MOVE extends PieceMove, RENDER extends RenderFrame> implements Factory<SettingsSource> {
 
   private final GameModule<TYPE, MOVE, RENDER> module;
 
   private final Provider<SessionHolder> provider;
 
-  public ScorerFactory(
+  public SettingsSourceFactory(
       GameModule<TYPE, MOVE, RENDER> module, Provider<SessionHolder> provider) {
     this.module = module;
     this.provider = provider;

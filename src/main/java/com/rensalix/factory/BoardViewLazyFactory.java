@@ -16,13 +16,13 @@ import javax.inject.Provider;
 /**
  * Gives a new Lazy board view; once it is set, the provided Lazy TileMapper is set to the same view.
  */
-public final class ListenerRegistryFactory<TYPE extends PieceType, MOVE extends PieceMove, RENDER extends RenderFrame> implements Factory<Lazy<BoardView<TYPE, Cell, Dimension>>> {
+public final class BoardViewLazyFactory<TYPE extends PieceType, MOVE extends PieceMove, RENDER extends RenderFrame> implements Factory<Lazy<BoardView<TYPE, Cell, Dimension>>> {
 
   private final GameModule<TYPE, MOVE, RENDER> module;
 
   private final Provider<Lazy<TileMapper<TYPE, Cell, Dimension>>> provider;
 
-  public ListenerRegistryFactory(
+  public BoardViewLazyFactory(
       GameModule<TYPE, MOVE, RENDER> module,
       Provider<Lazy<TileMapper<TYPE, Cell, Dimension>>> provider) {
     this.module = module;

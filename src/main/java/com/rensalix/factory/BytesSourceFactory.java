@@ -1,37 +1,37 @@
 package com.rensalix.factory;
 
-import com.rensalix.boardview.RulesSource;
+import com.rensalix.boardview.BytesSource;
 import com.rensalix.piece.PieceType;
+import com.rensalix.session.GameStateSerializer;
 import com.rensalix.serializable.move.PieceMove;
 import com.rensalix.serializable.tile.Cell;
 import com.rensalix.serializable.tile.Dimension;
 import com.rensalix.highlight.RenderFrame;
-import com.rensalix.session.GameSession2;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies the provided GameSession2 under the RulesSource type, with Cell and Dimension as tile
- * types.
+ * Supplies the provided GameStateSerializer under the BytesSource type, with Cell and Dimension
+ * fixed.
  */
-public final class EvaluatorFactory<TYPE extends PieceType, MOVE extends PieceMove, RENDER extends RenderFrame> implements Factory<RulesSource> {
+public final class BytesSourceFactory<TYPE extends PieceType, MOVE extends PieceMove, RENDER extends RenderFrame> implements Factory<BytesSource> {
 
   private final GameModule<TYPE, MOVE, RENDER> module;
 
-  private final Provider<GameSession2<TYPE, Cell, Dimension, MOVE>> provider;
+  private final Provider<GameStateSerializer<TYPE, Cell, Dimension, MOVE>> provider;
 
-  public EvaluatorFactory(
+  public BytesSourceFactory(
       GameModule<TYPE, MOVE, RENDER> module,
-      Provider<GameSession2<TYPE, Cell, Dimension, MOVE>> provider) {
+      Provider<GameStateSerializer<TYPE, Cell, Dimension, MOVE>> provider) {
     this.module = module;
     this.provider = provider;
   }
 
   @Override
-  public final RulesSource get() {
-    // Delegates on every call; a null from the provider throws here.
+  public final BytesSource get() {
+    // Throws NullPointerException with this message if the provider yields null.
     return Preconditions.checkNotNull(provider.get(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

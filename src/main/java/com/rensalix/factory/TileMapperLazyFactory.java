@@ -14,10 +14,10 @@ import dagger.internal.Preconditions;
 /**
  * Returns a new, unset Lazy on each call; the module is stored but never read.
  */
-public final class EventRegistryFactory<TYPE extends PieceType, MOVE extends PieceMove, RENDER extends RenderFrame> implements Factory<Lazy<TileMapper<TYPE, Cell, Dimension>>> {
+public final class TileMapperLazyFactory<TYPE extends PieceType, MOVE extends PieceMove, RENDER extends RenderFrame> implements Factory<Lazy<TileMapper<TYPE, Cell, Dimension>>> {
   private final GameModule<TYPE, MOVE, RENDER> module;
 
-  public EventRegistryFactory(GameModule<TYPE, MOVE, RENDER> module) {
+  public TileMapperLazyFactory(GameModule<TYPE, MOVE, RENDER> module) {
     this.module = module;
   }
 

@@ -10,13 +10,13 @@ import javax.inject.Provider;
 /**
  * Supplies the provided DispatchStep as a plain Step.
  */
-public final class PreferencesFactory implements Factory<Step> {
+public final class StepFactory implements Factory<Step> {
 
   private final AppModule module;
 
   private final Provider<DispatchStep> provider;
 
-  public PreferencesFactory(
+  public StepFactory(
       AppModule module, Provider<DispatchStep> provider) {
     this.module = module;
     this.provider = provider;

@@ -8,11 +8,11 @@ import dagger.internal.Preconditions;
 /**
  * Creates a new empty Lazy on each call; nothing is shared between calls.
  */
-public final class StatsRegistryFactory<T> implements Factory<Lazy<T>> {
+public final class GameScreenLazyFactory<T> implements Factory<Lazy<T>> {
 
   private final AppModule module;
 
-  public StatsRegistryFactory(AppModule module) {
+  public GameScreenLazyFactory(AppModule module) {
     this.module = module;
   }
 

@@ -1,8 +1,8 @@
 package com.rensalix.factory;
 
-import com.rensalix.boardview.GameOverCheck;
-import com.rensalix.session.GameController;
+import com.rensalix.boardview.SideInfo;
 import com.rensalix.piece.PieceType;
+import com.rensalix.session.PlayerView;
 import com.rensalix.serializable.move.PieceMove;
 import com.rensalix.serializable.tile.Cell;
 import com.rensalix.serializable.tile.Dimension;
@@ -13,25 +13,24 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies the provided GameController under its GameOverCheck type, with Cell and Dimension
- * fixed.
+ * Supplies the provided PlayerView under the SideInfo type, with Cell and Dimension as tile types.
  */
-public final class ValidatorFactory<TYPE extends PieceType, MOVE extends PieceMove, RENDER extends RenderFrame> implements Factory<GameOverCheck> {
+public final class SideInfoFactory<TYPE extends PieceType, MOVE extends PieceMove, RENDER extends RenderFrame> implements Factory<SideInfo> {
 
   private final GameModule<TYPE, MOVE, RENDER> module;
 
-  private final Provider<GameController<TYPE, Cell, Dimension, MOVE>> provider;
+  private final Provider<PlayerView<TYPE, Cell, Dimension, MOVE>> provider;
 
-  public ValidatorFactory(
+  public SideInfoFactory(
       GameModule<TYPE, MOVE, RENDER> module,
-      Provider<GameController<TYPE, Cell, Dimension, MOVE>> provider) {
+      Provider<PlayerView<TYPE, Cell, Dimension, MOVE>> provider) {
     this.module = module;
     this.provider = provider;
   }
 
   @Override
-  public final GameOverCheck get() {
-    // Throws NullPointerException with this message when the provider gives null.
+  public final SideInfo get() {
+    // Asks the provider on every call; a null result throws NullPointerException.
     return Preconditions.checkNotNull(provider.get(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

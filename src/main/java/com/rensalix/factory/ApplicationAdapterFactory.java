@@ -16,13 +16,13 @@ import javax.inject.Provider;
  * Exposes the GameApp from the provider as a plain ApplicationAdapter, with Cell and Dimension
  * fixed as the tile types.
  */
-public final class GameAppFactory<TYPE extends PieceType, MOVE extends PieceMove, RENDER extends RenderFrame> implements Factory<ApplicationAdapter> {
+public final class ApplicationAdapterFactory<TYPE extends PieceType, MOVE extends PieceMove, RENDER extends RenderFrame> implements Factory<ApplicationAdapter> {
 
   private final GameModule<TYPE, MOVE, RENDER> module;
 
   private final Provider<GameApp<TYPE, Cell, Dimension, MOVE>> provider;
 
-  public GameAppFactory(
+  public ApplicationAdapterFactory(
       GameModule<TYPE, MOVE, RENDER> module, Provider<GameApp<TYPE, Cell, Dimension, MOVE>> provider) {
     this.module = module;
     this.provider = provider;

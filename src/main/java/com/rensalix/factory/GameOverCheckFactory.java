@@ -1,7 +1,7 @@
 package com.rensalix.factory;
 
-import com.rensalix.boardstate.BoardViewImpl;
-import com.rensalix.boardview.BoardView;
+import com.rensalix.boardview.GameOverCheck;
+import com.rensalix.session.GameController;
 import com.rensalix.piece.PieceType;
 import com.rensalix.serializable.move.PieceMove;
 import com.rensalix.serializable.tile.Cell;
@@ -13,24 +13,25 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies the provided BoardState as a BoardView with Cell and Dimension as the tile types.
+ * Supplies the provided GameController under its GameOverCheck type, with Cell and Dimension
+ * fixed.
  */
-public final class RulesFactory<TYPE extends PieceType, MOVE extends PieceMove, RENDER extends RenderFrame> implements Factory<BoardView<TYPE, Cell, Dimension>> {
+public final class GameOverCheckFactory<TYPE extends PieceType, MOVE extends PieceMove, RENDER extends RenderFrame> implements Factory<GameOverCheck> {
 
   private final GameModule<TYPE, MOVE, RENDER> module;
 
-  private final Provider<BoardViewImpl<TYPE, Cell, Dimension, MOVE>> provider;
+  private final Provider<GameController<TYPE, Cell, Dimension, MOVE>> provider;
 
-  public RulesFactory(
+  public GameOverCheckFactory(
       GameModule<TYPE, MOVE, RENDER> module,
-      Provider<BoardViewImpl<TYPE, Cell, Dimension, MOVE>> provider) {
+      Provider<GameController<TYPE, Cell, Dimension, MOVE>> provider) {
     this.module = module;
     this.provider = provider;
   }
 
   @Override
-  public final BoardView<TYPE, Cell, Dimension> get() {
-    // Each call delegates to the provider; a null result throws NullPointerException.
+  public final GameOverCheck get() {
+    // Throws NullPointerException with this message when the provider gives null.
     return Preconditions.checkNotNull(provider.get(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -10,13 +10,13 @@ import javax.inject.Provider;
 /**
  * Supplies the provided EventBusErrorReporter under the ErrorReporter type.
  */
-public final class AssetLoaderFactory implements Factory<ErrorReporter> {
+public final class ErrorReporterFactory implements Factory<ErrorReporter> {
 
   private final AppModule module;
 
   private final Provider<EventBusErrorReporter> provider;
 
-  public AssetLoaderFactory(AppModule module, Provider<EventBusErrorReporter> provider) {
+  public ErrorReporterFactory(AppModule module, Provider<EventBusErrorReporter> provider) {
     this.module = module;
     this.provider = provider;
   }

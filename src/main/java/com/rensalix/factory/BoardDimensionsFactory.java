@@ -15,13 +15,13 @@ import javax.inject.Provider;
 /**
  * Supplies the provided GameEventHandler as BoardDimensions over Cell and Dimension.
  */
-public final class ConverterFactory<TYPE extends PieceType, MOVE extends PieceMove, RENDER extends RenderFrame> implements Factory<BoardDimensions<Cell, Dimension>> {
+public final class BoardDimensionsFactory<TYPE extends PieceType, MOVE extends PieceMove, RENDER extends RenderFrame> implements Factory<BoardDimensions<Cell, Dimension>> {
 
   private final GameModule<TYPE, MOVE, RENDER> module;
 
   private final Provider<GameEventHandler<TYPE, Cell, Dimension, MOVE>> provider;
 
-  public ConverterFactory(
+  public BoardDimensionsFactory(
       GameModule<TYPE, MOVE, RENDER> module,
       Provider<GameEventHandler<TYPE, Cell, Dimension, MOVE>> provider) {
     this.module = module;
@@ -30,7 +30,7 @@ public final class ConverterFactory<TYPE extends PieceType, MOVE extends PieceMo
 
   @Override
   public final BoardDimensions<Cell, Dimension> get() {
-    // MoveListFactory uses the same provider type, so both views come from one handler binding.
+    // BoardViewMoveHandlerFactory uses the same provider type, so both views come from one handler binding.
     return Preconditions.checkNotNull(provider.get(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

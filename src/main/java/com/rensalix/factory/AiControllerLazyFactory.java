@@ -6,20 +6,18 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Builds a fresh, unset Lazy on every call; callers never share one instance through this factory.
+ * Returns a new empty Lazy each call, so no state survives between calls.
  */
-public final class SettingsRegistryFactory<T> implements Factory<Lazy<T>> {
+public final class AiControllerLazyFactory<T> implements Factory<Lazy<T>> {
   private final AppModule module;
 
-  public SettingsRegistryFactory(AppModule module) {
+  public AiControllerLazyFactory(AppModule module) {
     this.module = module;
   }
 
   @Override
   public final Lazy<T> get() {
-    // The check cannot fail here because a newly constructed object is never null.
     return Preconditions.checkNotNull(
         new Lazy<>(), "Cannot return null from a non-@Nullable @Provides method");
   }
-
 }

@@ -6,12 +6,13 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Returns a new empty Lazy each call, so no state survives between calls.
+ * Returns a new, empty Lazy on every call; the module is held but never read.
  */
-public final class CacheRegistryFactory<T> implements Factory<Lazy<T>> {
+public final class TimeControlLazyFactory<T> implements Factory<Lazy<T>> {
+
   private final AppModule module;
 
-  public CacheRegistryFactory(AppModule module) {
+  public TimeControlLazyFactory(AppModule module) {
     this.module = module;
   }
 
@@ -20,4 +21,5 @@ public final class CacheRegistryFactory<T> implements Factory<Lazy<T>> {
     return Preconditions.checkNotNull(
         new Lazy<>(), "Cannot return null from a non-@Nullable @Provides method");
   }
+
 }

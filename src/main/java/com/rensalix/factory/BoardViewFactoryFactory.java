@@ -15,13 +15,13 @@ import javax.inject.Provider;
 /**
  * Supplies the GridViewFactory under the BoardView.Factory type, with Cell and Dimension fixed.
  */
-public final class BoardStateFactory<TYPE extends PieceType, MOVE extends PieceMove, RENDER extends RenderFrame> implements Factory<BoardView.Factory<TYPE, Cell, Dimension>> {
+public final class BoardViewFactoryFactory<TYPE extends PieceType, MOVE extends PieceMove, RENDER extends RenderFrame> implements Factory<BoardView.Factory<TYPE, Cell, Dimension>> {
 
   private final GameModule<TYPE, MOVE, RENDER> module;
 
   private final Provider<GridViewFactory<TYPE>> provider;
 
-  public BoardStateFactory(
+  public BoardViewFactoryFactory(
       GameModule<TYPE, MOVE, RENDER> module, Provider<GridViewFactory<TYPE>> provider) {
     this.module = module;
     this.provider = provider;

@@ -9,10 +9,10 @@ import dagger.internal.Preconditions;
 /**
  * Builds a new EventBusImpl on each call, so callers get separate buses unless a scope caches one.
  */
-public final class ExtrasFactory implements Factory<EventBus> {
+public final class GameEventBusFactory implements Factory<EventBus> {
   private final AppModule module;
 
-  public ExtrasFactory(AppModule module) {
+  public GameEventBusFactory(AppModule module) {
     this.module = module;
   }
 
