@@ -96,7 +96,7 @@ public class AppProviders {
 		return new StoreFactoryBinding(config -> new LeaderboardHelper(deps.loggerFactory, deps.gameHelper, deps.dispatcher, config));
 	}
 
-	static GameServices provideGameStorage(StoreType store, GamesManager playGamesService, GamesServiceController notGooglePlayServices) {
+	static GameServices provideGameServices(StoreType store, GamesManager playGamesService, GamesServiceController notGooglePlayServices) {
 
 		// Google Play Games is used only for the Google Play store.
 		if (store != StoreType.GOOGLE_PLAY) {

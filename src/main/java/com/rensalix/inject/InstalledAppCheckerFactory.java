@@ -13,18 +13,18 @@ public final class InstalledAppCheckerFactory implements Factory {
 
     private final AppProviders module;
 
-    private final Provider<PackageInstalledChecker> package_;
+    private final Provider<PackageInstalledChecker> checker;
 
     public InstalledAppCheckerFactory(AppProviders module, Provider<PackageInstalledChecker> checkerProvider) {
 
         this.module = module;
-        this.package_ = checkerProvider;
+        this.checker = checkerProvider;
     }
 
     @Override
     public final Object get() {
 
         // A null from the provider is turned into an exception.
-        return Preconditions.checkNotNull(AppProviders.installedAppChecker(this.package_.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(AppProviders.installedAppChecker(this.checker.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

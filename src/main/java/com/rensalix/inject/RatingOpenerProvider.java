@@ -15,21 +15,21 @@ public final class RatingOpenerProvider implements dagger.internal.Factory<Ratin
 
   private final javax.inject.Provider<StoreType> storeType;
 
-  private final javax.inject.Provider<GooglePlayRatingOpener> ratingConfig;
+  private final javax.inject.Provider<GooglePlayRatingOpener> googlePlayRatingOpener;
 
   private final javax.inject.Provider<StoreRater> storeRater;
 
-  private final javax.inject.Provider<OtherStoreRatingOpener> ratingListener;
+  private final javax.inject.Provider<OtherStoreRatingOpener> otherStoreRatingOpener;
 
   public RatingOpenerProvider(
       AppProviders module, javax.inject.Provider<StoreType> storeType,
-      javax.inject.Provider<GooglePlayRatingOpener> ratingConfig, javax.inject.Provider<StoreRater> storeRater,
-      javax.inject.Provider<OtherStoreRatingOpener> ratingListener) {
+      javax.inject.Provider<GooglePlayRatingOpener> googlePlayRatingOpener, javax.inject.Provider<StoreRater> storeRater,
+      javax.inject.Provider<OtherStoreRatingOpener> otherStoreRatingOpener) {
     this.module = module;
     this.storeType = storeType;
-    this.ratingConfig = ratingConfig;
+    this.googlePlayRatingOpener = googlePlayRatingOpener;
     this.storeRater = storeRater;
-    this.ratingListener = ratingListener;
+    this.otherStoreRatingOpener = otherStoreRatingOpener;
   }
 
   @Override
@@ -38,7 +38,7 @@ public final class RatingOpenerProvider implements dagger.internal.Factory<Ratin
     // here; a null result throws NullPointerException.
     return dagger.internal.Preconditions.checkNotNull(
         AppProviders.provideRatingOpener(
-            storeType.get(), ratingConfig.get(), storeRater.get(), ratingListener.get()),
+            storeType.get(), googlePlayRatingOpener.get(), storeRater.get(), otherStoreRatingOpener.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -14,18 +14,18 @@ public final class SilentLoggerFactoryFactory implements Factory {
 
     private final AppModuleHolderRoot module;
 
-    private final Provider<LoggerFactoryImpl> lofFactory;
+    private final Provider<LoggerFactoryImpl> loggerFactory;
 
     public SilentLoggerFactoryFactory(AppModuleHolderRoot module, Provider<LoggerFactoryImpl> loggerFactoryProvider) {
 
         this.module = module;
-        this.lofFactory = loggerFactoryProvider;
+        this.loggerFactory = loggerFactoryProvider;
     }
 
     @Override
     public final Object get() {
 
-        LoggerFactoryImpl factory = this.lofFactory.get();
+        LoggerFactoryImpl factory = this.loggerFactory.get();
         // The level is set on the provided factory itself, so everyone holding it stops logging.
         factory.level = LogLevel.NONE;
         return Preconditions.checkNotNull(factory, "Cannot return null from a non-@Nullable @Provides method");
