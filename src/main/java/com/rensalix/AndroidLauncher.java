@@ -55,9 +55,9 @@ import java.io.InputStream;
  */
 public class AndroidLauncher extends AndroidApplication
 {
-    private h_2       adBuilder;
+    private h_2       appBrainAd;
     BannerAd     bannerAds;
-    private GamesManager eventHub;
+    private GamesManager gamesManager;
 
     /**
      * Copies each asset listed in textLines into private internal storage under the same name,
@@ -103,7 +103,7 @@ public class AndroidLauncher extends AndroidApplication
         super.onCreate(savedInstanceState);
 
         com.appbrain.d_2.a(this);
-        adBuilder = h_2.a().a(com.appbrain.a_2.e).a(this)
+        appBrainAd = h_2.a().a(com.appbrain.a_2.e).a(this)
                                                               .a((Context) this);
         AndroidApplicationConfiguration config = new AndroidApplicationConfiguration();
 
@@ -188,12 +188,12 @@ public class AndroidLauncher extends AndroidApplication
             }
         }
 
-        eventHub = appComponent.gamesManager();
+        gamesManager = appComponent.gamesManager();
 
         final AdController adController = appComponent.adController();
 
         adController.activity = this;
-        adController.appBrainAd = adBuilder;
+        adController.appBrainAd = appBrainAd;
 
         final ApplicationAdapter game = appComponent.createApplication();
         RelativeLayout           layout = new RelativeLayout(this);
@@ -418,21 +418,21 @@ public class AndroidLauncher extends AndroidApplication
     {
         super.onStart();
 
-        eventHub.taskQueue.runSafely("onStart", StartConnectionTask.create(eventHub));
+        gamesManager.taskQueue.runSafely("onStart", StartConnectionTask.create(gamesManager));
     }
 
     @Override
     protected void onStop()
     {
         super.onStop();
-        eventHub.taskQueue.runSafely("onStop", StopConnectionTask.create(eventHub.gameHelper));
+        gamesManager.taskQueue.runSafely("onStop", StopConnectionTask.create(gamesManager.gameHelper));
     }
 
     @Override
     protected void onActivityResult(int request, int response, Intent data)
     {
         super.onActivityResult(request, response, data);
-        eventHub.taskQueue.runSafely("onActivityResult", ActivityResultHandler.create(eventHub, request, response, data));
+        gamesManager.taskQueue.runSafely("onActivityResult", ActivityResultHandler.create(gamesManager, request, response, data));
     }
 
     @Override
@@ -446,10 +446,10 @@ public class AndroidLauncher extends AndroidApplication
         }
 
         // Resume tasks run only once a sign-in session exists; the null checks also guard against
-        // eventHub not having been set.
-        if (eventHub != null && eventHub.gameHelper.isSignedIn())
+        // gamesManager not having been set.
+        if (gamesManager != null && gamesManager.gameHelper.isSignedIn())
         {
-            eventHub.taskQueue.runSafely("onResume", ResumeMatchTask.create(eventHub));
+            gamesManager.taskQueue.runSafely("onResume", ResumeMatchTask.create(gamesManager));
         }
     }
 
