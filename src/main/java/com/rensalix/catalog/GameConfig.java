@@ -12,7 +12,7 @@ public final class GameConfig implements Comparable {
     public final GameType gameType;
     public final Language language;
     public final Store store;
-    final BuildInfo boardFactory;
+    final BuildInfo buildInfo;
     public final String key;
     final List<Language> languages;
     final List<String> fontNames;
@@ -25,7 +25,7 @@ public final class GameConfig implements Comparable {
         this.gameType = builder.gameType;
         this.language = builder.language;
         this.store = builder.store;
-        this.boardFactory = builder.boardFactory;
+        this.buildInfo = builder.buildInfo;
         this.key = builder.key;
         this.languages = builder.languages;
         this.fontNames = builder.fontNames;
@@ -50,17 +50,17 @@ public final class GameConfig implements Comparable {
     public static GameConfigBuilder newBuilder(GameType gameType,
                                                Language language,
                                                Store store,
-                                               BuildInfo boardFactory,
+                                               BuildInfo buildInfo,
                                                String appId) {
         // The variant starts as the game type's default and can be replaced through withVariant.
-        return new GameConfigBuilder(gameType, language, store, boardFactory, appId, gameType.variant);
+        return new GameConfigBuilder(gameType, language, store, buildInfo, appId, gameType.variant);
     }
 
     public static final class GameConfigBuilder {
         final GameType gameType;
         final Language language;
         final Store store;
-        final BuildInfo boardFactory;
+        final BuildInfo buildInfo;
         String key;
         List<Language> languages = ImmutableList.of();
         /**
@@ -73,12 +73,12 @@ public final class GameConfig implements Comparable {
         boolean legacyLayout = false;
         Publisher publisher = Publisher.RENSALIX;
 
-        public GameConfigBuilder(GameType gameType, Language language, Store store, BuildInfo boardFactory, String appId,
+        public GameConfigBuilder(GameType gameType, Language language, Store store, BuildInfo buildInfo, String appId,
                                  GameType2 variant) {
             this.gameType = gameType;
             this.language = language;
             this.store = store;
-            this.boardFactory = boardFactory;
+            this.buildInfo = buildInfo;
             this.appId = appId;
             this.variant = variant;
         }
