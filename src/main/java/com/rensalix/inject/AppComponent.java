@@ -67,13 +67,13 @@ public final class AppComponent implements AppComponent2 {
 
     private Provider<Activity> activity;
 
-    private Provider<com.rensalix.analytics.TrackingConfig> preferences;
+    private Provider<com.rensalix.analytics.TrackingConfig> trackingConfig;
 
     private Provider<com.google.android.gms.analytics.f> googleAnalyticsTracker;
 
-    private Provider<com.rensalix.analytics.GoogleAnalyticsLogger> storage;
+    private Provider<com.rensalix.analytics.GoogleAnalyticsLogger> googleAnalyticsLogger;
 
-    private Provider<com.rensalix.analytics.AnalyticsLogger> settingsStore;
+    private Provider<com.rensalix.analytics.AnalyticsLogger> analyticsLogger;
 
     private Provider<com.rensalix.cards.CardImageNamer> boardLayoutFactory;
 
@@ -95,7 +95,7 @@ public final class AppComponent implements AppComponent2 {
 
     private Provider<com.rensalix.boardscreen.ScriptDependencies> timerRegistry;
 
-    private Provider<com.rensalix.boardscreen.BoardObserver> clockProvider;
+    private Provider<com.rensalix.boardscreen.BoardObserver> boardObserver;
 
     private Provider<ShuffledDeckSource> pieceRules;
 
@@ -111,7 +111,7 @@ public final class AppComponent implements AppComponent2 {
 
     private Provider<Executor> workerExecutor;
 
-    private Provider<com.rensalix.screen.GamesClientHolder> resourceLoader;
+    private Provider<com.rensalix.screen.GamesClientHolder> gamesClientHolder;
 
     private Provider<com.rensalix.events.EventBus<com.rensalix.events.GameEvent>> gameEventBus;
 
@@ -125,7 +125,7 @@ public final class AppComponent implements AppComponent2 {
 
     private Provider<com.rensalix.gameservices.TurnBasedMatchHelper> sceneRouter;
 
-    private Provider<com.rensalix.player.NetworkListener> menuController;
+    private Provider<com.rensalix.player.NetworkListener> networkListener;
 
     private Provider<com.rensalix.util.lazy.Lazy<com.rensalix.clock.TimeControl>> puzzleSeeds;
 
@@ -159,27 +159,27 @@ public final class AppComponent implements AppComponent2 {
 
     private Provider<SnapshotManager> snapshotManager;
 
-    private Provider<com.rensalix.leaderboard.LeaderboardStore> savedGamesStore;
+    private Provider<com.rensalix.leaderboard.LeaderboardStore> leaderboardStore;
 
-    private Provider<com.rensalix.leaderboard.StoreFactoryWrapper> savedGamesClient;
+    private Provider<com.rensalix.leaderboard.StoreFactoryWrapper> storeFactoryWrapper;
 
-    private Provider<com.rensalix.gameservices.LeaderboardHelper.LeaderboardHelperDeps> signInCallback;
+    private Provider<com.rensalix.gameservices.LeaderboardHelper.LeaderboardHelperDeps> leaderboardHelperDeps;
 
-    private Provider<com.rensalix.leaderboard.StoreFactoryBinding> snapshotLoader;
+    private Provider<com.rensalix.leaderboard.StoreFactoryBinding> storeFactoryBinding;
 
-    private Provider<com.rensalix.leaderboard.ScoreBoard> savedGamesController;
+    private Provider<com.rensalix.leaderboard.ScoreBoard> scoreBoard;
 
-    private Provider<com.rensalix.gameservices.GamesManager> gameServices;
+    private Provider<com.rensalix.gameservices.GamesManager> gamesManager;
 
     private Provider<GamesServiceController> gamesServiceController;
 
-    private Provider<com.rensalix.gameservices.GameServices> gameServicesFacade;
+    private Provider<com.rensalix.gameservices.GameServices> gameServices;
 
     private Provider<com.rensalix.engine.SettingsMarker> moveLog;
 
-    private Provider<com.rensalix.storage.PreferencesFlagStore> slotRepository;
+    private Provider<com.rensalix.storage.PreferencesFlagStore> preferencesFlagStore;
 
-    private Provider<persistence.FlagStore> saveSlots;
+    private Provider<persistence.FlagStore> flagStore;
 
     private Provider<com.rensalix.session.GameContext.ScoringOptions> recorderConfig;
 
@@ -189,9 +189,9 @@ public final class AppComponent implements AppComponent2 {
 
     private Provider<ScheduledExecutorService> scheduledExecutor;
 
-    private Provider<com.rensalix.clock.ExecutorPoster> timerService;
+    private Provider<com.rensalix.clock.ExecutorPoster> executorPoster;
 
-    private Provider<com.rensalix.clock.Poster> timer;
+    private Provider<com.rensalix.clock.Poster> poster;
 
     private Provider<com.rensalix.boardview.ScoreSource<Cell>> cellHighlights;
 
@@ -199,9 +199,9 @@ public final class AppComponent implements AppComponent2 {
 
     private Provider<com.rensalix.session.GameEventHandler<com.rensalix.cards.Card, Cell, Dimension, SolitairePieceMove>> undoController;
 
-    private Provider<com.rensalix.storage.PreferencesByteStore> saveRepository;
+    private Provider<com.rensalix.storage.PreferencesByteStore> preferencesByteStore;
 
-    private Provider<persistence.ByteStore> saveStore;
+    private Provider<persistence.ByteStore> byteStore;
 
     private Provider<persistence.StatePersister<TwoPlayerBoardGameState<Cell, Dimension, SolitairePieceMove>>> statePersister;
 
@@ -283,7 +283,7 @@ public final class AppComponent implements AppComponent2 {
 
     private Provider boardRenderer;
 
-    private Provider<com.rensalix.scaling.Scaler> vibrator;
+    private Provider<com.rensalix.scaling.Scaler> scaler;
 
     private Provider<com.rensalix.board.BoardInfo> hudConfig;
 
@@ -311,13 +311,13 @@ public final class AppComponent implements AppComponent2 {
 
     private Provider<com.rensalix.boardview.BoardView<com.rensalix.cards.Card, Cell, Dimension>> autoPlayApi;
 
-    private Provider<com.rensalix.locale.DefaultLanguageProvider> localeResolverImpl;
+    private Provider<com.rensalix.locale.DefaultLanguageProvider> defaultLanguageProvider;
 
-    private Provider<com.rensalix.locale.LanguageProvider> localeResolver;
+    private Provider<com.rensalix.locale.LanguageProvider> languageProvider;
 
-    private Provider<com.rensalix.i18n.IdentityTranslator> fontSettings;
+    private Provider<com.rensalix.i18n.IdentityTranslator> identityTranslator;
 
-    private Provider<com.rensalix.i18n.Translator> fontSource;
+    private Provider<com.rensalix.i18n.Translator> translator;
 
     private Provider<Locale> locale;
 
@@ -367,13 +367,13 @@ public final class AppComponent implements AppComponent2 {
 
     private Provider<String> appName;
 
-    private Provider<app.store.GooglePlayRatingOpener> shareLauncher;
+    private Provider<app.store.GooglePlayRatingOpener> googlePlayRatingOpener;
 
-    private Provider<app.store.StoreRater> reviewLauncher;
+    private Provider<app.store.StoreRater> storeRater;
 
-    private Provider<app.store.OtherStoreRatingOpener> browserLauncher;
+    private Provider<app.store.OtherStoreRatingOpener> otherStoreRatingOpener;
 
-    private Provider<app.store.RatingOpener> linkOpenHandler;
+    private Provider<app.store.RatingOpener> ratingOpener;
 
     private Provider<com.rensalix.flow.DispatchStep> rewardManager;
 
@@ -385,9 +385,9 @@ public final class AppComponent implements AppComponent2 {
 
     private Provider<com.rensalix.menu.MenuPanel.DisabledFlag> soundOption;
 
-    private Provider<com.rensalix.inject.ShareIntentHelper> externalLinks;
+    private Provider<com.rensalix.inject.ShareIntentHelper> shareIntentHelper;
 
-    private Provider<app.store.ShareHelper> externalLinkHandler;
+    private Provider<app.store.ShareHelper> shareHelper;
 
     private Provider<com.rensalix.solitaire.GameContext> solitaireLinks;
 
@@ -413,7 +413,7 @@ public final class AppComponent implements AppComponent2 {
 
     private Provider<SplashScreenConfig> splashScreenConfig;
 
-    private Provider<com.rensalix.ads.NonEmptyText> preferenceStore;
+    private Provider<com.rensalix.ads.NonEmptyText> adSettings;
 
     private Provider<AdController> adController;
 
@@ -433,15 +433,15 @@ public final class AppComponent implements AppComponent2 {
 
     private Provider<com.rensalix.screen.GameApp.GestureOption> gameAppConfig;
 
-    private Provider<com.rensalix.screen.GameApp.ViewMargin> gameAppPlatform;
+    private Provider<com.rensalix.screen.GameApp.ViewMargin> viewMargin;
 
     private Provider<com.rensalix.screen.GameApp<com.rensalix.cards.Card, Cell, Dimension, SolitairePieceMove>> gameApp;
 
     private Provider<ApplicationAdapter> applicationAdapter;
 
-    private Provider<com.rensalix.bg.PackageInstalledChecker> dialogLauncher;
+    private Provider<com.rensalix.bg.PackageInstalledChecker> packageInstalledChecker;
 
-    private Provider<app.store.InstalledAppChecker> dialogHost;
+    private Provider<app.store.InstalledAppChecker> installedAppChecker;
 
     private Provider<com.rensalix.bg.RatingPromotionDialog.RatingDialogDependencies> ratingDialogDependencies;
 
@@ -449,17 +449,17 @@ public final class AppComponent implements AppComponent2 {
 
     private Provider<app.store.GameList> gameList;
 
-    private Provider<com.rensalix.text.TextLines> appLabel;
+    private Provider<com.rensalix.text.TextLines> assetsToCopy;
 
     private Provider<Context> context;
 
-    private Provider<com.rensalix.ads.AdConfig> storageConfig;
+    private Provider<com.rensalix.ads.AdConfig> adConfig;
 
-    private Provider<com.rensalix.ads.AdMobBanner> fileStorage;
+    private Provider<com.rensalix.ads.AdMobBanner> adMobBanner;
 
-    private Provider<com.rensalix.solitaire.LinkOpenHandler> ratingTrigger;
+    private Provider<com.rensalix.solitaire.LinkOpenHandler> linkOpenHandler;
 
-    private Provider<com.rensalix.text.sink.StringSink> ratingManager;
+    private Provider<com.rensalix.text.sink.StringSink> linkSink;
 
     /**
      * The byte argument is ignored; this only forwards to the private constructor. Every module
@@ -479,10 +479,10 @@ public final class AppComponent implements AppComponent2 {
         // gameFlow, so it has to come first.
         this.gameFlow = dagger.internal.DoubleCheck.provider(new SilentLoggerFactoryFactory(modules.appModule, this.bootstrapConfig));
         this.activity = dagger.internal.DoubleCheck.provider(new ActivityProvider(modules.platformModule));
-        this.preferences = dagger.internal.DoubleCheck.provider(new TrackingConfigFactory(modules.resourceModule));
-        this.googleAnalyticsTracker = dagger.internal.DoubleCheck.provider(new AnalyticsTrackerProvider(modules.platformModule, this.activity, this.preferences));
-        this.storage = dagger.internal.DoubleCheck.provider(new com.rensalix.analytics.GoogleAnalyticsLoggerFactory(this.gameFlow, this.googleAnalyticsTracker));
-        this.settingsStore = dagger.internal.DoubleCheck.provider(new AnalyticsLoggerFactory(modules.platformModule, this.storage));
+        this.trackingConfig = dagger.internal.DoubleCheck.provider(new TrackingConfigFactory(modules.resourceModule));
+        this.googleAnalyticsTracker = dagger.internal.DoubleCheck.provider(new AnalyticsTrackerProvider(modules.platformModule, this.activity, this.trackingConfig));
+        this.googleAnalyticsLogger = dagger.internal.DoubleCheck.provider(new com.rensalix.analytics.GoogleAnalyticsLoggerFactory(this.gameFlow, this.googleAnalyticsTracker));
+        this.analyticsLogger = dagger.internal.DoubleCheck.provider(new AnalyticsLoggerFactory(modules.platformModule, this.googleAnalyticsLogger));
         this.boardLayoutFactory = dagger.internal.DoubleCheck.provider(com.rensalix.cards.CardImageNamerFactory.provider());
         this.eventQueue = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ProvideTileNameProviderFactory(modules.engineModule, this.boardLayoutFactory));
         this.assetManager = dagger.internal.DoubleCheck.provider(new AssetManagerFactory(modules.appModule));
@@ -497,15 +497,15 @@ public final class AppComponent implements AppComponent2 {
         // it before setDelegatedProvider runs would fail, so nothing here may resolve it during
         // construction.
         this.timerRegistry = new com.rensalix.boardscreen.ScriptDependenciesProvider(this.deferredTransform, this.boardConfigs);
-        this.clockProvider = dagger.internal.DoubleCheck.provider(new ProvideBoardObserverFactory(modules.engineModule, this.timerRegistry));
-        this.pieceRules = dagger.internal.DoubleCheck.provider(new ShuffledDeckSourceFactory(this.boardConfigs, this.stateListeners, this.clockProvider));
+        this.boardObserver = dagger.internal.DoubleCheck.provider(new ProvideBoardObserverFactory(modules.engineModule, this.timerRegistry));
+        this.pieceRules = dagger.internal.DoubleCheck.provider(new ShuffledDeckSourceFactory(this.boardConfigs, this.stateListeners, this.boardObserver));
         this.moveHistory = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ProvideDeckProviderFactory(modules.engineModule, this.pieceRules));
         this.pieceLayout = dagger.internal.DoubleCheck.provider(new SolitaireGameProvider(this.moveHistory, this.boardConfigs));
         // Keep a reference to the placeholder before the field is overwritten. Once the field
         // holds the real provider, the placeholder can no longer be reached through it.
         DelegateFactory<SolitaireModel> modelDelegate = (DelegateFactory) this.deferredTransform;
         // The real model provider depends on pieceLayout, which in turn needs moveHistory,
-        // pieceRules, clockProvider and timerRegistry. That chain is why the placeholder had to
+        // pieceRules, boardObserver and timerRegistry. That chain is why the placeholder had to
         // exist first.
         this.deferredTransform = new com.rensalix.solitaire.ProvideSolitaireModelFactory(modules.engineModule, this.pieceLayout);
         // Closes the cycle: timerRegistry's copy of the placeholder now forwards to the real model
@@ -516,14 +516,14 @@ public final class AppComponent implements AppComponent2 {
         this.movePlanner = new com.rensalix.solitaire.ProvideMoveGameSessionFactory(modules.engineModule, this.boardSelector);
         this.moveRecorder = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.BoardServiceProvider(modules.engineModule));
         this.workerExecutor = dagger.internal.DoubleCheck.provider(new ExecutorFactory(modules.appModule));
-        this.resourceLoader = dagger.internal.DoubleCheck.provider(new GamesClientHolderProvider(modules.platformModule, this.activity));
+        this.gamesClientHolder = dagger.internal.DoubleCheck.provider(new GamesClientHolderProvider(modules.platformModule, this.activity));
         this.gameEventBus = dagger.internal.DoubleCheck.provider((Provider) new com.rensalix.factory.GameEventBusFactory(modules.uiModule));
         this.soundEffects = dagger.internal.DoubleCheck.provider(new com.rensalix.errors.EventBusErrorReporterProvider(this.gameEventBus));
         this.musicPlayer = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.ErrorReporterFactory(modules.uiModule, this.soundEffects));
         this.volumeControl = dagger.internal.DoubleCheck.provider(new com.rensalix.errors.SafeRunnerProvider(this.gameFlow, this.musicPlayer));
         this.tutorialRunner = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.MessageCallbackLazyFactory(modules.uiModule));
-        this.sceneRouter = dagger.internal.DoubleCheck.provider(new MatchControllerFactory(this.activity, this.workerExecutor, this.gameFlow, this.resourceLoader, this.volumeControl, this.tutorialRunner));
-        this.menuController = dagger.internal.DoubleCheck.provider(new NetworkListenerProvider(modules.platformModule, this.sceneRouter));
+        this.sceneRouter = dagger.internal.DoubleCheck.provider(new MatchControllerFactory(this.activity, this.workerExecutor, this.gameFlow, this.gamesClientHolder, this.volumeControl, this.tutorialRunner));
+        this.networkListener = dagger.internal.DoubleCheck.provider(new NetworkListenerProvider(modules.platformModule, this.sceneRouter));
         this.puzzleSeeds = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.TimeControlLazyFactory(modules.uiModule));
         this.gameStateHolder = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ProvideBuilderFactory(modules.engineModule));
         this.rulesEngine = dagger.internal.DoubleCheck.provider(SolitaireMoveCodecProvider.create());
@@ -544,32 +544,32 @@ public final class AppComponent implements AppComponent2 {
         this.moveSelector = dagger.internal.DoubleCheck.provider(new com.rensalix.session.GameCoordinatorFactory<>(this.actionDispatcher, this.randomSource, this.scoreKeeper, this.puzzleSeeds, this.tutorialConfig, this.difficultyConfigurator));
         this.storeType = dagger.internal.DoubleCheck.provider(new StoreTypeProvider(modules.boardModule));
         this.servicesConfig = dagger.internal.DoubleCheck.provider(new SolitaireDifficultyListProvider(modules.boardModule));
-        this.snapshotManager = dagger.internal.DoubleCheck.provider(new SnapshotManagerFactory(this.workerExecutor, this.gameFlow, this.activity, this.resourceLoader));
-        this.savedGamesStore = dagger.internal.DoubleCheck.provider(new com.rensalix.leaderboard.LeaderboardStoreProvider(this.stateListeners));
-        this.savedGamesClient = dagger.internal.DoubleCheck.provider(new StoreFactoryWrapperProvider(modules.platformModule, this.savedGamesStore));
-        this.signInCallback = dagger.internal.DoubleCheck.provider(new com.rensalix.gameservices.LeaderboardHelperDepsFactory(this.gameFlow, this.resourceLoader, this.volumeControl));
-        this.snapshotLoader = dagger.internal.DoubleCheck.provider(new StoreFactoryBindingProvider(modules.platformModule, this.signInCallback));
-        this.savedGamesController = dagger.internal.DoubleCheck.provider(new com.rensalix.leaderboard.ScoreBoardProvider(this.savedGamesClient, this.snapshotLoader, this.servicesConfig));
-        this.gameServices = dagger.internal.DoubleCheck.provider(new com.rensalix.gameservices.GamePlayServicesFactory(this.gameFlow, this.activity, this.servicesConfig, this.workerExecutor, this.resourceLoader, this.snapshotManager, this.stateListeners, this.sceneRouter, this.gameEventBus, this.volumeControl, this.savedGamesController));
+        this.snapshotManager = dagger.internal.DoubleCheck.provider(new SnapshotManagerFactory(this.workerExecutor, this.gameFlow, this.activity, this.gamesClientHolder));
+        this.leaderboardStore = dagger.internal.DoubleCheck.provider(new com.rensalix.leaderboard.LeaderboardStoreProvider(this.stateListeners));
+        this.storeFactoryWrapper = dagger.internal.DoubleCheck.provider(new StoreFactoryWrapperProvider(modules.platformModule, this.leaderboardStore));
+        this.leaderboardHelperDeps = dagger.internal.DoubleCheck.provider(new com.rensalix.gameservices.LeaderboardHelperDepsFactory(this.gameFlow, this.gamesClientHolder, this.volumeControl));
+        this.storeFactoryBinding = dagger.internal.DoubleCheck.provider(new StoreFactoryBindingProvider(modules.platformModule, this.leaderboardHelperDeps));
+        this.scoreBoard = dagger.internal.DoubleCheck.provider(new com.rensalix.leaderboard.ScoreBoardProvider(this.storeFactoryWrapper, this.storeFactoryBinding, this.servicesConfig));
+        this.gamesManager = dagger.internal.DoubleCheck.provider(new com.rensalix.gameservices.GamePlayServicesFactory(this.gameFlow, this.activity, this.servicesConfig, this.workerExecutor, this.gamesClientHolder, this.snapshotManager, this.stateListeners, this.sceneRouter, this.gameEventBus, this.volumeControl, this.scoreBoard));
         this.gamesServiceController = dagger.internal.DoubleCheck.provider(new GamesServiceControllerFactory(this.gameFlow, this.tutorialRunner, this.servicesConfig));
-        this.gameServicesFacade = dagger.internal.DoubleCheck.provider(new GameServicesProvider(modules.platformModule, this.storeType, this.gameServices, this.gamesServiceController));
+        this.gameServices = dagger.internal.DoubleCheck.provider(new GameServicesProvider(modules.platformModule, this.storeType, this.gamesManager, this.gamesServiceController));
         this.moveLog = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.SettingsServiceProvider(modules.engineModule));
-        this.slotRepository = new com.rensalix.storage.PreferencesFlagStoreProvider(this.stateListeners);
-        this.saveSlots = dagger.internal.DoubleCheck.provider(new FlagStoreFactory(modules.appModule, this.slotRepository));
+        this.preferencesFlagStore = new com.rensalix.storage.PreferencesFlagStoreProvider(this.stateListeners);
+        this.flagStore = dagger.internal.DoubleCheck.provider(new FlagStoreFactory(modules.appModule, this.preferencesFlagStore));
         this.recorderConfig = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ProvideScoringOptionsFactory(modules.engineModule));
-        this.gameRecorder = dagger.internal.DoubleCheck.provider(new com.rensalix.session.GameContextProvider(this.gameFlow, (Provider) this.gameServicesFacade, this.moveLog, this.saveSlots, this.randomSource, this.recorderConfig));
+        this.gameRecorder = dagger.internal.DoubleCheck.provider(new com.rensalix.session.GameContextProvider(this.gameFlow, (Provider) this.gameServices, this.moveLog, this.flagStore, this.randomSource, this.recorderConfig));
         this.turnManager = dagger.internal.DoubleCheck.provider(new com.rensalix.session.GameEndHandlerProvider<>(this.movePlanner, this.moveSelector, this.gameRecorder, this.puzzleSeeds, this.gameEventBus, this.randomSource));
         this.scheduledExecutor = dagger.internal.DoubleCheck.provider(new ScheduledExecutorFactory(modules.appModule));
-        this.timerService = dagger.internal.DoubleCheck.provider(new com.rensalix.clock.ExecutorPosterFactory(this.workerExecutor, this.scheduledExecutor));
-        this.timer = new PosterFactory(modules.appModule, this.timerService);
+        this.executorPoster = dagger.internal.DoubleCheck.provider(new com.rensalix.clock.ExecutorPosterFactory(this.workerExecutor, this.scheduledExecutor));
+        this.poster = new PosterFactory(modules.appModule, this.executorPoster);
         this.cellHighlights = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ProvideScoreSourceFactory(modules.engineModule, this.pieceLayout));
-        this.hintEngine = dagger.internal.DoubleCheck.provider(new com.rensalix.session.GameControllerFactory<>(this.gameFlow, this.timer, this.moveSelector, this.turnManager, this.scoreKeeper, this.puzzleSeeds, this.cellHighlights));
+        this.hintEngine = dagger.internal.DoubleCheck.provider(new com.rensalix.session.GameControllerFactory<>(this.gameFlow, this.poster, this.moveSelector, this.turnManager, this.scoreKeeper, this.puzzleSeeds, this.cellHighlights));
         // Placeholder for the undo manager. gameLoop, moveList and gameSession need it before it
         // can be built, because it depends on eventDispatcher, player and actionDispatcher.
         this.undoController = new DelegateFactory<>();
-        this.saveRepository = dagger.internal.DoubleCheck.provider(new com.rensalix.storage.PreferencesByteStoreProvider(this.stateListeners));
-        this.saveStore = dagger.internal.DoubleCheck.provider(new ByteStoreFactory(modules.appModule, this.saveRepository));
-        this.statePersister = dagger.internal.DoubleCheck.provider(new persistence.StatePersisterFactory<>(this.gameFlow, this.gameStateHolder, this.saveStore));
+        this.preferencesByteStore = dagger.internal.DoubleCheck.provider(new com.rensalix.storage.PreferencesByteStoreProvider(this.stateListeners));
+        this.byteStore = dagger.internal.DoubleCheck.provider(new ByteStoreFactory(modules.appModule, this.preferencesByteStore));
+        this.statePersister = dagger.internal.DoubleCheck.provider(new persistence.StatePersisterFactory<>(this.gameFlow, this.gameStateHolder, this.byteStore));
         this.moveValidator = dagger.internal.DoubleCheck.provider(new com.rensalix.session.SessionPresenterFactory<>(this.moveSelector, this.gameEventBus));
         // Both actionDispatcher and undoController are still unfilled placeholders at this point.
         this.gameLoop = dagger.internal.DoubleCheck.provider(new com.rensalix.session.GameLoaderFactory<>(this.gameFlow, this.movePlanner, this.statePersister, this.actionDispatcher, this.puzzleSeeds, this.turnProcessor, this.undoController, this.hintEngine, this.randomSource, this.turnManager, this.moveValidator, this.undoManager));
@@ -577,7 +577,7 @@ public final class AppComponent implements AppComponent2 {
         this.tileMapper = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.TileMapperLazyFactory<>(modules.engineModule));
         this.boardView = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.BoardViewLazyFactory<>(modules.engineModule, this.tileMapper));
         this.boardSkin = dagger.internal.DoubleCheck.provider((Provider) new com.rensalix.solitaire.ProvideTypeRegistryFactory(modules.engineModule));
-        this.solitaireRenderer = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.BoardPresenterProvider(this.gameFlow, this.assetManager, this.boardView, this.gameEventBus, this.deferredTransform, this.clockProvider, this.boardSkin, this.boardLayoutFactory));
+        this.solitaireRenderer = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.BoardPresenterProvider(this.gameFlow, this.assetManager, this.boardView, this.gameEventBus, this.deferredTransform, this.boardObserver, this.boardSkin, this.boardLayoutFactory));
         this.animationPlayer = new com.rensalix.solitaire.ProvideAnimatorFactory(modules.engineModule, this.solitaireRenderer);
         this.cellSelection = dagger.internal.DoubleCheck.provider(com.rensalix.grid2.GridProvider.instance());
         this.cellSelector = new com.rensalix.solitaire.ProvideCellGridFactory(modules.engineModule, this.cellSelection);
@@ -610,13 +610,13 @@ public final class AppComponent implements AppComponent2 {
         // The undoController passed here is still the placeholder; it is filled in further down.
         this.gameSession = dagger.internal.DoubleCheck.provider(new com.rensalix.session.GameSessionFactory<>(this.gameFlow, this.turnProcessor, this.turnManager, this.randomSource, this.hintEngine, this.gameEventBus, this.moveSelector, this.undoController, this.gameLoop, this.player, this.scoreKeeper, this.undoManager));
         this.sessionApi = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.RulesSourceFactory<>(modules.engineModule, this.gameSession));
-        this.playerSelector = new com.rensalix.player.NetworkPlayerFactory(this.gameFlow, this.menuController, this.animationQueue, this.randomSource, this.sessionApi);
+        this.playerSelector = new com.rensalix.player.NetworkPlayerFactory(this.gameFlow, this.networkListener, this.animationQueue, this.randomSource, this.sessionApi);
         this.executorService = dagger.internal.DoubleCheck.provider(new ExecutorServiceFactory(modules.appModule));
         this.asyncPlayerBuilder = dagger.internal.DoubleCheck.provider(new com.rensalix.player.AiPlayerConfigProvider<>(this.gameFlow, this.executorService, this.workerExecutor, this.player));
         // Keep the player factory placeholder. Its real provider needs playerSelector and
         // asyncPlayerBuilder, which depend on the session and the player built above.
         DelegateFactory<com.rensalix.session.PlayerFactory<SolitairePieceMove>> playerFactoryDelegate = (DelegateFactory) this.actionDispatcher;
-        this.actionDispatcher = dagger.internal.DoubleCheck.provider(new com.rensalix.session.PlayerFactoryProvider<>(this.randomSource, this.moveRecorder, this.playerSelector, this.asyncPlayerBuilder, this.scoreKeeper, (Provider) this.gameServicesFacade));
+        this.actionDispatcher = dagger.internal.DoubleCheck.provider(new com.rensalix.session.PlayerFactoryProvider<>(this.randomSource, this.moveRecorder, this.playerSelector, this.asyncPlayerBuilder, this.scoreKeeper, (Provider) this.gameServices));
         // Fills the placeholder that moveSelector and gameLoop have held since they were built.
         playerFactoryDelegate.setDelegatedProvider(this.actionDispatcher);
         this.keyBindings = new com.rensalix.solitaire.ProvideHandlerFactory(modules.engineModule);
@@ -645,27 +645,27 @@ public final class AppComponent implements AppComponent2 {
         this.uiFactory = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.CellLayoutFactoryProvider(this.deferredTransform));
         this.layoutConfig = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ProvideBoardGeometryFactoryFactory(modules.engineModule, this.uiFactory));
         this.boardRenderer = dagger.internal.DoubleCheck.provider(new com.rensalix.board2.LayoutFactory<>(this.boardCache, this.boardInput, this.viewportHelper, this.boardSkin, this.layoutConfig));
-        this.vibrator = dagger.internal.DoubleCheck.provider(new ScalerFactory(modules.appModule));
+        this.scaler = dagger.internal.DoubleCheck.provider(new ScalerFactory(modules.appModule));
         this.hudConfig = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ControllerProvider(modules.engineModule));
         this.boardOverlay = dagger.internal.DoubleCheck.provider(new com.rensalix.board2.BoardViewFactory(this.gameFlow, this.assetManager, this.viewportHelper, this.layoutConfig));
         this.hudLayout = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.SetupProvider(modules.engineModule));
         this.textureLoader = new com.rensalix.ui.widget.ClassicBorderArgsProvider(this.assetManager, this.gameFlow);
         this.scriptRegistry = dagger.internal.DoubleCheck.provider(DefaultGameStateFactory.create());
         this.scriptRunner = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ScriptSourceFactory(modules.engineModule, this.scriptRegistry));
-        this.boardEffects = dagger.internal.DoubleCheck.provider(new com.rensalix.board2.GridViewFactoryProvider<>(this.gameFlow, this.boardRenderer, this.boardInput, this.vibrator, this.assetManager, this.hudConfig, this.viewportHelper, this.boardOverlay, this.boardSkin, this.hudLayout, this.gameEventBus, this.textureLoader, this.scriptRunner, this.layoutConfig));
+        this.boardEffects = dagger.internal.DoubleCheck.provider(new com.rensalix.board2.GridViewFactoryProvider<>(this.gameFlow, this.boardRenderer, this.boardInput, this.scaler, this.assetManager, this.hudConfig, this.viewportHelper, this.boardOverlay, this.boardSkin, this.hudLayout, this.gameEventBus, this.textureLoader, this.scriptRunner, this.layoutConfig));
         this.boardViewBuilder = new com.rensalix.factory.BoardViewFactoryFactory<>(modules.engineModule, this.boardEffects);
         this.hintFinder = dagger.internal.DoubleCheck.provider(new com.rensalix.session.ClockStopperFactory<>(this.hintEngine));
         this.autoMover = dagger.internal.DoubleCheck.provider(new com.rensalix.session.GameRootProvider<>(this.randomSource, this.hintProvider, this.puzzleSeeds, this.movePlanner, this.moveValidator, this.undoController, this.mutationLog));
         this.autoPlayConfig = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ProvideAnalyzerFactory(modules.engineModule, this.pieceLayout));
         this.autoPlayer = dagger.internal.DoubleCheck.provider(new com.rensalix.boardstate.BoardViewFactory<>(this.autoPlayConfig));
         this.autoPlayApi = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.BoardViewBindingFactory<>(modules.engineModule, (Provider) this.autoPlayer));
-        this.localeResolverImpl = dagger.internal.DoubleCheck.provider(com.rensalix.locale.LanguageProviderFactory.provider());
-        this.localeResolver = dagger.internal.DoubleCheck.provider(new LanguageProviderProvider(modules.platformModule, this.localeResolverImpl));
-        this.fontSettings = dagger.internal.DoubleCheck.provider(com.rensalix.i18n.IdentityTranslatorFactory.provider());
-        this.fontSource = dagger.internal.DoubleCheck.provider(new TranslatorFactory(modules.resourceModule, this.fontSettings));
+        this.defaultLanguageProvider = dagger.internal.DoubleCheck.provider(com.rensalix.locale.LanguageProviderFactory.provider());
+        this.languageProvider = dagger.internal.DoubleCheck.provider(new LanguageProviderProvider(modules.platformModule, this.defaultLanguageProvider));
+        this.identityTranslator = dagger.internal.DoubleCheck.provider(com.rensalix.i18n.IdentityTranslatorFactory.provider());
+        this.translator = dagger.internal.DoubleCheck.provider(new TranslatorFactory(modules.resourceModule, this.identityTranslator));
         this.locale = dagger.internal.DoubleCheck.provider(new com.rensalix.locale.LocaleProvider(modules.playerModule));
-        this.fontSet = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.LocaleConfigFactory(modules.uiModule, this.fontSource, this.locale));
-        this.fonts = dagger.internal.DoubleCheck.provider(new com.rensalix.i18n.TextManagerFactory(this.localeResolver, this.gameFlow, this.assetManager, this.fontSet, this.stateListeners));
+        this.fontSet = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.LocaleConfigFactory(modules.uiModule, this.translator, this.locale));
+        this.fonts = dagger.internal.DoubleCheck.provider(new com.rensalix.i18n.TextManagerFactory(this.languageProvider, this.gameFlow, this.assetManager, this.fontSet, this.stateListeners));
         this.textFormatter = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.LanguageThemeFactory(modules.uiModule, this.locale));
         this.hintStyle = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ProvideThemeFactory(modules.engineModule));
         this.hintRenderer = dagger.internal.DoubleCheck.provider(new com.rensalix.theme.ThemeHolderFactory(this.stateListeners, this.hintStyle));
@@ -682,8 +682,8 @@ public final class AppComponent implements AppComponent2 {
         // takes the real provider.
         uiContextDelegate.setDelegatedProvider(this.uiContext);
         this.moveFormatter = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ProvideDifficultiesFactory(modules.engineModule));
-        this.difficultyScoredGame = dagger.internal.DoubleCheck.provider(new DifficultyScoredGameProvider(this.gameFlow, this.gameServicesFacade, this.saveSlots, this.randomSource, this.gameEventBus, this.deferredTransform, this.moveFormatter));
-        this.scoreBoardViewDependencies = new ScoreBoardViewDependenciesFactory(this.gameFlow, this.assetManager, this.uiContext, this.deferredTransform, this.rewardConfig, this.fonts, this.gameEventBus, this.randomSource, this.difficultyRenderer, this.gameServicesFacade, this.clockProvider, this.difficultyScoredGame);
+        this.difficultyScoredGame = dagger.internal.DoubleCheck.provider(new DifficultyScoredGameProvider(this.gameFlow, this.gameServices, this.flagStore, this.randomSource, this.gameEventBus, this.deferredTransform, this.moveFormatter));
+        this.scoreBoardViewDependencies = new ScoreBoardViewDependenciesFactory(this.gameFlow, this.assetManager, this.uiContext, this.deferredTransform, this.rewardConfig, this.fonts, this.gameEventBus, this.randomSource, this.difficultyRenderer, this.gameServices, this.boardObserver, this.difficultyScoredGame);
         this.scoreBoardView = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ProvideViewHolderProviderFactory(modules.engineModule, this.scoreBoardViewDependencies));
         this.feedbackHandler = dagger.internal.DoubleCheck.provider(new com.rensalix.mute.MuteToggleProvider(this.stateListeners));
         this.splashScreenDependencies = new SplashScreenDependenciesFactory(this.gameFlow, this.assetManager);
@@ -694,21 +694,21 @@ public final class AppComponent implements AppComponent2 {
         this.tileSet = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ProvideLayoutStrategyFactory(modules.engineModule, this.backgroundTheme));
         this.themeRegistry = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.NegativeFlagFactory(modules.engineModule));
         this.fontRegistry = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.PositiveFlagFactory(modules.engineModule));
-        this.gameNightSettings = dagger.internal.DoubleCheck.provider(new com.rensalix.menu.GameNightSettingsFactory(this.gameEventBus, this.saveSlots));
+        this.gameNightSettings = dagger.internal.DoubleCheck.provider(new com.rensalix.menu.GameNightSettingsFactory(this.gameEventBus, this.flagStore));
         this.menuPanelProviders = new com.rensalix.menu.MenuPanelProvidersFactory(this.uiContext, this.dimension, this.viewportHelper, this.menuLayout, this.tileSet, this.themeRegistry, this.fontRegistry, this.gameNightSettings);
         this.appName = dagger.internal.DoubleCheck.provider(new StringProvider(modules.platformModule));
-        this.shareLauncher = dagger.internal.DoubleCheck.provider(new GooglePlayRatingOpenerFactory(this.activity, this.appName));
-        this.reviewLauncher = dagger.internal.DoubleCheck.provider(new app.store.StoreRaterProvider(this.activity));
-        this.browserLauncher = dagger.internal.DoubleCheck.provider(OtherStoreRatingOpenerFactory.create());
-        this.linkOpenHandler = dagger.internal.DoubleCheck.provider(new RatingOpenerProvider(modules.platformModule, this.storeType, this.shareLauncher, this.reviewLauncher, this.browserLauncher));
-        this.rewardManager = dagger.internal.DoubleCheck.provider(new com.rensalix.flow.DispatchStepFactory(this.gameEventBus, this.linkOpenHandler));
+        this.googlePlayRatingOpener = dagger.internal.DoubleCheck.provider(new GooglePlayRatingOpenerFactory(this.activity, this.appName));
+        this.storeRater = dagger.internal.DoubleCheck.provider(new app.store.StoreRaterProvider(this.activity));
+        this.otherStoreRatingOpener = dagger.internal.DoubleCheck.provider(OtherStoreRatingOpenerFactory.create());
+        this.ratingOpener = dagger.internal.DoubleCheck.provider(new RatingOpenerProvider(modules.platformModule, this.storeType, this.googlePlayRatingOpener, this.storeRater, this.otherStoreRatingOpener));
+        this.rewardManager = dagger.internal.DoubleCheck.provider(new com.rensalix.flow.DispatchStepFactory(this.gameEventBus, this.ratingOpener));
         this.rewardService = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.StepFactory(modules.uiModule, this.rewardManager));
         this.difficultyOption = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ProvideEnabledFlagFactory(modules.engineModule));
         this.screenStyle = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ProvideFlagsFactory(modules.engineModule));
         this.soundOption = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.DisabledFlagFactory(modules.engineModule));
-        this.externalLinks = dagger.internal.DoubleCheck.provider(new ShareHelperFactory(this.activity));
-        this.externalLinkHandler = dagger.internal.DoubleCheck.provider(new ShareHelperProvider(modules.platformModule, this.externalLinks));
-        this.solitaireLinks = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.GameContextProvider(this.gameEventBus, this.externalLinkHandler, this.deferredTransform));
+        this.shareIntentHelper = dagger.internal.DoubleCheck.provider(new ShareHelperFactory(this.activity));
+        this.shareHelper = dagger.internal.DoubleCheck.provider(new ShareHelperProvider(modules.platformModule, this.shareIntentHelper));
+        this.solitaireLinks = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.GameContextProvider(this.gameEventBus, this.shareHelper, this.deferredTransform));
         this.linkOption = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.CircleRunnableFactory(modules.engineModule, this.solitaireLinks));
         this.menuDependencies = new com.rensalix.menu.MenuDependenciesFactory(this.fonts, this.uiContext, this.storeType, this.rewardService, this.appVersion, this.difficultyOption, this.screenStyle, this.soundOption, this.linkOption, this.gameNightSettings);
         this.twoPlayerSetupDependencies = new com.rensalix.menu.TwoPlayerSetupDependenciesFactory(this.fonts, this.uiContext);
@@ -717,39 +717,39 @@ public final class AppComponent implements AppComponent2 {
         this.mainScreenProviders = new com.rensalix.menu.MainScreenProvidersFactory(this.fonts, this.uiContext, this.defaultSettings, this.difficultyConfigurator, this.moveFormatter);
         this.mainScreenDependencies = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ScreenProvider(modules.engineModule, this.mainScreenProviders));
         this.newTwoPlayerGameScreenDependencies = new com.rensalix.menu.NewTwoPlayerGameScreenDependenciesFactory(this.fonts, this.uiContext, this.keyBindings);
-        this.saveManager = dagger.internal.DoubleCheck.provider(new com.rensalix.storage.SavedGameStoreProvider(this.stateListeners, this.saveStore));
+        this.saveManager = dagger.internal.DoubleCheck.provider(new com.rensalix.storage.SavedGameStoreProvider(this.stateListeners, this.byteStore));
         this.saveLoadScreenDependencies = new com.rensalix.menu.SaveLoadScreenDependenciesFactory(this.saveManager, this.uiContext, this.fonts);
         this.splashScreenConfig = dagger.internal.DoubleCheck.provider(new SplashScreenConfigProvider(modules.platformModule));
-        this.preferenceStore = dagger.internal.DoubleCheck.provider(new AdSettingsFactory(modules.resourceModule));
-        this.adController = dagger.internal.DoubleCheck.provider(new AdControllerFactory(this.preferenceStore));
+        this.adSettings = dagger.internal.DoubleCheck.provider(new AdSettingsFactory(modules.resourceModule));
+        this.adController = dagger.internal.DoubleCheck.provider(new AdControllerFactory(this.adSettings));
         this.backPressHandler = dagger.internal.DoubleCheck.provider(new BackPressHandlerFactory(modules.platformModule, this.adController));
         this.gameStats = dagger.internal.DoubleCheck.provider(com.rensalix.tile.event.TileEventFactory.provider());
         this.statsRecorder = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ProvideTileEventFactory(modules.engineModule, this.gameStats));
         // The argument order must match the parameter order of BoardScreenDependenciesFactory, which
         // takes several providers of the same type. Reordering two of them compiles without error
         // but wires the wrong objects.
-        this.screenSetBuilder = dagger.internal.DoubleCheck.provider(new BoardScreenDependenciesFactory<>(this.settingsStore, this.boardViewBuilder, this.cellAnalyzer, this.boardView, this.tutorialConfig, this.hintFinder, this.hintEngine, this.gameLoop, this.eventDispatcher, this.autoMover, this.gameSession, this.turnManager, this.autoPlayApi, this.scoreBoardView, this.gameEventBus, this.stateListeners, this.feedbackHandler, this.splashScreenDependencies, this.menuPanelProviders,
-                this.menuDependencies, this.twoPlayerSetupDependencies, this.chainBuilder, this.settingsScreenDependencies, this.mainScreenDependencies, this.scriptRunner, this.newTwoPlayerGameScreenDependencies, this.saveLoadScreenDependencies, this.gameServicesFacade, this.timer, this.splashScreenConfig, this.gameFlow, this.assetManager, this.clockProvider, this.defaultSettings, this.backPressHandler, this.screenStyle, this.saveSlots, this.boardApi, this.statsRecorder));
+        this.screenSetBuilder = dagger.internal.DoubleCheck.provider(new BoardScreenDependenciesFactory<>(this.analyticsLogger, this.boardViewBuilder, this.cellAnalyzer, this.boardView, this.tutorialConfig, this.hintFinder, this.hintEngine, this.gameLoop, this.eventDispatcher, this.autoMover, this.gameSession, this.turnManager, this.autoPlayApi, this.scoreBoardView, this.gameEventBus, this.stateListeners, this.feedbackHandler, this.splashScreenDependencies, this.menuPanelProviders,
+                this.menuDependencies, this.twoPlayerSetupDependencies, this.chainBuilder, this.settingsScreenDependencies, this.mainScreenDependencies, this.scriptRunner, this.newTwoPlayerGameScreenDependencies, this.saveLoadScreenDependencies, this.gameServices, this.poster, this.splashScreenConfig, this.gameFlow, this.assetManager, this.boardObserver, this.defaultSettings, this.backPressHandler, this.screenStyle, this.flagStore, this.boardApi, this.statsRecorder));
         this.boardPlanner = new com.rensalix.solitaire.CellBoardProvider(modules.engineModule, this.boardSelector);
         this.shareService = dagger.internal.DoubleCheck.provider(new SoundPlayerFactory(this.gameFlow, this.feedbackHandler, this.assetManager));
-        this.analyticsSession = dagger.internal.DoubleCheck.provider(new com.rensalix.analytics.AnalyticsEventRouterFactory(this.settingsStore));
+        this.analyticsSession = dagger.internal.DoubleCheck.provider(new com.rensalix.analytics.AnalyticsEventRouterFactory(this.analyticsLogger));
         this.gameAppConfig = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ProvideGestureOptionFactory(modules.engineModule));
-        this.gameAppPlatform = dagger.internal.DoubleCheck.provider(new ViewMarginProvider(modules.platformModule));
+        this.viewMargin = dagger.internal.DoubleCheck.provider(new ViewMarginProvider(modules.platformModule));
         // The top-level game object takes the screen set builder, so that builder and all of its
         // dependencies must already be assigned.
-        this.gameApp = dagger.internal.DoubleCheck.provider(new com.rensalix.screen.GameAppFactory<>(this.gameFlow, this.screenSetBuilder, this.boardPlanner, this.gameEventBus, this.stateListeners, this.shareService, this.analyticsSession, this.assetManager, this.dimension, this.rewardConfig, this.tutorialRunner, this.gameAppConfig, this.gameAppPlatform));
+        this.gameApp = dagger.internal.DoubleCheck.provider(new com.rensalix.screen.GameAppFactory<>(this.gameFlow, this.screenSetBuilder, this.boardPlanner, this.gameEventBus, this.stateListeners, this.shareService, this.analyticsSession, this.assetManager, this.dimension, this.rewardConfig, this.tutorialRunner, this.gameAppConfig, this.viewMargin));
         this.applicationAdapter = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.ApplicationAdapterFactory<>(modules.engineModule, this.gameApp));
-        this.dialogLauncher = dagger.internal.DoubleCheck.provider(new com.rensalix.bg.PackageInstalledCheckerFactory(this.activity));
-        this.dialogHost = dagger.internal.DoubleCheck.provider(new InstalledAppCheckerFactory(modules.platformModule, this.dialogLauncher));
-        this.ratingDialogDependencies = dagger.internal.DoubleCheck.provider(new com.rensalix.bg.RatingPromotionDialogFactory(this.linkOpenHandler, this.gameEventBus, this.dialogHost, this.workerExecutor));
-        this.gameListBuilder = dagger.internal.DoubleCheck.provider(new app.store.GameConfigFactory(this.locale, this.dialogHost, this.gameFlow));
+        this.packageInstalledChecker = dagger.internal.DoubleCheck.provider(new com.rensalix.bg.PackageInstalledCheckerFactory(this.activity));
+        this.installedAppChecker = dagger.internal.DoubleCheck.provider(new InstalledAppCheckerFactory(modules.platformModule, this.packageInstalledChecker));
+        this.ratingDialogDependencies = dagger.internal.DoubleCheck.provider(new com.rensalix.bg.RatingPromotionDialogFactory(this.ratingOpener, this.gameEventBus, this.installedAppChecker, this.workerExecutor));
+        this.gameListBuilder = dagger.internal.DoubleCheck.provider(new app.store.GameConfigFactory(this.locale, this.installedAppChecker, this.gameFlow));
         this.gameList = dagger.internal.DoubleCheck.provider(new com.rensalix.locale.LanguageListProvider(modules.playerModule, this.gameListBuilder));
-        this.appLabel = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ListProvider(modules.engineModule));
+        this.assetsToCopy = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ListProvider(modules.engineModule));
         this.context = dagger.internal.DoubleCheck.provider(new ContextProvider(modules.platformModule));
-        this.storageConfig = dagger.internal.DoubleCheck.provider(new AdUnitIdsFactory(modules.resourceModule));
-        this.fileStorage = dagger.internal.DoubleCheck.provider(new AdMobBannerFactory(this.context, this.storageConfig));
-        this.ratingTrigger = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.LinkOpenHandlerFactory(this.gameFlow, this.rewardConfig, this.deferredTransform, this.stateListeners, this.workerExecutor));
-        this.ratingManager = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ProvideStringSinkFactory(modules.engineModule, this.ratingTrigger));
+        this.adConfig = dagger.internal.DoubleCheck.provider(new AdUnitIdsFactory(modules.resourceModule));
+        this.adMobBanner = dagger.internal.DoubleCheck.provider(new AdMobBannerFactory(this.context, this.adConfig));
+        this.linkOpenHandler = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.LinkOpenHandlerFactory(this.gameFlow, this.rewardConfig, this.deferredTransform, this.stateListeners, this.workerExecutor));
+        this.linkSink = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ProvideStringSinkFactory(modules.engineModule, this.linkOpenHandler));
     }
 
     @Override
@@ -773,25 +773,25 @@ public final class AppComponent implements AppComponent2 {
 
     @Override
     public final app.store.GameList gameList() {
-        // Returns the game list built from the locale and the dialog host.
+        // Returns the game list built from the locale and the installed-app checker.
         return this.gameList.get();
     }
 
     @Override
     public final com.rensalix.text.TextLines assetsToCopy() {
         // Returns the list of assets to copy.
-        return this.appLabel.get();
+        return this.assetsToCopy.get();
     }
 
     @Override
     public final com.rensalix.gameservices.GamesManager gamesManager() {
-        return this.gameServices.get();
+        return this.gamesManager.get();
     }
 
     @Override
     public final com.rensalix.ads.AdMobBanner adMobBanner() {
         // Returns the banner built from the context and the ad unit ids.
-        return this.fileStorage.get();
+        return this.adMobBanner.get();
     }
 
     @Override
@@ -801,24 +801,22 @@ public final class AppComponent implements AppComponent2 {
 
     @Override
     public final com.rensalix.boardscreen.BoardObserver boardObserver() {
-        // Returns the board observer; the clockProvider field holds the BoardObserver binding.
-        return this.clockProvider.get();
+        return this.boardObserver.get();
     }
 
     @Override
     public final com.rensalix.ads.NonEmptyText adSettings() {
-        return this.preferenceStore.get();
+        return this.adSettings.get();
     }
 
     @Override
     public final com.rensalix.analytics.AnalyticsLogger analyticsLogger() {
-        // Returns the analytics logger; the settingsStore field holds the AnalyticsLogger binding.
-        return this.settingsStore.get();
+        return this.analyticsLogger.get();
     }
 
     @Override
     public final com.rensalix.text.sink.StringSink linkSink() {
-        return this.ratingManager.get();
+        return this.linkSink.get();
     }
 
     /**
