@@ -59,7 +59,7 @@ public final class TurnBasedMatchHelper
   }
 
   final void registerListener() {
-    dispatcher.runSafely("registerListener", ReloadMatchTask.create(this));
+    dispatcher.runSafely("registerListener", RegisterListenerTask.create(this));
   }
 
   /**
@@ -88,8 +88,8 @@ public final class TurnBasedMatchHelper
     pendingCallbacks.showProgress(activity);
 
     dispatcher.runSafely("startOnlineMatch",
-        LoadMatchByIdTask.create(this, requestBuilder),
-        com.google.common.base.Optional.of(DismissMatchTask.create(this)));
+        StartOnlineMatchTask.create(this, requestBuilder),
+        com.google.common.base.Optional.of(DismissProgressTask.create(this)));
   }
 
   /**
@@ -174,7 +174,7 @@ public final class TurnBasedMatchHelper
   final void loadGame(boolean autoStart) {
     // Does nothing until a match is held; loading runs on the executor.
     if (listener != null && currentMatch != null) {
-      executor.execute(CreateMatchTask
+      executor.execute(LoadGameTask
           .create(this, autoStart));
     }
   }
@@ -245,9 +245,9 @@ public final class TurnBasedMatchHelper
       // A completed match cannot take another turn, so the player leaves it instead.
       if (currentMatch.f() == TurnBasedMatch.MATCH_STATUS_COMPLETE) {
         // The match is already complete
-        dispatcher.runSafely("finishMatchNoResult", LeaveMatchTask.create(this));
+        dispatcher.runSafely("finishMatchNoResult", FinishMatchNoResultTask.create(this));
       } else {
-        dispatcher.runSafely("finishMatch", TakeTurnWithResultsTask.create(this, message, results));
+        dispatcher.runSafely("finishMatch", FinishMatchTask.create(this, message, results));
       }
     }
   }
@@ -296,8 +296,8 @@ public final class TurnBasedMatchHelper
     registerListener();
     // The progress dialog shown here is dismissed in onMatchInitiated.
     pendingCallbacks.showProgress(activity);
-    dispatcher.runSafely("rematch", new FetchMatchTask(this),
-        com.google.common.base.Optional.of(DismissMatchTask.create(this)));
+    dispatcher.runSafely("rematch", new RematchTask(this),
+        com.google.common.base.Optional.of(DismissProgressTask.create(this)));
   }
 
   // Accepts only the status codes 0 and 5.

@@ -1,18 +1,18 @@
 package com.rensalix.gameservices;
 
 /**
- * Runnable that dismisses the progress indicator; it does the same work as NotifyListenerTask.
+ * Runnable that dismisses the progress indicator; it does the same work as HideProgressTask.
  */
-final class DismissMatchTask implements Runnable {
+final class DismissProgressTask implements Runnable {
 
     private final TurnBasedMatchHelper controller;
 
-    private DismissMatchTask(TurnBasedMatchHelper controller) {
+    private DismissProgressTask(TurnBasedMatchHelper controller) {
         this.controller = controller;
     }
 
     public static Runnable create(TurnBasedMatchHelper controller) {
-        return new DismissMatchTask(controller);
+        return new DismissProgressTask(controller);
     }
 
     @Override

@@ -3,13 +3,13 @@ package com.rensalix.gameservices;
 import com.google.android.gms.games.b_2;
 
 /**
- * Runnable that requests the current match by its id and routes the result to onMatchResult.
+ * Runnable that asks for a rematch of the current match and routes the result to onMatchResult.
  */
-final class FetchMatchTask implements Runnable {
+final class RematchTask implements Runnable {
 
     private final TurnBasedMatchHelper controller;
 
-    FetchMatchTask(TurnBasedMatchHelper controller) {
+    RematchTask(TurnBasedMatchHelper controller) {
         this.controller = controller;
     }
 

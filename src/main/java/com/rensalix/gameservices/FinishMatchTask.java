@@ -9,20 +9,20 @@ import java.util.List;
  * Runnable that submits the given match data and participant list for the current match, then
  * passes the service result to the helper's onMatchResult.
  */
-final class TakeTurnWithResultsTask implements Runnable {
+final class FinishMatchTask implements Runnable {
 
     private final TurnBasedMatchHelper controller;
     private final GameMessage match;
     private final List participantIds;
 
-    private TakeTurnWithResultsTask(TurnBasedMatchHelper controller, GameMessage match, List participantIds) {
+    private FinishMatchTask(TurnBasedMatchHelper controller, GameMessage match, List participantIds) {
         this.controller = controller;
         this.match = match;
         this.participantIds = participantIds;
     }
 
     public static Runnable create(TurnBasedMatchHelper controller, GameMessage match, List participantIds) {
-        return new TakeTurnWithResultsTask(controller, match, participantIds);
+        return new FinishMatchTask(controller, match, participantIds);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.rensalix.gameservices;
 
 
-final class LeaveMatchTask implements Runnable {
+final class FinishMatchNoResultTask implements Runnable {
 
   private final TurnBasedMatchHelper helper;
 
@@ -12,11 +12,11 @@ final class LeaveMatchTask implements Runnable {
         helper.currentMatch.c());
   }
 
-  private LeaveMatchTask(TurnBasedMatchHelper helper) {
+  private FinishMatchNoResultTask(TurnBasedMatchHelper helper) {
     this.helper = helper;
   }
 
   public static Runnable create(TurnBasedMatchHelper helper) {
-    return new LeaveMatchTask(helper);
+    return new FinishMatchNoResultTask(helper);
   }
 }

@@ -3,11 +3,11 @@ package com.rensalix.gameservices;
 /**
  * Runnable that dismisses the helper's progress indicator for its activity.
  */
-final class NotifyListenerTask implements Runnable {
+final class HideProgressTask implements Runnable {
 
     private final TurnBasedMatchHelper controller;
 
-    NotifyListenerTask(TurnBasedMatchHelper controller) {
+    HideProgressTask(TurnBasedMatchHelper controller) {
         this.controller = controller;
     }
 

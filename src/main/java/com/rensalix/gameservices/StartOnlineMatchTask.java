@@ -4,21 +4,21 @@ import com.google.android.gms.games.b_2;
 import com.google.android.gms.games.multiplayer.turnbased.c_2.a_2;
 
 /**
- * Runnable that loads a match by the id taken from matchRef, rather than from the helper's current
- * match.
+ * Runnable that creates a match from the config that matchRef builds, rather than from the helper's
+ * current match.
  */
-final class LoadMatchByIdTask implements Runnable {
+final class StartOnlineMatchTask implements Runnable {
 
     private final TurnBasedMatchHelper controller;
     private final a_2 matchRef;
 
-    private LoadMatchByIdTask(TurnBasedMatchHelper controller, a_2 matchRef) {
+    private StartOnlineMatchTask(TurnBasedMatchHelper controller, a_2 matchRef) {
         this.controller = controller;
         this.matchRef = matchRef;
     }
 
     public static Runnable create(TurnBasedMatchHelper controller, a_2 matchRef) {
-        return new LoadMatchByIdTask(controller, matchRef);
+        return new StartOnlineMatchTask(controller, matchRef);
     }
 
     @Override

@@ -11,18 +11,18 @@ import com.rensalix.player.PlayerIdentity;
  * Builds a GameMessage from the helper's current match and delivers it to the listener, with
  * autoStart passed through unchanged.
  */
-final class CreateMatchTask implements Runnable {
+final class LoadGameTask implements Runnable {
 
     private final TurnBasedMatchHelper controller;
     private final boolean autoStart;
 
-    private CreateMatchTask(TurnBasedMatchHelper controller, boolean autoStart) {
+    private LoadGameTask(TurnBasedMatchHelper controller, boolean autoStart) {
         this.controller = controller;
         this.autoStart = autoStart;
     }
 
     public static Runnable create(TurnBasedMatchHelper controller, boolean autoStart) {
-        return new CreateMatchTask(controller, autoStart);
+        return new LoadGameTask(controller, autoStart);
     }
 
     @Override

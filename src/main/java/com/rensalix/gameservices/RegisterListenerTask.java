@@ -6,16 +6,16 @@ import com.google.android.gms.games.b_2;
  * Runnable that passes the helper itself, not a callback, to the multiplayer service along with
  * the API client.
  */
-final class ReloadMatchTask implements Runnable {
+final class RegisterListenerTask implements Runnable {
 
     private final TurnBasedMatchHelper controller;
 
-    private ReloadMatchTask(TurnBasedMatchHelper controller) {
+    private RegisterListenerTask(TurnBasedMatchHelper controller) {
         this.controller = controller;
     }
 
     public static Runnable create(TurnBasedMatchHelper controller) {
-        return new ReloadMatchTask(controller);
+        return new RegisterListenerTask(controller);
     }
 
     @Override
