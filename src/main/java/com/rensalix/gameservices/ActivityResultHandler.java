@@ -45,7 +45,7 @@ public final class ActivityResultHandler implements Runnable {
                 // this load delivers.
                 Consumer<SnapshotContents> consumer = gm.savedGameCallback;
                 instance.logger.log("Loading from snapshot");
-                instance.snapshotCache.showProgress(instance.activity);
+                instance.progressDialog.showProgress(instance.activity);
                 (new SnapshotLoadTask(instance, metadata, consumer)).execute();
             } else if (intent.hasExtra("com.google.android.gms.games.SNAPSHOT_NEW") &&
                     gm.savedGameData != null) {

@@ -18,6 +18,6 @@ final class DismissProgressTask implements Runnable {
     @Override
     public void run() {
         TurnBasedMatchHelper controller = this.controller;
-        controller.pendingCallbacks.dismissProgress(controller.activity);
+        controller.progressDialog.dismissProgress(controller.activity);
     }
 }

@@ -36,7 +36,7 @@ public final class GamesManager implements GamesClientHolder.SignInListener, Gam
     public final GamesClientHolder gameHelper;
     private Runnable afterSignInTask;
     final SnapshotManager snapshotManager;
-    final ScoreBoard leaderboardStore;
+    final ScoreBoard scoreBoard;
     public final TurnBasedMatchHelper matchManager;
     Consumer<SnapshotContents> savedGameCallback;
     SnapshotContents savedGameData;
@@ -50,13 +50,13 @@ public final class GamesManager implements GamesClientHolder.SignInListener, Gam
                         Executor executor, GamesClientHolder gameHelper,
                         SnapshotManager snapshotManager, EventBus<UiEvent> uiEventBus,
                         TurnBasedMatchHelper matchManager, EventBus<GameEvent> eventBus, SafeRunner taskQueue,
-                        ScoreBoard leaderboardStore) {
+                        ScoreBoard scoreBoard) {
 
         this.logger = loggerFactory.getLogger(getClass());
         this.activity = activity;
         this.executor = executor;
         this.gameHelper = gameHelper;
-        this.leaderboardStore = leaderboardStore;
+        this.scoreBoard = scoreBoard;
         this.snapshotManager = snapshotManager;
         this.matchManager = matchManager;
         this.eventBus = eventBus;
@@ -81,7 +81,7 @@ public final class GamesManager implements GamesClientHolder.SignInListener, Gam
                 }
             }
 
-            uiEventBus.subscribe(SubscriberFactory.createSubscriber(UiEventBase.class, leaderboardStore::reAddScore));
+            uiEventBus.subscribe(SubscriberFactory.createSubscriber(UiEventBase.class, scoreBoard::reAddScore));
         }
     }
 
@@ -102,12 +102,12 @@ public final class GamesManager implements GamesClientHolder.SignInListener, Gam
     public final void submitScore(GameMode mode, long score) {
         eventBus.post(new ScoreSubmittedEvent(mode, score));
         logger.log("Submit new high score %d category %s", score, mode);
-        leaderboardStore.getItem(mode).submit(score);
+        scoreBoard.getItem(mode).submit(score);
     }
 
     @Override
     public final long getHighScore(GameMode mode) {
-        return leaderboardStore.getItem(mode).getBest();
+        return scoreBoard.getItem(mode).getBest();
     }
 
     /**
@@ -211,7 +211,7 @@ public final class GamesManager implements GamesClientHolder.SignInListener, Gam
 
         // After every sign-in, each record fetches its remote score when it has a mirror and
         // resubmits its local best.
-        for (ScoreRecord item : leaderboardStore.items.values()) {
+        for (ScoreRecord item : scoreBoard.items.values()) {
             if (item.mirror != null) {
                 item.mirror.load(item.config.id, new ScoreRecordUpdater(item));
             }

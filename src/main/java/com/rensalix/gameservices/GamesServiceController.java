@@ -16,18 +16,18 @@ import java.util.UUID;
 public final class GamesServiceController implements GameServices {
 
     private final Logger logger;
-    private final Lazy<MessageCallback> matchRepository;
+    private final Lazy<MessageCallback> messageCallback;
     private SnapshotContents currentSave;
     private final LeaderboardConfigProvider leaderboardConfigs;
     private final Map<GameMode, Long> highScores = new HashMap<>();
 
     public GamesServiceController(
             LoggerFactory loggerFactory,
-            Lazy<MessageCallback> matchRepository,
+            Lazy<MessageCallback> messageCallback,
             LeaderboardConfigProvider leaderboardConfigs) {
 
         this.logger = loggerFactory.getLogger(getClass());
-        this.matchRepository = matchRepository;
+        this.messageCallback = messageCallback;
         this.leaderboardConfigs = leaderboardConfigs;
     }
 
@@ -85,7 +85,7 @@ public final class GamesServiceController implements GameServices {
         // Builds a simulated two-player match with a random game id and hands it to the match
         // callback with autoStart set to true.
         logger.log("Quick Match click");
-        MessageCallback callback = matchRepository.getValue();
+        MessageCallback callback = messageCallback.getValue();
         String gameId = UUID.randomUUID().toString();
         PlayerIdentity self = new PlayerIdentity("MYID", "Myself");
         com.google.common.collect.ImmutableList participantIds = com.google.common.collect.ImmutableList.of(new PlayerIdentity("MYID", "Myself"),
@@ -93,8 +93,8 @@ public final class GamesServiceController implements GameServices {
         byte[] data = null;
         int lastAdvance = 0;
         // The match is reported as ranked, with no data and lastAdvance 0.
-        boolean finished = true;
-        callback.onMessageHandled(new GameMessage(com.google.common.base.Preconditions.checkNotNull(gameId, "gameId"), self, participantIds, data, lastAdvance, finished), true);
+        boolean ranked = true;
+        callback.onMessageHandled(new GameMessage(com.google.common.base.Preconditions.checkNotNull(gameId, "gameId"), self, participantIds, data, lastAdvance, ranked), true);
     }
 
     @Override

@@ -12,20 +12,20 @@ import com.rensalix.util.lazy.Lazy;
  */
 public final class GamesServiceControllerFactory implements Factory {
     private final javax.inject.Provider<LoggerFactory> loggerFactoryProvider;
-    private final javax.inject.Provider<Lazy<MessageCallback>> matchRepositoryProvider;
-    private final javax.inject.Provider<LeaderboardConfigProvider> controllerProvider;
+    private final javax.inject.Provider<Lazy<MessageCallback>> messageCallbackProvider;
+    private final javax.inject.Provider<LeaderboardConfigProvider> leaderboardConfigsProvider;
 
-    public GamesServiceControllerFactory(javax.inject.Provider<LoggerFactory> loggerFactoryProvider, javax.inject.Provider<Lazy<MessageCallback>> matchRepositoryProvider, javax.inject.Provider<LeaderboardConfigProvider> controllerProvider) {
+    public GamesServiceControllerFactory(javax.inject.Provider<LoggerFactory> loggerFactoryProvider, javax.inject.Provider<Lazy<MessageCallback>> messageCallbackProvider, javax.inject.Provider<LeaderboardConfigProvider> leaderboardConfigsProvider) {
         this.loggerFactoryProvider = loggerFactoryProvider;
-        this.matchRepositoryProvider = matchRepositoryProvider;
-        this.controllerProvider = controllerProvider;
+        this.messageCallbackProvider = messageCallbackProvider;
+        this.leaderboardConfigsProvider = leaderboardConfigsProvider;
     }
 
     @Override
     public Object get() {
         return new GamesServiceController(
                 loggerFactoryProvider.get(),
-                matchRepositoryProvider.get(),
-                controllerProvider.get());
+                messageCallbackProvider.get(),
+                leaderboardConfigsProvider.get());
     }
 }

@@ -14,6 +14,6 @@ final class HideProgressTask implements Runnable {
     @Override
     public void run() {
         TurnBasedMatchHelper controller = this.controller;
-        controller.pendingCallbacks.dismissProgress(controller.activity);
+        controller.progressDialog.dismissProgress(controller.activity);
     }
 }

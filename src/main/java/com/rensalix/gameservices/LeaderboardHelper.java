@@ -16,7 +16,7 @@ public final class LeaderboardHelper implements ScoreStore {
   private final Logger logger;
 
   final GamesClientHolder gameHelper;
-  final LeaderboardConfig scoreStore;
+  final LeaderboardConfig config;
 
   private final SafeRunner dispatcher;
 
@@ -24,10 +24,10 @@ public final class LeaderboardHelper implements ScoreStore {
       LoggerFactory loggerFactory,
       GamesClientHolder gameHelper,
       SafeRunner dispatcher,
-      LeaderboardConfig scoreStore) {
+      LeaderboardConfig config) {
     this.logger = loggerFactory.getLogger(getClass());
     this.gameHelper = gameHelper;
-    this.scoreStore = scoreStore;
+    this.config = config;
     this.dispatcher = dispatcher;
   }
 
@@ -39,7 +39,7 @@ public final class LeaderboardHelper implements ScoreStore {
 
   @Override
   public final void put(String leaderboardId, long score) {
-    // Always submits to scoreStore.id, not to the given leaderboardId.
+    // Always submits to config.id, not to the given leaderboardId.
     dispatcher.runSafely("submitScore", SubmitScoreTask.create(this, score));
   }
 

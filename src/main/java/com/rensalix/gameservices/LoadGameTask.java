@@ -46,7 +46,7 @@ final class LoadGameTask implements Runnable {
         int lastAdvance = match.u();
         // Variant 2 is asked for auto-matched games (startOnlineMatch), which are the ranked
         // ones; invited games are not.
-        boolean finished = controller.currentMatch.j() == 2;
-        callback.onMessageHandled(new GameMessage(com.google.common.base.Preconditions.checkNotNull(gameId, "gameId"), player, players, data, lastAdvance, finished), autoStart);
+        boolean ranked = controller.currentMatch.j() == 2;
+        callback.onMessageHandled(new GameMessage(com.google.common.base.Preconditions.checkNotNull(gameId, "gameId"), player, players, data, lastAdvance, ranked), autoStart);
     }
 }

@@ -15,7 +15,7 @@ final class LoadScoreTask implements Runnable {
         helper
             .gameHelper
             .getClient(),
-        helper.scoreStore.id).a(
+        helper.config.id).a(
         new LoadScoreCallback(callback));
   }
 

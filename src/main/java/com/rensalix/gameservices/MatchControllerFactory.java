@@ -20,16 +20,16 @@ public final class MatchControllerFactory implements Factory {
     private final javax.inject.Provider<Executor> executorProvider;
     private final javax.inject.Provider<LoggerFactory> loggerFactoryProvider;
     private final javax.inject.Provider<GamesClientHolder> gamesClientProvider;
-    private final javax.inject.Provider<SafeRunner> resultBusProvider;
-    private final javax.inject.Provider<Lazy<MessageCallback>> matchRepositoryProvider;
+    private final javax.inject.Provider<SafeRunner> dispatcherProvider;
+    private final javax.inject.Provider<Lazy<MessageCallback>> messageCallbackProvider;
 
-    public MatchControllerFactory(javax.inject.Provider<Activity> activityProvider, javax.inject.Provider<Executor> executorProvider, javax.inject.Provider<LoggerFactory> loggerFactoryProvider, javax.inject.Provider<GamesClientHolder> gamesClientProvider, javax.inject.Provider<SafeRunner> resultBusProvider, javax.inject.Provider<Lazy<MessageCallback>> matchRepositoryProvider) {
+    public MatchControllerFactory(javax.inject.Provider<Activity> activityProvider, javax.inject.Provider<Executor> executorProvider, javax.inject.Provider<LoggerFactory> loggerFactoryProvider, javax.inject.Provider<GamesClientHolder> gamesClientProvider, javax.inject.Provider<SafeRunner> dispatcherProvider, javax.inject.Provider<Lazy<MessageCallback>> messageCallbackProvider) {
         this.activityProvider = activityProvider;
         this.executorProvider = executorProvider;
         this.loggerFactoryProvider = loggerFactoryProvider;
         this.gamesClientProvider = gamesClientProvider;
-        this.resultBusProvider = resultBusProvider;
-        this.matchRepositoryProvider = matchRepositoryProvider;
+        this.dispatcherProvider = dispatcherProvider;
+        this.messageCallbackProvider = messageCallbackProvider;
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class MatchControllerFactory implements Factory {
                 executorProvider.get(),
                 loggerFactoryProvider.get(),
                 gamesClientProvider.get(),
-                resultBusProvider.get(),
-                matchRepositoryProvider.get());
+                dispatcherProvider.get(),
+                messageCallbackProvider.get());
     }
 }

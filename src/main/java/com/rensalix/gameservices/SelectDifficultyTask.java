@@ -6,20 +6,20 @@ import com.rensalix.leaderboard.GameMode;
 final class SelectDifficultyTask implements Runnable {
 
   private final GamesManager game;
-  private final GameMode difficulty;
+  private final GameMode mode;
 
   @Override
   public final void run() {
-    // Runs the selection through the services' execute with the chosen mode.
-    game.runAfterSignIn(new ShowLeaderboardIntentTask(game, difficulty));
+    // Shows the chosen mode's leaderboard once signed in.
+    game.runAfterSignIn(new ShowLeaderboardIntentTask(game, mode));
   }
 
-  private SelectDifficultyTask(GamesManager game, GameMode difficulty) {
+  private SelectDifficultyTask(GamesManager game, GameMode mode) {
     this.game = game;
-    this.difficulty = difficulty;
+    this.mode = mode;
   }
 
-  public static Runnable create(GamesManager game, GameMode difficulty) {
-    return new SelectDifficultyTask(game, difficulty);
+  public static Runnable create(GamesManager game, GameMode mode) {
+    return new SelectDifficultyTask(game, mode);
   }
 }

@@ -12,10 +12,10 @@ final class ShowLeaderboardIntentTask implements Runnable {
     public final void run() {
         GamesManager gm = this.gamesManager;
         GameMode cat = this.leaderboard;
-        // The mode must have an entry in leaderboardStore.items. A missing mode makes get return
+        // The mode must have an entry in scoreBoard.items. A missing mode makes get return
         // null and the chained field access throws.
         Intent intent = com.google.android.gms.games.b_2.j.a(gm.gameHelper.getGamesClient(),
-                gm.leaderboardStore.items.get(cat).config.id);
+                gm.scoreBoard.items.get(cat).config.id);
         gm.activity.startActivityForResult(intent, 9003);
     }
 

@@ -8,9 +8,9 @@ public final class SnapshotContents {
     public final byte[] data;
     final CoverImage coverImage;
 
-    public SnapshotContents(String str, byte[] bArr, CoverImage coverImage) {
-        this.title = str;
-        this.data = bArr;
+    public SnapshotContents(String title, byte[] data, CoverImage coverImage) {
+        this.title = title;
+        this.data = data;
         this.coverImage = coverImage;
     }
 

@@ -79,6 +79,6 @@ final class SnapshotLoadTask extends AsyncTask {
             snapshotManager.logger.log("Error: Snapshot folder unavailable");
         }
         // The progress indicator is dismissed for every outcome, including failures.
-        snapshotManager.snapshotCache.dismissProgress(snapshotManager.activity);
+        snapshotManager.progressDialog.dismissProgress(snapshotManager.activity);
     }
 }

@@ -22,14 +22,14 @@ public final class SnapshotManager {
     final Logger logger;
     final Activity activity;
     final GamesClientHolder gamesClient;
-    final ProgressDialogHolder snapshotCache;
+    final ProgressDialogHolder progressDialog;
 
     public SnapshotManager(Executor executor, LoggerFactory loggerFactory, Activity activity, GamesClientHolder gamesClient) {
         this.executor = executor;
         this.logger = loggerFactory.getLogger(getClass());
         this.activity = activity;
         this.gamesClient = gamesClient;
-        this.snapshotCache = new ProgressDialogHolder();
+        this.progressDialog = new ProgressDialogHolder();
     }
 
     /**

@@ -17,12 +17,12 @@ final class SnapshotSaveTask extends AsyncTask {
     final SnapshotManager snapshotManager;
     final SnapshotMetadata metadata;
 
-    SnapshotSaveTask(SnapshotManager snapshotManager, String string, SnapshotContents contents) {
+    SnapshotSaveTask(SnapshotManager snapshotManager, String fileName, SnapshotContents contents) {
         this.snapshotManager = snapshotManager;
         // Metadata is always null from this constructor, so openSnapshot always takes the
         // open-by-name branch.
         this.metadata = null;
-        this.fileName = string;
+        this.fileName = fileName;
         this.contents = contents;
     }
 

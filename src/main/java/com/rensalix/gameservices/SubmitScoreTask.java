@@ -13,7 +13,7 @@ final class SubmitScoreTask implements Runnable {
         helper
             .gameHelper
             .getClient(),
-        helper.scoreStore.id,
+        helper.config.id,
         score);
   }
 

@@ -12,26 +12,26 @@ import java.util.ArrayList;
 final class TakeTurnTask implements Runnable {
 
     private final TurnBasedMatchHelper controller;
-    private final GameMessage match;
+    private final GameMessage message;
 
-    private TakeTurnTask(TurnBasedMatchHelper controller, GameMessage match) {
+    private TakeTurnTask(TurnBasedMatchHelper controller, GameMessage message) {
         this.controller = controller;
-        this.match = match;
+        this.message = message;
     }
 
-    public static Runnable create(TurnBasedMatchHelper controller, GameMessage match) {
-        return new TakeTurnTask(controller, match);
+    public static Runnable create(TurnBasedMatchHelper controller, GameMessage message) {
+        return new TakeTurnTask(controller, message);
     }
 
     @Override
     public void run() {
         TurnBasedMatchHelper controller = this.controller;
-        GameMessage match = this.match;
+        GameMessage message = this.message;
 
         com.google.android.gms.games.multiplayer.turnbased.f turnBasedMultiplayer = b_2.l;
         com.google.android.gms.common.api.c_2 client = controller.gameHelper.getApiClient();
         String gameId = controller.currentMatch.c();
-        byte[] data = match.signature;
+        byte[] data = message.signature;
 
         // The participant after the current player, or the first one if the current player is last
         String pendingParticipantId = null;

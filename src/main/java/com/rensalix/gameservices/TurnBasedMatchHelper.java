@@ -38,7 +38,7 @@ public final class TurnBasedMatchHelper
   // Handler for runnables on the proper threads.
   final SafeRunner dispatcher;
   // Shown while a match is being started
-  final ProgressDialogHolder pendingCallbacks;
+  final ProgressDialogHolder progressDialog;
   // Game event listener
   final Lazy<MessageCallback> listener;
 
@@ -55,7 +55,7 @@ public final class TurnBasedMatchHelper
     this.gameHelper = gameHelper;
     this.dispatcher = dispatcher;
     this.listener = listener;
-    this.pendingCallbacks = new ProgressDialogHolder();
+    this.progressDialog = new ProgressDialogHolder();
   }
 
   final void registerListener() {
@@ -85,7 +85,7 @@ public final class TurnBasedMatchHelper
     }
 
     // The progress dialog shown here is dismissed in onMatchInitiated.
-    pendingCallbacks.showProgress(activity);
+    progressDialog.showProgress(activity);
 
     dispatcher.runSafely("startOnlineMatch",
         StartOnlineMatchTask.create(this, requestBuilder),
@@ -96,12 +96,12 @@ public final class TurnBasedMatchHelper
    * Handles the result of starting an online match.
    */
   final void onMatchInitiated(com.google.android.gms.games.multiplayer.turnbased.f.a_2 result) {
-    pendingCallbacks.dismissProgress(activity);
+    progressDialog.dismissProgress(activity);
 
     TurnBasedMatch match = result.c();
     int code = result.b().c();
     // Only status codes 0 and 5 go on; other codes leave the match unchanged.
-    if (isAutoMatchPending(code)) {
+    if (isSuccess(code)) {
       // A match that already has data is resumed with auto-start.
       if (match.n() != null) {
         updateMatch(match, true);
@@ -260,7 +260,7 @@ public final class TurnBasedMatchHelper
     TurnBasedMatch match = result.c();
     int code = result.b().c();
 
-    if (isAutoMatchPending(code)) {
+    if (isSuccess(code)) {
       // When match.p() is true the match is only stored, not loaded.
       if (match.p()) {
         currentMatch = match;
@@ -295,13 +295,13 @@ public final class TurnBasedMatchHelper
     }
     registerListener();
     // The progress dialog shown here is dismissed in onMatchInitiated.
-    pendingCallbacks.showProgress(activity);
+    progressDialog.showProgress(activity);
     dispatcher.runSafely("rematch", new RematchTask(this),
         com.google.common.base.Optional.of(DismissProgressTask.create(this)));
   }
 
   // Accepts only the status codes 0 and 5.
-  private static boolean isAutoMatchPending(int code) {
+  private static boolean isSuccess(int code) {
     switch (code) {
       case 0:
       case 5:
