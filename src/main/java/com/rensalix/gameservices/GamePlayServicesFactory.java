@@ -15,7 +15,7 @@ import dagger.internal.Factory;
 import java.util.concurrent.Executor;
 
 /**
- * Builds a new GamePlayServices on every get, reading each provider afresh.
+ * Builds a new GamesManager on every get, reading each provider afresh.
  */
 public final class GamePlayServicesFactory implements Factory {
 
@@ -43,7 +43,7 @@ public final class GamePlayServicesFactory implements Factory {
 
   @Override
   public final Object get() {
-    // Arguments follow the GamePlayServices constructor order; reordering providers of the same
+    // Arguments follow the GamesManager constructor order; reordering providers of the same
     // type would not be caught by the compiler.
     return new GamesManager(
         loggerFactoryProvider.get(),
