@@ -9,18 +9,18 @@ import java.util.Locale;
 import javax.inject.Provider;
 
 /**
- * Dagger factory that builds a new GameList.GameConfig from the injected locale, settings and
+ * Dagger factory that builds a new GameList.GameConfig from the injected locale, app checker and
  * logger factory each time get() is called.
  */
 public final class GameConfigFactory implements Factory {
 
     private final Provider<Locale> localeProvider;
-    private final Provider<InstalledAppChecker> settingsProvider;
+    private final Provider<InstalledAppChecker> installedAppCheckerProvider;
     private final Provider<LoggerFactory> loggerFactoryProvider;
 
-    public GameConfigFactory(Provider<Locale> localeProvider, Provider<InstalledAppChecker> settingsProvider, Provider<LoggerFactory> loggerFactoryProvider) {
+    public GameConfigFactory(Provider<Locale> localeProvider, Provider<InstalledAppChecker> installedAppCheckerProvider, Provider<LoggerFactory> loggerFactoryProvider) {
         this.localeProvider = localeProvider;
-        this.settingsProvider = settingsProvider;
+        this.installedAppCheckerProvider = installedAppCheckerProvider;
         this.loggerFactoryProvider = loggerFactoryProvider;
     }
 
@@ -28,6 +28,6 @@ public final class GameConfigFactory implements Factory {
     public final Object get() {
         // Each provider is called once per get(), so the config reflects whatever each provider
         // returns at that moment.
-        return new GameList.GameConfig(localeProvider.get(), settingsProvider.get(), loggerFactoryProvider.get());
+        return new GameList.GameConfig(localeProvider.get(), installedAppCheckerProvider.get(), loggerFactoryProvider.get());
     }
 }

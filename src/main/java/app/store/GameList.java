@@ -150,11 +150,11 @@ public final class GameList {
         public final Logger logger;
         public final Locale locale;
 
-        public final InstalledAppChecker settings;
+        public final InstalledAppChecker installedAppChecker;
 
-        public GameConfig(Locale locale, InstalledAppChecker settings, LoggerFactory loggerFactory) {
+        public GameConfig(Locale locale, InstalledAppChecker installedAppChecker, LoggerFactory loggerFactory) {
             this.locale = locale;
-            this.settings = settings;
+            this.installedAppChecker = installedAppChecker;
             // The logger is tagged with the GameConfig class, not with the caller's class.
             this.logger = loggerFactory.getLogger(this.getClass());
         }

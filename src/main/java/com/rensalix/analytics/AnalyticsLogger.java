@@ -8,7 +8,7 @@ public interface AnalyticsLogger {
 
     void logScreenView(String name);
 
-    void logException(String tag, Exception message);
+    void logException(String tag, Exception exception);
 
     void logEvent(String eventCategory, String eventAction);
 

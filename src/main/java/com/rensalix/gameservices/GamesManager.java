@@ -81,7 +81,7 @@ public final class GamesManager implements GamesClientHolder.SignInListener, Gam
                 }
             }
 
-            uiEventBus.subscribe(SubscriberFactory.createSubscriber(UiEventBase.class, scoreBoard::reAddScore));
+            uiEventBus.subscribe(SubscriberFactory.createSubscriber(UiEventBase.class, scoreBoard::restoreLocalBests));
         }
     }
 

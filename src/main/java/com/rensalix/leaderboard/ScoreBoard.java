@@ -44,7 +44,7 @@ public final class ScoreBoard {
      * Reads each record's local best back from its store, once the stores are open, so a best
      * from an earlier run counts again.
      */
-    public final void reAddScore() {
+    public final void restoreLocalBests() {
         for (final ScoreRecord item : items.values()) {
             if (item.store != null) {
                 item.store.load(item.config.key, value -> {

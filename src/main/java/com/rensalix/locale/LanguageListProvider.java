@@ -42,7 +42,7 @@ public final class LanguageListProvider implements Factory<GameList> {
 
     for (GameList.GameEntry game : additionalGames) {
       // Every listed game is checked and logged, installed or not.
-      if (!moduleManager.settings.isInstalled(game.packageName)) {
+      if (!moduleManager.installedAppChecker.isInstalled(game.packageName)) {
         moduleManager.logger.log("Not installed: " + game.title);
         nonInstalled.add(game);
       } else {

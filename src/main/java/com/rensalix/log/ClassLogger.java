@@ -34,7 +34,7 @@ public final class ClassLogger implements Logger {
 
   //logs a printf-style message at debug level
   @Override
-  public final void log(String fprint, Object... data) {
+  public final void log(String format, Object... data) {
     // Since DEBUG is the highest level, this passes only while the factory level is DEBUG.
     if (levelSource.getLevel().compareTo(LogLevel.DEBUG) >= 0) {
       final LogLevel level = LogLevel.DEBUG;
@@ -42,18 +42,18 @@ public final class ClassLogger implements Logger {
       // breaks the caller.
       try {
         if (Gdx.app != null) {
-          String classAndLevel = String.format("[%s] ", level);
+          String levelTag = String.format("[%s] ", level);
           String timeAndThread = String.format("[%s] [Thread=%s]: ",
               timeFormat.get().format(new Date()),
               Thread.currentThread().getName());
 
           Gdx.app.log(owner.getName(),
-              classAndLevel + timeAndThread + String.format(fprint, data));
+              levelTag + timeAndThread + String.format(format, data));
         } else {
           // The fallback prefix, message and newline are three separate prints, so concurrent
           // output can interleave.
           System.out.printf("[%s] [%s] [%s] [Thread=%s]: ", owner.getName(), level, timeFormat.get().format(new Date()), Thread.currentThread().getName());
-          System.out.printf(fprint, data);
+          System.out.printf(format, data);
           System.out.println();
         }
       } catch (RuntimeException e) {

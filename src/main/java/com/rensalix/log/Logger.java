@@ -2,5 +2,5 @@ package com.rensalix.log;
 
 public interface Logger {
   /** printf-style log message */
-  void log(String fprint, Object... data);
+  void log(String format, Object... data);
 }

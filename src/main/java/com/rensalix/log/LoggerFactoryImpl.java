@@ -9,9 +9,9 @@ public final class LoggerFactoryImpl implements LoggerFactory {
 
   //returns a ClassLogger named after the given class
   @Override
-  public final Logger getLogger(Class<?> active) {
+  public final Logger getLogger(Class<?> owner) {
     // Returns a new logger on every call; each reads the level live from this factory.
-    return new ClassLogger(this, active);
+    return new ClassLogger(this, owner);
   }
 
   @Override

@@ -16,11 +16,11 @@ import persistence.ByteStore;
 public final class PreferencesByteStore implements ByteStore {
 	Preferences prefs;
 
-	public PreferencesByteStore(EventBus<UiEvent> eventBusObserver) {
+	public PreferencesByteStore(EventBus<UiEvent> eventBus) {
 		super();
 		// prefs is null until then; any call made before that fails inside the try and reports
 		// failure.
-		eventBusObserver.subscribe(SubscriberFactory.createSubscriber(UiEventBase.class, BlobPrefsInitializer.create(this)));
+		eventBus.subscribe(SubscriberFactory.createSubscriber(UiEventBase.class, BlobPrefsInitializer.create(this)));
 	}
 
 	@Override

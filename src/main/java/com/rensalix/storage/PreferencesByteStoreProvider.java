@@ -12,15 +12,15 @@ import dagger.internal.Factory;
  * subscribes again.
  */
 public final class PreferencesByteStoreProvider implements Factory {
-  private final Provider<EventBus<UiEvent>> storeFactoryProvider;
+  private final Provider<EventBus<UiEvent>> eventBusProvider;
 
-  public PreferencesByteStoreProvider(Provider<EventBus<UiEvent>> storeFactoryProvider) {
-    this.storeFactoryProvider = storeFactoryProvider;
+  public PreferencesByteStoreProvider(Provider<EventBus<UiEvent>> eventBusProvider) {
+    this.eventBusProvider = eventBusProvider;
   }
 
   @Override
   public final Object get() {
     return new PreferencesByteStore(
-        storeFactoryProvider.get());
+        eventBusProvider.get());
   }
 }

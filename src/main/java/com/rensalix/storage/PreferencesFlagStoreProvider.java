@@ -11,15 +11,15 @@ import dagger.internal.Factory;
  * Each get() makes a new flag store bound to the bus supplied at that moment.
  */
 public final class PreferencesFlagStoreProvider implements Factory {
-  private final Provider<EventBus<UiEvent>> storeFactoryProvider;
+  private final Provider<EventBus<UiEvent>> eventBusProvider;
 
-  public PreferencesFlagStoreProvider(Provider<EventBus<UiEvent>> storeFactoryProvider) {
-    this.storeFactoryProvider = storeFactoryProvider;
+  public PreferencesFlagStoreProvider(Provider<EventBus<UiEvent>> eventBusProvider) {
+    this.eventBusProvider = eventBusProvider;
   }
 
   @Override
   public final Object get() {
     return new PreferencesFlagStore(
-        storeFactoryProvider.get());
+        eventBusProvider.get());
   }
 }

@@ -13,19 +13,19 @@ import persistence.ByteStore;
  * subscription.
  */
 public final class SavedGameStoreProvider implements Factory {
-  private final Provider<EventBus<UiEvent>> factoryProvider;
+  private final Provider<EventBus<UiEvent>> eventBusProvider;
 
   private final Provider<ByteStore> blobStoreProvider;
 
   public SavedGameStoreProvider(
-      Provider<EventBus<UiEvent>> factoryProvider,
+      Provider<EventBus<UiEvent>> eventBusProvider,
       Provider<ByteStore> blobStoreProvider) {
-    this.factoryProvider = factoryProvider;
+    this.eventBusProvider = eventBusProvider;
     this.blobStoreProvider = blobStoreProvider;
   }
 
   @Override
   public final Object get() {
-    return new SavedGameStore(factoryProvider.get(), blobStoreProvider.get());
+    return new SavedGameStore(eventBusProvider.get(), blobStoreProvider.get());
   }
 }
