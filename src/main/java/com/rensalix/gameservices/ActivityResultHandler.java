@@ -27,7 +27,6 @@ public final class ActivityResultHandler implements Runnable {
     @Override
     public final void run() {
         GamesManager gm = this.gamesManager;
-        int requestCode = this.requestCode;
         int responseCode = this.resultCode;
         Intent intent = this.data;
 

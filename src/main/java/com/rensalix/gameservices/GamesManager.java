@@ -224,7 +224,6 @@ public final class GamesManager implements GamesClientHolder.SignInListener, Gam
             afterSignInTask = null;
         }
 
-        TurnBasedMatchHelper mm = this.matchManager;
-        mm.dispatcher.runSafely("loadMatchAtStart", LoadMatchAtStartTask.create(mm));
+        matchManager.dispatcher.runSafely("loadMatchAtStart", LoadMatchAtStartTask.create(matchManager));
     }
 }

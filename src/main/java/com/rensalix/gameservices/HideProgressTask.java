@@ -13,7 +13,6 @@ final class HideProgressTask implements Runnable {
 
     @Override
     public void run() {
-        TurnBasedMatchHelper controller = this.controller;
         controller.progressDialog.dismissProgress(controller.activity);
     }
 }

@@ -27,8 +27,6 @@ final class LoadGameTask implements Runnable {
 
     @Override
     public void run() {
-        TurnBasedMatchHelper controller = this.controller;
-        boolean autoStart = this.autoStart;
         MessageCallback callback = controller.listener.getValue();
         TurnBasedMatch match = controller.currentMatch;
         // Resolves the signed-in player's id to this match's participant id, then to the

@@ -13,7 +13,6 @@ final class MatchLoadCallback implements com.google.android.gms.common.api.g {
 
     @Override
     public void a(com.google.android.gms.common.api.f result) {
-        TurnBasedMatchHelper controller = this.controller;
         com.google.android.gms.games.multiplayer.turnbased.f.b_2 loadResult =
                 (com.google.android.gms.games.multiplayer.turnbased.f.b_2) result;
         controller.logger.log("Process load match result.");

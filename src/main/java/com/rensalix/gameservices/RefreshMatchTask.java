@@ -16,7 +16,6 @@ final class RefreshMatchTask implements Runnable {
 
     @Override
     public void run() {
-        TurnBasedMatchHelper controller = this.controller;
         b_2.l.c(controller.gameHelper.getApiClient(), controller.currentMatch.c()).a(new MatchLoadCallback(controller));
     }
 }

@@ -20,7 +20,6 @@ final class RegisterListenerTask implements Runnable {
 
     @Override
     public void run() {
-        TurnBasedMatchHelper controller = this.controller;
         b_2.l.a(controller.gameHelper.getApiClient(), controller);
     }
 }

@@ -15,7 +15,6 @@ final class RematchTask implements Runnable {
 
     @Override
     public void run() {
-        TurnBasedMatchHelper controller = this.controller;
         b_2.l.a(controller.gameHelper.getApiClient(), controller.currentMatch.c()).a(result -> controller.onMatchResult(result));
     }
 }

@@ -11,11 +11,10 @@ final class ShowLeaderboardIntentTask implements Runnable {
     @Override
     public final void run() {
         GamesManager gm = this.gamesManager;
-        GameMode cat = this.leaderboard;
         // The mode must have an entry in scoreBoard.items. A missing mode makes get return
         // null and the chained field access throws.
         Intent intent = com.google.android.gms.games.b_2.j.a(gm.gameHelper.getGamesClient(),
-                gm.scoreBoard.items.get(cat).config.id);
+                gm.scoreBoard.items.get(leaderboard).config.id);
         gm.activity.startActivityForResult(intent, 9003);
     }
 

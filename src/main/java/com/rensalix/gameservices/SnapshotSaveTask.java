@@ -65,7 +65,6 @@ final class SnapshotSaveTask extends AsyncTask {
             try {
                 Logger logger = snapshotManager.logger;
                 SnapshotManager manager = snapshotManager;
-                SnapshotContents contents = this.contents;
                 // The data must be written before the commit below, which submits this snapshot
                 // together with the new metadata.
                 snapshot.c().a(contents.data);

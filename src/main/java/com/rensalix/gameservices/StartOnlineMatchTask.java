@@ -23,8 +23,6 @@ final class StartOnlineMatchTask implements Runnable {
 
     @Override
     public void run() {
-        TurnBasedMatchHelper controller = this.controller;
-        a_2 matchRef = this.matchRef;
         // matchRef.a() is evaluated when the task runs, and the result goes through the same
         // onMatchResult path as the other match loads.
         b_2.l.a(controller.gameHelper.getApiClient(), matchRef.a()).a(result -> controller.onMatchResult(result));

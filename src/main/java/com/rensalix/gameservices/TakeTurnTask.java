@@ -25,8 +25,6 @@ final class TakeTurnTask implements Runnable {
 
     @Override
     public void run() {
-        TurnBasedMatchHelper controller = this.controller;
-        GameMessage message = this.message;
 
         com.google.android.gms.games.multiplayer.turnbased.f turnBasedMultiplayer = b_2.l;
         com.google.android.gms.common.api.c_2 client = controller.gameHelper.getApiClient();

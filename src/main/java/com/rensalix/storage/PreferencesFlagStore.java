@@ -17,10 +17,9 @@ public final class PreferencesFlagStore implements FlagStore {
 
 	public PreferencesFlagStore(EventBus<UiEvent> eventBus) {
 		super();
-		Class<UiEventBase> type = UiEventBase.class;
 		// prefs stays null until the first UI event, so calls before then fail inside their try
 		// blocks.
-		eventBus.subscribe(SubscriberFactory.createSubscriber(type, SetPrefsInitializer.create(this)));
+		eventBus.subscribe(SubscriberFactory.createSubscriber(UiEventBase.class, SetPrefsInitializer.create(this)));
 	}
 
 	@Override

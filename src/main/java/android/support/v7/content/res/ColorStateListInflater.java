@@ -122,7 +122,6 @@ final class ColorStateListInflater
 		int [][] stateSpecs = new int [listSize][] ;
 		System.arraycopy(colorList, 0, colors, 0, listSize);
 		System.arraycopy(stateSpecList, 0, stateSpecs, 0, listSize);
-		ColorStateList colorStateList = new ColorStateList(stateSpecs, colors);
-		return colorStateList;
+		return new ColorStateList(stateSpecs, colors);
 	}
 }
