@@ -30,8 +30,8 @@ final class ColorStateListInflater
 		{
 			type = parser.next();
 		}
-		while ((type != 2) && (type != 1));
-		if (type != 2) {
+		while ((type != XmlPullParser.START_TAG) && (type != XmlPullParser.END_DOCUMENT));
+		if (type != XmlPullParser.START_TAG) {
 			throw new XmlPullParserException("No start tag found");
 		}
 		String name = parser.getName();
@@ -55,14 +55,14 @@ final class ColorStateListInflater
 		while (true)
 		{
 			type = parser.next();
-			if (type == 1) {
+			if (type == XmlPullParser.END_DOCUMENT) {
 				break;
 			}
 			int depth = parser.getDepth();
-			if ((depth < innerDepth) && (type == 3)) {
+			if ((depth < innerDepth) && (type == XmlPullParser.END_TAG)) {
 				break;
 			}
-			if ((type == 2) && (depth <= innerDepth) && (parser.getName().equals("item")))
+			if ((type == XmlPullParser.START_TAG) && (depth <= innerDepth) && (parser.getName().equals("item")))
 			{
 				int[] styleable = R.styleable.ColorStateListItem;
 				TypedArray typedArray;
@@ -75,7 +75,7 @@ final class ColorStateListInflater
 				}
 				// An item with no android:color attribute falls back to -65281, which is opaque
 				// magenta (0xFFFF00FF).
-				int color = typedArray.getColor(R.styleable.ColorStateListItem_android_color, -65281);
+				int color = typedArray.getColor(R.styleable.ColorStateListItem_android_color, Color.MAGENTA);
 				float alphaMod = 1.0F;
 				// android:alpha wins over the app alpha attribute; when neither is set, the color
 				// keeps its own alpha.
