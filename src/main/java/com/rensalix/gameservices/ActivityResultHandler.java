@@ -39,13 +39,13 @@ public final class ActivityResultHandler implements Runnable {
                 gm.logger.log("Loading snapshot");
                 SnapshotMetadata metadata = intent.getParcelableExtra("com.google.android.gms.games.SNAPSHOT_METADATA");
 
-                SnapshotManager instance = gm.snapshotManager;
+                SnapshotManager snapshotManager = gm.snapshotManager;
                 // The load callback is captured now, so a later setGameData cannot change where
                 // this load delivers.
                 Consumer<SnapshotContents> consumer = gm.savedGameCallback;
-                instance.logger.log("Loading from snapshot");
-                instance.progressDialog.showProgress(instance.activity);
-                (new SnapshotLoadTask(instance, metadata, consumer)).execute();
+                snapshotManager.logger.log("Loading from snapshot");
+                snapshotManager.progressDialog.showProgress(snapshotManager.activity);
+                (new SnapshotLoadTask(snapshotManager, metadata, consumer)).execute();
             } else if (intent.hasExtra("com.google.android.gms.games.SNAPSHOT_NEW") &&
                     gm.savedGameData != null) {
                 gm.logger.log("Save a new snapshot");

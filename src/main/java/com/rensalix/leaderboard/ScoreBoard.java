@@ -11,8 +11,8 @@ import java.util.Map;
 public final class ScoreBoard {
     public final Map<GameMode, ScoreRecord> items = new HashMap<>();
 
-    public ScoreBoard(final StoreFactoryWrapper store,
-                            final StoreFactoryBinding binding,
+    public ScoreBoard(final StoreFactoryWrapper localStoreFactory,
+                            final StoreFactoryBinding mirrorStoreFactory,
                             final LeaderboardConfigProvider configProvider) {
         // With no config provider the board stays empty and getItem returns null for every mode.
         if (configProvider != null) {
@@ -21,12 +21,12 @@ public final class ScoreBoard {
                 final LeaderboardConfig config = pair.getValue();
                 final GameMode key = pair.getKey();
                 // Only locally stored modes get a local store.
-                final ScoreStore local = key.local ? store.factory.createStore(config) : null;
+                final ScoreStore local = key.local ? localStoreFactory.factory.createStore(config) : null;
                 // Every mode gets a mirror store from the binding factory, whatever its local
                 // flag.
                 items.put(key, new ScoreRecord(
                         local,
-                        binding.factory.createStore(config),
+                        mirrorStoreFactory.factory.createStore(config),
                         config
                 ));
             }

@@ -12,16 +12,16 @@ public final class ScoreBoardProvider implements Factory {
     @Override
     public final Object get() {
         // Each provider is resolved at call time, not at construction.
-        return new ScoreBoard(holderProvider.get(), bindingProvider.get(), configProvider.get());
+        return new ScoreBoard(localStoreFactoryProvider.get(), mirrorStoreFactoryProvider.get(), configProvider.get());
     }
 
-    public ScoreBoardProvider(final Provider<StoreFactoryWrapper> holderProvider, final Provider<StoreFactoryBinding> bindingProvider, final Provider<LeaderboardConfigProvider> configProvider) {
-        this.holderProvider = holderProvider;
-        this.bindingProvider = bindingProvider;
+    public ScoreBoardProvider(final Provider<StoreFactoryWrapper> localStoreFactoryProvider, final Provider<StoreFactoryBinding> mirrorStoreFactoryProvider, final Provider<LeaderboardConfigProvider> configProvider) {
+        this.localStoreFactoryProvider = localStoreFactoryProvider;
+        this.mirrorStoreFactoryProvider = mirrorStoreFactoryProvider;
         this.configProvider = configProvider;
     }
 
-    private final Provider<StoreFactoryWrapper> holderProvider;
-    private final Provider<StoreFactoryBinding> bindingProvider;
+    private final Provider<StoreFactoryWrapper> localStoreFactoryProvider;
+    private final Provider<StoreFactoryBinding> mirrorStoreFactoryProvider;
     private final Provider<LeaderboardConfigProvider> configProvider;
 }
