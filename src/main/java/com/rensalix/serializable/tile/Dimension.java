@@ -8,7 +8,7 @@ import java.util.Iterator;
 
 /**
  * Immutable row/column count of a board. Both counts must be non-negative, which the constructor
- * checks with j.b.
+ * checks with Preconditions.
  */
 public final class Dimension implements DimensionType<Cell> {
   public static Dimension of(int newRows, int newColumns) {
