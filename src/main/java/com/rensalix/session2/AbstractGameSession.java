@@ -67,7 +67,6 @@ public abstract class AbstractGameSession<
    */
   @Override
   public final void startGame(TwoPlayerBoardGameSettings settings, boolean preserveState) {
-    // The flag is passed on as preserveState, whatever name the interface uses.
     resetGame(settings, preserveState);
   }
 

@@ -22,7 +22,7 @@ public interface GameSession<
   /**
    * Starts the game with the provided settings.
    */
-  void startGame(TwoPlayerBoardGameSettings settings, boolean restart);
+  void startGame(TwoPlayerBoardGameSettings settings, boolean preserveState);
 
   /**
    * Whether the game is over.
