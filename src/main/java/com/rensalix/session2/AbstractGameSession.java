@@ -104,7 +104,6 @@ public abstract class AbstractGameSession<
       // The state is reset before replay so moves apply to a fresh turn.
       resetGame(settings, false);
 
-      new StringBuilder();
       for (MOVE move : moves) {
         // Moves are applied in list order and are not validated here.
         gameState.applyMove(move);
