@@ -156,7 +156,7 @@ public final class BoardPresenter
     // Order matters: markers are updated first, then all animations run together, then markers are
     // refreshed, then actors are synced to the model layout, and only then does onComplete run and
     // the animating flag clear.
-    task.andThen(Tasks.fromRunnable(UpdateBoardAction.create(this, update), "Supplements updated")).andThen(Tasks.sequence(animations)).andThen(Tasks.fromRunnable(RefreshBoardAction.create(this), "Supplements updated")).andThen(Tasks.fromRunnable(SyncPileAction.create(this), "Board updated")).andThen(Tasks.fromRunnable(onComplete, "Completed")).andThen(endAnimationAction()).run();
+    task.andThen(Tasks.fromRunnable(UpdateBoardAction.create(this, update), "Supplements updated")).andThen(Tasks.parallel(animations)).andThen(Tasks.fromRunnable(RefreshBoardAction.create(this), "Supplements updated")).andThen(Tasks.fromRunnable(SyncPileAction.create(this), "Board updated")).andThen(Tasks.fromRunnable(onComplete, "Completed")).andThen(endAnimationAction()).run();
   }
   
   /**
@@ -190,7 +190,7 @@ public final class BoardPresenter
         tasks.add(this.gridView.moveTo(pieceId, cell, 0.15F, 0.0F));
       }
     }
-    return Tasks.sequence(tasks);
+    return Tasks.parallel(tasks);
   }
   
   final Task endAnimationAction()
@@ -252,7 +252,7 @@ public final class BoardPresenter
         tasks.add(Tasks.sequence(this.gridView.moveTo(state.pieceId, Cells.getEndCell(), 0.0F, 0.0F), this.gridView.moveTo(state.pieceId, (Cell)state.coordinate, 0.15F, 0.0F)));
       }
     }
-    return Tasks.sequence(tasks);
+    return Tasks.parallel(tasks);
   }
   
   /**
@@ -268,6 +268,6 @@ public final class BoardPresenter
       PieceType type = state.type;
       tasks.add(Tasks.sequence(new Task[] { this.gridView.animateScale(pieceId, 0.0D), Tasks.fromRunnable(TileUpdate.create(this.gridView, pieceId, type), "Set piece type for piece " + pieceId + " to type " + type), this.gridView.animateScale(pieceId, 1.0D) }));
     }
-    return Tasks.sequence(tasks);
+    return Tasks.parallel(tasks);
   }
 }

@@ -39,13 +39,13 @@ public final class Tasks {
   }
 
   // Runs all given tasks at once and finishes when every one of them has finished.
-  public static Task sequence(List<Task> tasks) {
+  public static Task parallel(List<Task> tasks) {
     // An empty list yields a task that finishes at once.
     return tasks.isEmpty() ? empty() : new ParallelTask(tasks);
   }
 
   /**
-   * Despite the name, this overload runs the tasks one after another through chain.
+   * Runs the tasks one after another through chain.
    */
   public static Task sequence(Task... tasks) {
     return chain(Arrays.asList(tasks));
