@@ -39,7 +39,7 @@ public final class GameController<TYPE extends PieceType, COORD extends Coordina
         this.clock = new TimeControl(loggerFactory, this, this, lifecycle::getSide, this.scoreSource);
         // Publishes the clock to lazy holders, so later getValue calls on that Lazy return this
         // instance.
-        clockLazy.whenReady(this.clock);
+        clockLazy.publish(this.clock);
         this.timerListener = timerListener;
         this.coordinator = coordinator;
         this.controllerHandler = controllerHandler;

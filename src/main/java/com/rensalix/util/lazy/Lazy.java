@@ -67,7 +67,7 @@ public final class Lazy<T> {
   /**
    * Publishes the value: the same as setValue, so it may be called once only.
    */
-  public final void whenReady(T value) {
+  public final void publish(T value) {
     setValue(value);
   }
 
