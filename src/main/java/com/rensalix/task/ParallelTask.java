@@ -22,13 +22,12 @@ final class ParallelTask extends TaskBase {
             // Finishes once the last child reports completion.
             final int size = children.size();
             final AtomicInteger completed = new AtomicInteger(0);
-            final ParallelTask self = this;
             // All listeners go in before any child runs, so a child that finishes synchronously is
             // still counted. With 3 children the third increment reaches 3 and finishes.
             for (Task task : children) {
                 task.addListener(() -> {
                     if (completed.incrementAndGet() == size) {
-                        self.finish();
+                        finish();
                     }
                 });
             }

@@ -16,8 +16,6 @@ final class TaskChainStep implements TaskListener {
 
     @Override
     public final void onComplete() {
-        TaskBase task = this.task;
-        Task next = this.next;
         // Registered before next.run() so a next task that finishes synchronously still completes
         // the chain.
         next.addListener(() -> {
