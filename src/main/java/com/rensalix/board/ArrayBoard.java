@@ -73,10 +73,10 @@ public final class ArrayBoard<TYPE extends PieceType> implements CopyableMutable
     }
 
     @Override
-    public void setPiece(Cell coordinate, TYPE workspace) {
+    public void setPiece(Cell coordinate, TYPE pieceType) {
         // Fails unless the cell is empty; use putPiece to replace an existing piece.
         Preconditions.checkArgument(checkEmpty(coordinate));
-        pieceIndices.set(coordinate, workspace.count());
+        pieceIndices.set(coordinate, pieceType.count());
         // Three pieces set in a row get orders 0, 1 and 2.
         insertionOrders.set(coordinate, nextOrder++);
     }
@@ -107,10 +107,10 @@ public final class ArrayBoard<TYPE extends PieceType> implements CopyableMutable
     }
 
     @Override
-    public void putPiece(Cell coordinate, TYPE dropTarget) {
+    public void putPiece(Cell coordinate, TYPE pieceType) {
         // Only the type changes; the cell keeps its insertion order.
         Preconditions.checkArgument(!checkEmpty(coordinate));
-        pieceIndices.set(coordinate, dropTarget.count());
+        pieceIndices.set(coordinate, pieceType.count());
     }
 
     @Override

@@ -14,12 +14,12 @@ public interface MutableBoard<TYPE extends PieceType, COORD extends Coordinate, 
      */
     void movePiece(COORD src, COORD tgt);
 
-    void setPiece(COORD coordinate, TYPE workspace);
+    void setPiece(COORD coordinate, TYPE pieceType);
 
     /**
      * Replaces the piece at an occupied coordinate, unlike setPiece, which needs an empty one.
      */
-    void putPiece(COORD coordinate, TYPE dropTarget);
+    void putPiece(COORD coordinate, TYPE pieceType);
 
     void removePiece(COORD coordinate);
 }
