@@ -15,22 +15,22 @@ import com.rensalix.util.lazy.Lazy;
  */
 public final class GameCoordinator<MOVE extends PieceMove> {
 
-    final PlayerFactory<MOVE> aiHandler;
+    final PlayerFactory<MOVE> playerFactory;
     final SessionHolder sessionHolder;
     private final SideInfo sideInfo;
     private final Lazy<TimeControl> timeControlLazy;
-    final Lazy<AiController> playerLog;
+    final Lazy<AiController> aiControllerLazy;
     final AIDifficultyRenderingConfigurator difficultyConfigurator;
 
     public GameCoordinator(
-            PlayerFactory<MOVE> aiHandler, SessionHolder sessionHolder, SideInfo sideInfo,
-            Lazy<TimeControl> timeControlLazy, Lazy<AiController> playerLog,
+            PlayerFactory<MOVE> playerFactory, SessionHolder sessionHolder, SideInfo sideInfo,
+            Lazy<TimeControl> timeControlLazy, Lazy<AiController> aiControllerLazy,
             AIDifficultyRenderingConfigurator difficultyConfigurator) {
-        this.aiHandler = aiHandler;
+        this.playerFactory = playerFactory;
         this.sessionHolder = sessionHolder;
         this.sideInfo = sideInfo;
         this.timeControlLazy = timeControlLazy;
-        this.playerLog = playerLog;
+        this.aiControllerLazy = aiControllerLazy;
         this.difficultyConfigurator = difficultyConfigurator;
     }
 
@@ -39,19 +39,19 @@ public final class GameCoordinator<MOVE extends PieceMove> {
      * state here.
      */
     final void prepareTurn() {
-        AiController aiController = playerLog.getValue();
-        aiHandler.getFirstPlayerLabel();
-        aiHandler.getAiDifficulty(GameSide.FIRST);
-        aiHandler.getBestScore(GameSide.FIRST);
-        aiHandler.getSecondPlayerLabel();
-        AIDifficulty opponentAiDifficulty = aiHandler.getAiDifficulty(GameSide.SECOND);
-        aiHandler.getBestScore(GameSide.SECOND);
+        AiController aiController = aiControllerLazy.getValue();
+        playerFactory.getFirstPlayerLabel();
+        playerFactory.getAiDifficulty(GameSide.FIRST);
+        playerFactory.getBestScore(GameSide.FIRST);
+        playerFactory.getSecondPlayerLabel();
+        AIDifficulty opponentAiDifficulty = playerFactory.getAiDifficulty(GameSide.SECOND);
+        playerFactory.getBestScore(GameSide.SECOND);
         aiController.setDifficulty(opponentAiDifficulty);
     }
 
     final void handleTimeLimit() {
         GameSession sess = sessionHolder.getSession();
-        playerLog.getValue();
+        aiControllerLazy.getValue();
         sideInfo.getSide();
         sideInfo.isEnabled();
         sess.settings.isNoTimeLimit();
@@ -59,7 +59,7 @@ public final class GameCoordinator<MOVE extends PieceMove> {
 
     final void checkTimeLimits() {
         GameSession sess = sessionHolder.getSession();
-        playerLog.getValue();
+        aiControllerLazy.getValue();
         sess.settings.isNoTimeLimit();
         timeControlLazy.getValue().getTimeLeftSec(GameSide.FIRST);
         timeControlLazy.getValue().getTimeLeftSec(GameSide.SECOND);
@@ -69,7 +69,7 @@ public final class GameCoordinator<MOVE extends PieceMove> {
      * Resets the AI controller after each turn set-up.
      */
     final void finishTurn() {
-        AiController aiController = playerLog.getValue();
+        AiController aiController = aiControllerLazy.getValue();
         aiController.reset();
     }
 
@@ -77,6 +77,6 @@ public final class GameCoordinator<MOVE extends PieceMove> {
      * Stops the AI controller once the game is over; the score bar then marks a new best score.
      */
     final void removeWinner(GameContext context, Player outcome) {
-        playerLog.getValue().stop();
+        aiControllerLazy.getValue().stop();
     }
 }

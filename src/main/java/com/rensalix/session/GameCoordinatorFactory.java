@@ -14,37 +14,37 @@ import javax.inject.Provider;
  * Builds a new coordinator per get from the current providers.
  */
 public final class GameCoordinatorFactory<MOVE extends PieceMove> implements Factory<GameCoordinator<MOVE>> {
-    private final Provider<PlayerFactory<MOVE>> aiHandlerProvider;
+    private final Provider<PlayerFactory<MOVE>> playerFactoryProvider;
     private final Provider<SessionHolder> sessionHolderProvider;
     private final Provider<SideInfo> sideInfoProvider;
     private final Provider<Lazy<TimeControl>> timeControlLazyProvider;
-    private final Provider<Lazy<AiController>> playerLogProvider;
+    private final Provider<Lazy<AiController>> aiControllerLazyProvider;
     private final Provider<AIDifficultyRenderingConfigurator> difficultyConfiguratorProvider;
 
     @Override
     public final GameCoordinator<MOVE> get() {
         // Argument order must match the GameCoordinator constructor.
         return new GameCoordinator<>(
-                aiHandlerProvider.get(),
+                playerFactoryProvider.get(),
                 sessionHolderProvider.get(),
                 sideInfoProvider.get(),
                 timeControlLazyProvider.get(),
-                playerLogProvider.get(),
+                aiControllerLazyProvider.get(),
                 difficultyConfiguratorProvider.get());
     }
 
     public GameCoordinatorFactory(
-            Provider<PlayerFactory<MOVE>> aiHandlerProvider,
+            Provider<PlayerFactory<MOVE>> playerFactoryProvider,
             Provider<SessionHolder> sessionHolderProvider,
             Provider<SideInfo> sideInfoProvider,
             Provider<Lazy<TimeControl>> timeControlLazyProvider,
-            Provider<Lazy<AiController>> playerLogProvider,
+            Provider<Lazy<AiController>> aiControllerLazyProvider,
             Provider<AIDifficultyRenderingConfigurator> difficultyConfiguratorProvider) {
-        this.aiHandlerProvider = aiHandlerProvider;
+        this.playerFactoryProvider = playerFactoryProvider;
         this.sessionHolderProvider = sessionHolderProvider;
         this.sideInfoProvider = sideInfoProvider;
         this.timeControlLazyProvider = timeControlLazyProvider;
-        this.playerLogProvider = playerLogProvider;
+        this.aiControllerLazyProvider = aiControllerLazyProvider;
         this.difficultyConfiguratorProvider = difficultyConfiguratorProvider;
     }
 }

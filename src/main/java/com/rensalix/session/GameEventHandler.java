@@ -77,12 +77,12 @@ public final class GameEventHandler<TYPE extends PieceType, COORD extends Coordi
         // The id is renewed before startTurn, so the player receives the new one.
         session.renewSessionId();
         GameCoordinator<MOVE> gameCoordinator = coordinator;
-        Player sidePlayer = gameCoordinator.aiHandler.getFirstSidePlayer();
+        Player sidePlayer = gameCoordinator.playerFactory.getFirstSidePlayer();
         gameCoordinator.sessionHolder.getSession();
         if (sidePlayer instanceof NetworkPlayer) {
-            gameCoordinator.playerLog.getValue();
+            gameCoordinator.aiControllerLazy.getValue();
         } else {
-            gameCoordinator.playerLog.getValue();
+            gameCoordinator.aiControllerLazy.getValue();
         }
         if (firstPlayer instanceof NetworkPlayer) {
             clockProvider.getValue().running = false;

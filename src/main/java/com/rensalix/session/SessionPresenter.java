@@ -27,14 +27,14 @@ public final class SessionPresenter<MOVE extends PieceMove> {
      * Requires a session in the holder; getSession fails otherwise.
      */
     public final void refresh() {
-        coordinator.playerLog.getValue().start();
+        coordinator.aiControllerLazy.getValue().start();
         coordinator.checkTimeLimits();
         coordinator.prepareTurn();
 
         GameCoordinator<MOVE> coord = coordinator;
         GameSession session = coord.sessionHolder.getSession();
         GameSettingsType sessionType = session.settings.getType();
-        coord.playerLog.getValue();
+        coord.aiControllerLazy.getValue();
         if (sessionType == GameSettingsType.ONE_PLAYER) {
             coord.difficultyConfigurator.getDescription(session.settings.getDifficulty());
         }
