@@ -76,7 +76,7 @@ public final class GameCoordinator<MOVE extends PieceMove> {
     /**
      * Stops the AI controller once the game is over; the score bar then marks a new best score.
      */
-    final void removeWinner(GameContext context, Player outcome) {
+    final void stopAiController(GameContext context, Player outcome) {
         aiControllerLazy.getValue().stop();
     }
 }

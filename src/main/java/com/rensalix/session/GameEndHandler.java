@@ -69,7 +69,7 @@ public final class GameEndHandler<TYPE extends PieceType, COORD extends Coordina
 		eventBus.post(new TwoPlayerGameEndedEvent(session.settings, outcome));
 
 		game.finishTurn();
-		game.removeWinner(context, outcome);
+		game.stopAiController(context, outcome);
 		// The clock is stopped before scoring so no time-up can follow the result.
 		timeControl.getValue().running = false;
 
