@@ -454,7 +454,7 @@ public final class BoardScreen<TYPE extends PieceType, COORD extends Coordinate,
         pushScreen(boardPanel);
         GameController<TYPE, COORD, DIM, MOVE> gameController = context.gameController;
         TimeControl clock = gameController.clock;
-        Poster poster = gameController.timerListener;
+        Poster poster = gameController.poster;
         // The finished flag is set before the tick is posted, so calling start again does not post
         // a second tick.
         if (!clock.finished) {
@@ -822,7 +822,7 @@ public final class BoardScreen<TYPE extends PieceType, COORD extends Coordinate,
         boolean surrendered;
         // Surrender applies only when the turn state allows it. It is charged to the side whose
         // clock is current, and either way exactly one result event is posted.
-        if (engine.lifecycle.isEnabled()) {
+        if (engine.sideInfo.isEnabled()) {
             TimeControl clock = engine.clock;
             clock.timeProfile.surrenderForSide(clock.currentSide.get());
             surrendered = true;

@@ -24,26 +24,26 @@ public final class GameController<TYPE extends PieceType, COORD extends Coordina
         implements GameOverCheck, TimeoutListener, Ticker {
     private final ScoreSource<COORD> scoreSource;
     public final TimeControl clock;
-    public final Poster timerListener;
+    public final Poster poster;
 
     private final GameCoordinator<MOVE> coordinator;
-    private final GameEndHandler<TYPE, COORD, DIM, MOVE> controllerHandler;
-    public final SideInfo lifecycle;
+    private final GameEndHandler<TYPE, COORD, DIM, MOVE> gameEndHandler;
+    public final SideInfo sideInfo;
 
-    public GameController(LoggerFactory loggerFactory, Poster timerListener, GameCoordinator<MOVE> coordinator,
-                          GameEndHandler<TYPE, COORD, DIM, MOVE> controllerHandler, SideInfo lifecycle, Lazy<TimeControl> clockLazy,
+    public GameController(LoggerFactory loggerFactory, Poster poster, GameCoordinator<MOVE> coordinator,
+                          GameEndHandler<TYPE, COORD, DIM, MOVE> gameEndHandler, SideInfo sideInfo, Lazy<TimeControl> clockLazy,
                           ScoreSource<COORD> scoreSource) {
         this.scoreSource = scoreSource;
         // The clock gets this object as both its timeout listener and its ticker, and it reads the
-        // side to move from lifecycle.
-        this.clock = new TimeControl(loggerFactory, this, this, lifecycle::getSide, this.scoreSource);
+        // side to move from sideInfo.
+        this.clock = new TimeControl(loggerFactory, this, this, sideInfo::getSide, this.scoreSource);
         // Publishes the clock to lazy holders, so later getValue calls on that Lazy return this
         // instance.
         clockLazy.publish(this.clock);
-        this.timerListener = timerListener;
+        this.poster = poster;
         this.coordinator = coordinator;
-        this.controllerHandler = controllerHandler;
-        this.lifecycle = lifecycle;
+        this.gameEndHandler = gameEndHandler;
+        this.sideInfo = sideInfo;
     }
 
     @Override
@@ -68,13 +68,13 @@ public final class GameController<TYPE extends PieceType, COORD extends Coordina
         clock.timeProfile.loadState(mutableTimeProfile);
         coordinator.checkTimeLimits();
         if (clock.isTimeUp(GameSide.FIRST) || clock.isTimeUp(GameSide.SECOND)) {
-            controllerHandler.finishGame();
+            gameEndHandler.finishGame();
         }
     }
 
     @Override
     public final void onTimeout() {
-        controllerHandler.finishGame();
+        gameEndHandler.finishGame();
     }
 
     @Override
