@@ -22,28 +22,28 @@ import javax.inject.Provider;
 public final class GameEventHandler<TYPE extends PieceType, COORD extends Coordinate, DIM extends DimensionType<COORD>, MOVE extends PieceMove>
         implements BoardDimensions<COORD, DIM>, com.rensalix.boardview.MoveHandler<MOVE> {
     public final MoveGameSession<TYPE, COORD, DIM, MOVE> moveGameSession;
-    private final PlayerFactory<MOVE> sessionWrapper;
-    private final Lazy<TimeControl> clockProvider;
+    private final PlayerFactory<MOVE> playerFactory;
+    private final Lazy<TimeControl> timeControl;
     private final GameCoordinator<MOVE> coordinator;
-    private final SessionHolder sessionInfo;
+    private final SessionHolder sessionHolder;
     private final SessionBundle<TYPE, COORD, DIM, MOVE> sessionBundle;
-    private final GameEndHandler<TYPE, COORD, DIM, MOVE> controller;
-    private final PlayerView<TYPE, COORD, DIM, MOVE> gameDispatcher;
+    private final GameEndHandler<TYPE, COORD, DIM, MOVE> gameEndHandler;
+    private final PlayerView<TYPE, COORD, DIM, MOVE> playerView;
     private final MoveHandler<MOVE> moveHandler;
     private final Provider<com.rensalix.player.MoveHandler<MOVE>> moveHandlerProvider;
 
-    public GameEventHandler(MoveGameSession<TYPE, COORD, DIM, MOVE> moveGameSession, PlayerFactory<MOVE> sessionWrapper,
-                            Lazy<TimeControl> clockProvider, GameCoordinator<MOVE> coordinator, SessionHolder sessionInfo,
-                            SessionBundle<TYPE, COORD, DIM, MOVE> sessionBundle, GameEndHandler<TYPE, COORD, DIM, MOVE> controller,
-                            PlayerView<TYPE, COORD, DIM, MOVE> gameDispatcher, MoveHandler<MOVE> moveHandler, Provider<com.rensalix.player.MoveHandler<MOVE>> moveHandlerProvider) {
+    public GameEventHandler(MoveGameSession<TYPE, COORD, DIM, MOVE> moveGameSession, PlayerFactory<MOVE> playerFactory,
+                            Lazy<TimeControl> timeControl, GameCoordinator<MOVE> coordinator, SessionHolder sessionHolder,
+                            SessionBundle<TYPE, COORD, DIM, MOVE> sessionBundle, GameEndHandler<TYPE, COORD, DIM, MOVE> gameEndHandler,
+                            PlayerView<TYPE, COORD, DIM, MOVE> playerView, MoveHandler<MOVE> moveHandler, Provider<com.rensalix.player.MoveHandler<MOVE>> moveHandlerProvider) {
         this.moveGameSession = moveGameSession;
-        this.sessionWrapper = sessionWrapper;
-        this.clockProvider = clockProvider;
+        this.playerFactory = playerFactory;
+        this.timeControl = timeControl;
         this.coordinator = coordinator;
-        this.sessionInfo = sessionInfo;
+        this.sessionHolder = sessionHolder;
         this.sessionBundle = sessionBundle;
-        this.controller = controller;
-        this.gameDispatcher = gameDispatcher;
+        this.gameEndHandler = gameEndHandler;
+        this.playerView = playerView;
         this.moveHandler = moveHandler;
         this.moveHandlerProvider = moveHandlerProvider;
     }
@@ -52,9 +52,9 @@ public final class GameEventHandler<TYPE extends PieceType, COORD extends Coordi
      * A finished game is closed without saving; network games are never autosaved.
      */
     @Override public final void reset() {
-        GameSession session = sessionInfo.getSession();
-        if (controller.determineOutcome().isActive()) {
-            controller.finishGame();
+        GameSession session = sessionHolder.getSession();
+        if (gameEndHandler.determineOutcome().isActive()) {
+            gameEndHandler.finishGame();
             return;
         }
         if (session.settings.getType() != GameSettingsType.NETWORK) {
@@ -72,8 +72,8 @@ public final class GameEventHandler<TYPE extends PieceType, COORD extends Coordi
      * player's turn.
      */
     public final void saveAndContinue() {
-        GameSession session = sessionInfo.getSession();
-        Player firstPlayer = sessionWrapper.getFirstSidePlayer();
+        GameSession session = sessionHolder.getSession();
+        Player firstPlayer = playerFactory.getFirstSidePlayer();
         // The id is renewed before startTurn, so the player receives the new one.
         session.renewSessionId();
         GameCoordinator<MOVE> gameCoordinator = coordinator;
@@ -85,13 +85,13 @@ public final class GameEventHandler<TYPE extends PieceType, COORD extends Coordi
             gameCoordinator.aiControllerLazy.getValue();
         }
         if (firstPlayer instanceof NetworkPlayer) {
-            clockProvider.getValue().running = false;
+            timeControl.getValue().running = false;
         } else {
-            clockProvider.getValue().running = true;
+            timeControl.getValue().running = true;
         }
         // The player gets a snapshot of the time profile taken at the start of this turn.
         firstPlayer.startTurn(session.sessionId, this.moveGameSession,
-                TwoPlayerImmutableTimeProfile.create(clockProvider.getValue().timeProfile));
+                TwoPlayerImmutableTimeProfile.create(timeControl.getValue().timeProfile));
         coordinator.handleTimeLimit();
         coordinator.finishTurn();
     }
