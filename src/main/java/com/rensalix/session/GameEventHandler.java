@@ -73,24 +73,24 @@ public final class GameEventHandler<TYPE extends PieceType, COORD extends Coordi
      */
     public final void saveAndContinue() {
         GameSession session = sessionHolder.getSession();
-        Player firstPlayer = playerFactory.getFirstSidePlayer();
+        Player currentPlayer = playerFactory.getCurrentSidePlayer();
         // The id is renewed before startTurn, so the player receives the new one.
         session.renewSessionId();
         GameCoordinator<MOVE> gameCoordinator = coordinator;
-        Player sidePlayer = gameCoordinator.playerFactory.getFirstSidePlayer();
+        Player sidePlayer = gameCoordinator.playerFactory.getCurrentSidePlayer();
         gameCoordinator.sessionHolder.getSession();
         if (sidePlayer instanceof NetworkPlayer) {
             gameCoordinator.aiControllerLazy.getValue();
         } else {
             gameCoordinator.aiControllerLazy.getValue();
         }
-        if (firstPlayer instanceof NetworkPlayer) {
+        if (currentPlayer instanceof NetworkPlayer) {
             timeControl.getValue().running = false;
         } else {
             timeControl.getValue().running = true;
         }
         // The player gets a snapshot of the time profile taken at the start of this turn.
-        firstPlayer.startTurn(session.sessionId, this.moveGameSession,
+        currentPlayer.startTurn(session.sessionId, this.moveGameSession,
                 TwoPlayerImmutableTimeProfile.create(timeControl.getValue().timeProfile));
         coordinator.handleTimeLimit();
         coordinator.finishTurn();

@@ -153,7 +153,7 @@ public final class PlayerFactory<MOVE extends PieceMove> {
 	/**
 	 * Returns the first player when the view's current side is FIRST, otherwise the second.
 	 */
-	final Player getFirstSidePlayer() {
+	final Player getCurrentSidePlayer() {
 		final GameSession session = this.session.getSession();
 		return playerView.getSide() == GameSide.FIRST ? session.firstPlayer : session.secondPlayer;
 	}
