@@ -49,23 +49,23 @@ public final class PlayerFactory<MOVE extends PieceMove> {
 	 * Picks the player type from the settings for this side. A kind outside IDLE, AI and NETWORK
 	 * reaches the check with false and leaves player null.
 	 */
-	final Player createPlayer(TwoPlayerBoardGameSettings settings, String anonymousName, GameSide side) {
+	final Player createPlayer(TwoPlayerBoardGameSettings settings, String gameId, GameSide side) {
 		final Player player;
 		final int kind = settings.getPlayerTypeForSide(side);
 
 		if (kind == PlayerKind.IDLE) {
-			player = new IdlePlayer(side, anonymousName);
+			player = new IdlePlayer(side, gameId);
 		} else if (kind == PlayerKind.AI) {
 			final AIDifficulty aiDifficulty = settings.getDifficulty();
 			final AiPlayerConfig<MOVE> af = aiFactories;
 			// The AI player gets the validator provider and executors from the config. The
 			// difficulty read above is not passed to it.
-			player = new AiPlayer<>(af.loggerFactory, af.executorService, af.executor, af.moveValidatorProvider, side, anonymousName);
+			player = new AiPlayer<>(af.loggerFactory, af.executorService, af.executor, af.moveValidatorProvider, side, gameId);
 		} else if (kind == PlayerKind.NETWORK) {
 			final NetworkPlayerDependencies ef = engineFactories;
 			player = new NetworkPlayer(ef.loggerFactoryProvider.get(), ef.networkListenerProvider.get(),
 								  ef.moveEncoderProvider.get(), ef.matchStateProvider.get(),
-								  ef.gameStatusReporterProvider.get(), side, anonymousName);
+								  ef.gameStatusReporterProvider.get(), side, gameId);
 		} else {
 			com.google.common.base.Preconditions.checkState(false, "Cannot get here");
 			player = null;
