@@ -467,7 +467,7 @@ public final class BoardScreen<TYPE extends PieceType, COORD extends Coordinate,
         context.gameLoader.startGame(context.startSettings, null, null, false);
         GameLoader<TYPE, COORD, DIM, MOVE> loader = context.gameLoader;
 
-        TwoPlayerBoardGameState<COORD, DIM, MOVE> savedGame = loader.stateObservable.load(
+        TwoPlayerBoardGameState<COORD, DIM, MOVE> savedGame = loader.statePersister.load(
             "autosave");
         boolean loadedSavedGame = false;
         if (savedGame != null) {

@@ -27,35 +27,35 @@ public final class GameLoader<TYPE extends PieceType, COORD extends Coordinate, 
     public final Logger logger;
 
     private final MoveGameSession<TYPE, COORD, DIM, MOVE> moveGameSession;
-    public final persistence.StatePersister<TwoPlayerBoardGameState<COORD, DIM, MOVE>> stateObservable;
-    private final PlayerFactory<MOVE> playerProvider;
-    private final Lazy<TimeControl> clockProvider;
+    public final persistence.StatePersister<TwoPlayerBoardGameState<COORD, DIM, MOVE>> statePersister;
+    private final PlayerFactory<MOVE> playerFactory;
+    private final Lazy<TimeControl> timeControl;
     public final GameStateSerializer<TYPE, COORD, DIM, MOVE> stateSerializer;
-    private final GameEventHandler<TYPE, COORD, DIM, MOVE> coordinatorHandler;
-    private final GameController<TYPE, COORD, DIM, MOVE> controllerField;
-    private final SessionHolder sessionInfo;
-    private final GameEndHandler<TYPE, COORD, DIM, MOVE> gameEventHandler;
+    private final GameEventHandler<TYPE, COORD, DIM, MOVE> gameEventHandler;
+    private final GameController<TYPE, COORD, DIM, MOVE> gameController;
+    private final SessionHolder sessionHolder;
+    private final GameEndHandler<TYPE, COORD, DIM, MOVE> gameEndHandler;
     private final SessionPresenter<MOVE> presenter;
-    private final MoveSerializer<MOVE> settingsListener;
+    private final MoveSerializer<MOVE> moveSerializer;
 
     public GameLoader(LoggerFactory loggerFactory, MoveGameSession<TYPE, COORD, DIM, MOVE> moveGameSession,
-                      persistence.StatePersister<TwoPlayerBoardGameState<COORD, DIM, MOVE>> stateObservable, PlayerFactory<MOVE> playerProvider,
-                      Lazy<TimeControl> clockProvider, GameStateSerializer<TYPE, COORD, DIM, MOVE> stateSerializer,
-                      GameEventHandler<TYPE, COORD, DIM, MOVE> coordinatorHandler, GameController<TYPE, COORD, DIM, MOVE> controllerField,
-                      SessionHolder sessionInfo, GameEndHandler<TYPE, COORD, DIM, MOVE> gameEventHandler, SessionPresenter<MOVE> presenter,
-                      MoveSerializer<MOVE> settingsListener) {
+                      persistence.StatePersister<TwoPlayerBoardGameState<COORD, DIM, MOVE>> statePersister, PlayerFactory<MOVE> playerFactory,
+                      Lazy<TimeControl> timeControl, GameStateSerializer<TYPE, COORD, DIM, MOVE> stateSerializer,
+                      GameEventHandler<TYPE, COORD, DIM, MOVE> gameEventHandler, GameController<TYPE, COORD, DIM, MOVE> gameController,
+                      SessionHolder sessionHolder, GameEndHandler<TYPE, COORD, DIM, MOVE> gameEndHandler, SessionPresenter<MOVE> presenter,
+                      MoveSerializer<MOVE> moveSerializer) {
         this.logger = loggerFactory.getLogger(this.getClass());
         this.moveGameSession = moveGameSession;
-        this.stateObservable = stateObservable;
-        this.playerProvider = playerProvider;
-        this.clockProvider = clockProvider;
+        this.statePersister = statePersister;
+        this.playerFactory = playerFactory;
+        this.timeControl = timeControl;
         this.stateSerializer = stateSerializer;
-        this.coordinatorHandler = coordinatorHandler;
-        this.controllerField = controllerField;
-        this.sessionInfo = sessionInfo;
         this.gameEventHandler = gameEventHandler;
+        this.gameController = gameController;
+        this.sessionHolder = sessionHolder;
+        this.gameEndHandler = gameEndHandler;
         this.presenter = presenter;
-        this.settingsListener = settingsListener;
+        this.moveSerializer = moveSerializer;
     }
 
     /**
@@ -70,9 +70,9 @@ public final class GameLoader<TYPE extends PieceType, COORD extends Coordinate, 
     private void launchGame(TwoPlayerBoardGameSettings settings, TwoPlayerTimeProfile timeProfile,
                             GameMessage onlineMatch, String gameId) {
         // Reads the field directly because getSession would fail before the first game exists.
-        boolean hadSession = sessionInfo.session != null;
+        boolean hadSession = sessionHolder.session != null;
         if (hadSession) {
-            GameSession previousSession = sessionInfo.getSession();
+            GameSession previousSession = sessionHolder.getSession();
             // Cancels the old players' pending turns so they cannot act on the new game.
             previousSession.firstPlayer.cancelTurn();
             previousSession.secondPlayer.cancelTurn();
@@ -81,22 +81,22 @@ public final class GameLoader<TYPE extends PieceType, COORD extends Coordinate, 
         if (gameId == null) {
             gameId = UUID.randomUUID().toString();
         }
-        Player firstPlayer = playerProvider.createPlayer(settings, gameId, GameSide.FIRST);
-        Player secondPlayer = playerProvider.createPlayer(settings, gameId, GameSide.SECOND);
+        Player firstPlayer = playerFactory.createPlayer(settings, gameId, GameSide.FIRST);
+        Player secondPlayer = playerFactory.createPlayer(settings, gameId, GameSide.SECOND);
 
         GameSession session = new GameSession(gameId, settings, firstPlayer, secondPlayer);
         session.onlineMatch = onlineMatch;
         // The session must be stored before the time profile, refresh and turn start, since each
         // of those reads it through the holder.
-        sessionInfo.session = session;
-        controllerField.applyTimeProfile(timeProfile);
+        sessionHolder.session = session;
+        gameController.applyTimeProfile(timeProfile);
         presenter.refresh();
-        clockProvider.getValue().running = true;
+        timeControl.getValue().running = true;
         // A restored game may already be over; if so, it is finished instead of starting a turn.
-        if (gameEventHandler.determineOutcome().isActive()) {
-            gameEventHandler.finishGame();
+        if (gameEndHandler.determineOutcome().isActive()) {
+            gameEndHandler.finishGame();
         } else {
-            coordinatorHandler.saveAndContinue();
+            gameEventHandler.saveAndContinue();
         }
     }
 
@@ -106,7 +106,7 @@ public final class GameLoader<TYPE extends PieceType, COORD extends Coordinate, 
     public final boolean restoreGame(TwoPlayerBoardGameState<COORD, DIM, MOVE> sessionState, GameMessage onlineMatch) {
         try {
             if (!moveGameSession.loadGame(sessionState.getGameSettings(), sessionState.getDimension(),
-                    settingsListener.decode(sessionState.getMoves(), sessionState.getExtraMovesInfo()))) {
+                    moveSerializer.decode(sessionState.getMoves(), sessionState.getExtraMovesInfo()))) {
                 return false;
             }
             // Stays -1 if no player matches the turn player, and -1 then maps to SECOND below.
@@ -129,7 +129,7 @@ public final class GameLoader<TYPE extends PieceType, COORD extends Coordinate, 
             }
             launchGame(gameSettings, sessionState.getTimeProfile(), onlineMatch, sessionState.getGameId());
 
-            logger.log("After loading game: player1 name %s, player2 name %s", playerProvider.getFirstPlayerLabel(), playerProvider.getSecondPlayerLabel());
+            logger.log("After loading game: player1 name %s, player2 name %s", playerFactory.getFirstPlayerLabel(), playerFactory.getSecondPlayerLabel());
 
             logger.log("Loaded game successfully");
             logger.log("Loaded time profile: %s", sessionState.getTimeProfile());
