@@ -15,18 +15,18 @@ import com.rensalix.serializable.tile.Coordinate;
  */
 public final class GameDescriptionProvider<COORD extends Coordinate> implements DescriptionProvider {
 
-    private final Handler logger;
+    private final Handler handler;
     private final SessionHolder session;
-    private final ScoreSource<COORD> coordinateFormatter;
+    private final ScoreSource<COORD> scoreSource;
     private final PlayerMode gameMode;
     private final AIDifficultyRenderingConfigurator difficultyConfigurator;
 
     public GameDescriptionProvider(
-            Handler logger, SessionHolder session, ScoreSource<COORD> coordinateFormatter,
+            Handler handler, SessionHolder session, ScoreSource<COORD> scoreSource,
             PlayerMode gameMode, AIDifficultyRenderingConfigurator difficultyConfigurator) {
-        this.logger = logger;
+        this.handler = handler;
         this.session = session;
-        this.coordinateFormatter = coordinateFormatter;
+        this.scoreSource = scoreSource;
         this.gameMode = gameMode;
         this.difficultyConfigurator = difficultyConfigurator;
     }
@@ -57,7 +57,7 @@ public final class GameDescriptionProvider<COORD extends Coordinate> implements 
                 desc.append("2 Players");
             }
         }
-        desc.append(" (").append(coordinateFormatter.getScore()).append(")");
+        desc.append(" (").append(scoreSource.getScore()).append(")");
         return desc.toString();
     }
 }

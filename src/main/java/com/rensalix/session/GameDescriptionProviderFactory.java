@@ -15,7 +15,7 @@ import javax.inject.Provider;
 public final class GameDescriptionProviderFactory<COORD extends Coordinate> implements Factory<GameDescriptionProvider<COORD>> {
     private final Provider<Handler> handlerProvider;
     private final Provider<SessionHolder> sessionProvider;
-    private final Provider<ScoreSource<COORD>> coordinateFormatterProvider;
+    private final Provider<ScoreSource<COORD>> scoreSourceProvider;
     private final Provider<PlayerMode> gameModeProvider;
     private final Provider<AIDifficultyRenderingConfigurator> difficultyConfiguratorProvider;
 
@@ -23,13 +23,13 @@ public final class GameDescriptionProviderFactory<COORD extends Coordinate> impl
     public final GameDescriptionProvider<COORD> get() {
         // Argument order must match the constructor: handler, session, score source, mode,
         // configurator.
-        return new GameDescriptionProvider<>(handlerProvider.get(), sessionProvider.get(), coordinateFormatterProvider.get(), gameModeProvider.get(), difficultyConfiguratorProvider.get());
+        return new GameDescriptionProvider<>(handlerProvider.get(), sessionProvider.get(), scoreSourceProvider.get(), gameModeProvider.get(), difficultyConfiguratorProvider.get());
     }
 
-    public GameDescriptionProviderFactory(Provider<Handler> handlerProvider, Provider<SessionHolder> sessionProvider, Provider<ScoreSource<COORD>> coordinateFormatterProvider, Provider<PlayerMode> gameModeProvider, Provider<AIDifficultyRenderingConfigurator> difficultyConfiguratorProvider) {
+    public GameDescriptionProviderFactory(Provider<Handler> handlerProvider, Provider<SessionHolder> sessionProvider, Provider<ScoreSource<COORD>> scoreSourceProvider, Provider<PlayerMode> gameModeProvider, Provider<AIDifficultyRenderingConfigurator> difficultyConfiguratorProvider) {
         this.handlerProvider = handlerProvider;
         this.sessionProvider = sessionProvider;
-        this.coordinateFormatterProvider = coordinateFormatterProvider;
+        this.scoreSourceProvider = scoreSourceProvider;
         this.gameModeProvider = gameModeProvider;
         this.difficultyConfiguratorProvider = difficultyConfiguratorProvider;
     }
