@@ -537,7 +537,7 @@ public final class BoardScreen<TYPE extends PieceType, COORD extends Coordinate,
             screenshot = Pixmap.createFromFrameBuffer(0, 0, Gdx.graphics.getBackBufferWidth(),
                 Gdx.graphics.getBackBufferHeight());
             saveHeader = new ScaledScreenshot(screenshot);
-            context.clockStopper.engine.clock.paused = true;
+            context.clockStopper.controller.clock.paused = true;
             pushScreen(menuPanel);
         }
     }

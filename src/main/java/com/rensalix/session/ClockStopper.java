@@ -10,10 +10,10 @@ import com.rensalix.serializable.tile.DimensionType;
  */
 public final class ClockStopper<TYPE extends PieceType, COORD extends Coordinate, DIM extends DimensionType<COORD>,
     MOVE extends PieceMove> {
-  public final GameController<TYPE, COORD, DIM, MOVE> engine;
+  public final GameController<TYPE, COORD, DIM, MOVE> controller;
 
-  public ClockStopper(GameController<TYPE, COORD, DIM, MOVE> engine_param) {
-    this.engine = engine_param;
+  public ClockStopper(GameController<TYPE, COORD, DIM, MOVE> controller) {
+    this.controller = controller;
   }
 
   /**
@@ -21,6 +21,6 @@ public final class ClockStopper<TYPE extends PieceType, COORD extends Coordinate
    * harmless.
    */
   public final void stopClock() {
-    engine.clock.running = false;
+    controller.clock.running = false;
   }
 }
