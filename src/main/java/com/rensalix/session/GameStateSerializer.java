@@ -23,20 +23,20 @@ public final class GameStateSerializer<TYPE extends PieceType, COORD extends Coo
 	private final MoveGameSession<TYPE, COORD, DIM, MOVE> gameEngine;
 	private final Lazy<TimeControl> timeControl;
 	private final state.StateHolder<TwoPlayerBoardGameState<COORD, DIM, MOVE>> codec;
-	private final MoveSerializer<MOVE> moveRecorder;
+	private final MoveSerializer<MOVE> moveSerializer;
 
 	public GameStateSerializer(LoggerFactory loggerFactory,
 							 SessionHolder session,
 							 MoveGameSession<TYPE, COORD, DIM, MOVE> gameEngine,
 							 Lazy<TimeControl> timeControl,
 							 state.StateHolder<TwoPlayerBoardGameState<COORD, DIM, MOVE>> codec,
-							 MoveSerializer<MOVE> moveRecorder) {
+							 MoveSerializer<MOVE> moveSerializer) {
 		this.logger = loggerFactory.getLogger(getClass());
 		this.session = session;
 		this.gameEngine = gameEngine;
 		this.timeControl = timeControl;
 		this.codec = codec;
-		this.moveRecorder = moveRecorder;
+		this.moveSerializer = moveSerializer;
 	}
 
 	/**
@@ -45,7 +45,7 @@ public final class GameStateSerializer<TYPE extends PieceType, COORD extends Coo
 	 */
 	final TwoPlayerBoardGameState<COORD, DIM, MOVE> buildGameState() {
 		final GameSession session = this.session.getSession();
-		final MoveSerializer.EncodedMoves encoded = moveRecorder.encode(gameEngine.getMoves());
+		final MoveSerializer.EncodedMoves encoded = moveSerializer.encode(gameEngine.getMoves());
 
 		return new TwoPlayerBoardGameState<>(
 				session.settings,
