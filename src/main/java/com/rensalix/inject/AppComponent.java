@@ -628,7 +628,7 @@ public final class AppComponent implements AppComponent2 {
         // Keep the undo manager placeholder. The real provider needs actionDispatcher,
         // sessionBundle and player, and all of them are now final.
         DelegateFactory undoDelegate = (DelegateFactory) this.undoController;
-        this.undoController = dagger.internal.DoubleCheck.provider(new com.rensalix.session.CoreFactory<>(this.moveGameSession, this.actionDispatcher, this.lazyTimeControl, this.gameCoordinator, this.sessionHolder, this.sessionBundle, this.gameEndHandler, this.playerView, this.sessionMoveHandler, this.player));
+        this.undoController = dagger.internal.DoubleCheck.provider(new com.rensalix.session.GameEventHandlerFactory<>(this.moveGameSession, this.actionDispatcher, this.lazyTimeControl, this.gameCoordinator, this.sessionHolder, this.sessionBundle, this.gameEndHandler, this.playerView, this.sessionMoveHandler, this.player));
         // Fills the placeholder held by gameLoader, boardMoveHandler and gameSession. From here on,
         // this.undoController is the real provider, so boardApi and gameRoot take it directly.
         undoDelegate.setDelegatedProvider(this.undoController);

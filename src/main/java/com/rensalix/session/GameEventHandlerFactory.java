@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Builds a GameEventHandler from ten providers; each call to get() yields a new handler and
  * resolves the dependencies afresh.
  */
-public final class CoreFactory<TYPE extends PieceType, COORD extends Coordinate, DIM extends DimensionType<COORD>,
+public final class GameEventHandlerFactory<TYPE extends PieceType, COORD extends Coordinate, DIM extends DimensionType<COORD>,
         MOVE extends PieceMove> implements Factory<GameEventHandler<TYPE, COORD, DIM, MOVE>> {
   private final Provider<MoveGameSession<TYPE, COORD, DIM, MOVE>> gameProvider;
   private final Provider<PlayerFactory<MOVE>> movesProvider;
@@ -45,7 +45,7 @@ public final class CoreFactory<TYPE extends PieceType, COORD extends Coordinate,
    * Stores the providers only; nothing is resolved until get() is called, so building the factory
    * never triggers construction of the session graph.
    */
-  public CoreFactory(Provider<MoveGameSession<TYPE, COORD, DIM, MOVE>> gameProvider_param,
+  public GameEventHandlerFactory(Provider<MoveGameSession<TYPE, COORD, DIM, MOVE>> gameProvider_param,
       Provider<PlayerFactory<MOVE>> movesProvider_param, Provider<Lazy<TimeControl>> settingsProvider_param,
       Provider<GameCoordinator<MOVE>> historyProvider_param, Provider<SessionHolder> clockProvider_param,
       Provider<SessionBundle<TYPE, COORD, DIM, MOVE>> boardProvider_param,
