@@ -808,7 +808,7 @@ public final class BoardScreen<TYPE extends PieceType, COORD extends Coordinate,
     final void updatePanelState() {
         // Toolbar mode depends first on whether the match is online, and then on whether it has
         // finished. Offline games always use the OFFLINE mode.
-        boardPanel.applyState(context.networkController.controller.getSession().isOnlineSession()
+        boardPanel.applyState(context.networkController.sessionHolder.getSession().isOnlineSession()
             ? context.gameEndHandler.determineOutcome().isActive()
                 ? ActionPanel.PanelState.STATE_SURRENDER
                 : ActionPanel.PanelState.STATE_CONFIRM_SURRENDER
@@ -1039,7 +1039,7 @@ public final class BoardScreen<TYPE extends PieceType, COORD extends Coordinate,
         // A message counts as a sync when it carries data or when its game id equals the current
         // match id. Anything else leaves the snapshot null, so none of the three branches at the
         // end runs and the message is dropped.
-        boolean isDataSync = hasData || Objects.equal(message.gameId, networkController.toolbar.getSubtitle());
+        boolean isDataSync = hasData || Objects.equal(message.gameId, networkController.sideInfo.getSubtitle());
         // A missing signature means the match has no stored state yet, so it is treated as a
         // brand-new online game rather than as a reload or a move sync.
         boolean isNewMatch = message.signature == null;
@@ -1060,7 +1060,7 @@ public final class BoardScreen<TYPE extends PieceType, COORD extends Coordinate,
                     TwoPlayerBoardGameSettings.online(GameSide.FIRST, timeLimit), message.gameId, message
                 );
             } else if (!Objects.equal(message.gameId,
-                networkController.toolbar.getSubtitle())) {
+                networkController.sideInfo.getSubtitle())) {
                 //Do sync
                 networkController.logger.log("Online match is not the current match. Reload");
                 // The message's game id differs from the current id, so the whole state is
@@ -1072,7 +1072,7 @@ public final class BoardScreen<TYPE extends PieceType, COORD extends Coordinate,
                 networkController.logger.log("Received data from network player.");
                 // A null result means the state could not be fetched. A failure event is posted,
                 // but the screen still returns to the board through the Placeholder branch.
-                TwoPlayerBoardGameState<COORD, DIM, MOVE> data = networkController.board.deserialize(
+                TwoPlayerBoardGameState<COORD, DIM, MOVE> data = networkController.stateSerializer.deserialize(
                     message.signature);
                 boolean isValid;
                 if (data == null) {
@@ -1081,14 +1081,14 @@ public final class BoardScreen<TYPE extends PieceType, COORD extends Coordinate,
                     snapshot = new Placeholder();
                 } else {
                     List<MOVE> newMoves = new ArrayList<>();
-                    List<MOVE> allMoves = networkController.moveSource.decode(data.getMoves(),
+                    List<MOVE> allMoves = networkController.moveSerializer.decode(data.getMoves(),
                         data.getExtraMovesInfo());
                     // The moves already in the local game are taken as a prefix of the network
                     // list. Only the entries after that count are new. For example, with 12 local
                     // moves and 15 combined moves, indices 12 to 14 are submitted. If the local
                     // game has more moves than the network list, the loop does not run and no new
                     // moves are found.
-                    int processedMoveCount = networkController.state.moveGameSession.getMoves().size();
+                    int processedMoveCount = networkController.gameEventHandler.moveGameSession.getMoves().size();
                     for (int i = processedMoveCount; i < allMoves.size(); ++i) {
                         //Add remaining moves from the network source to the list of new moves
                         newMoves.add(allMoves.get(i));
@@ -1105,8 +1105,8 @@ public final class BoardScreen<TYPE extends PieceType, COORD extends Coordinate,
                         networkController.logger.log("Network player will handle move %s", newMoves);
 
                         //Convert data to moves and handle them
-                        isValid = networkController.player.submitMoves(
-                            networkController.toolbar.getTitle(), message.gameId, newMoves);
+                        isValid = networkController.moveHandler.submitMoves(
+                            networkController.sideInfo.getTitle(), message.gameId, newMoves);
                         if (isValid) {
                             networkController.engine.resetTimer(data.getTimeProfile());
                             networkController.setMatchState(message);

@@ -18,49 +18,49 @@ import com.rensalix.serializable.tile.Coordinate;
 import com.rensalix.serializable.tile.DimensionType;
 
 /**
- * Ties the board, rules, clock holder and move history of one session together and exposes the
- * end-of-game summary through RulesSource.
+ * Ties the state serializer, end handler, session holder and coordinator of one session together
+ * and exposes the end-of-game summary through RulesSource.
  */
 public final class GameSession2<TYPE extends PieceType, COORD extends Coordinate, DIM extends DimensionType<COORD>,
     MOVE extends PieceMove> implements RulesSource {
   public final Logger logger;
-  public final GameStateSerializer<TYPE, COORD, DIM, MOVE> board;
-  private final GameEndHandler<TYPE, COORD, DIM, MOVE> ruleSet;
-  public final SessionHolder controller;
+  public final GameStateSerializer<TYPE, COORD, DIM, MOVE> stateSerializer;
+  private final GameEndHandler<TYPE, COORD, DIM, MOVE> gameEndHandler;
+  public final SessionHolder sessionHolder;
   public final GameController<TYPE, COORD, DIM, MOVE> engine;
   public final EventBus<GameEvent> listeners;
-  private final GameCoordinator<MOVE> moveHistory;
-  public final GameEventHandler<TYPE, COORD, DIM, MOVE> state;
-  private final GameLoader<TYPE, COORD, DIM, MOVE> sessionRules;
-  public final MoveHandler<MOVE> player;
-  public final SideInfo toolbar;
-  public final MoveSerializer<MOVE> moveSource;
+  private final GameCoordinator<MOVE> coordinator;
+  public final GameEventHandler<TYPE, COORD, DIM, MOVE> gameEventHandler;
+  private final GameLoader<TYPE, COORD, DIM, MOVE> gameLoader;
+  public final MoveHandler<MOVE> moveHandler;
+  public final SideInfo sideInfo;
+  public final MoveSerializer<MOVE> moveSerializer;
 
   public GameSession2(LoggerFactory loggerFactory,
-      GameStateSerializer<TYPE, COORD, DIM, MOVE> board_param,
-      GameEndHandler<TYPE, COORD, DIM, MOVE> ruleSet_param,
-      SessionHolder controller_param,
+      GameStateSerializer<TYPE, COORD, DIM, MOVE> stateSerializer,
+      GameEndHandler<TYPE, COORD, DIM, MOVE> gameEndHandler,
+      SessionHolder sessionHolder,
       GameController<TYPE, COORD, DIM, MOVE> engine_param,
       EventBus<GameEvent> listeners_param,
-      GameCoordinator<MOVE> moveHistory_param,
-      GameEventHandler<TYPE, COORD, DIM, MOVE> state_param,
-      GameLoader<TYPE, COORD, DIM, MOVE> sessionRules_param,
-      MoveHandler<MOVE> player_param,
-      SideInfo toolbar_param,
-      MoveSerializer<MOVE> moveSource_param) {
+      GameCoordinator<MOVE> coordinator,
+      GameEventHandler<TYPE, COORD, DIM, MOVE> gameEventHandler,
+      GameLoader<TYPE, COORD, DIM, MOVE> gameLoader,
+      MoveHandler<MOVE> moveHandler,
+      SideInfo sideInfo,
+      MoveSerializer<MOVE> moveSerializer) {
     // The logger is tagged with this class, not with the factory that built it.
     this.logger = loggerFactory.getLogger(getClass());
-    this.board = board_param;
-    this.ruleSet = ruleSet_param;
-    this.controller = controller_param;
+    this.stateSerializer = stateSerializer;
+    this.gameEndHandler = gameEndHandler;
+    this.sessionHolder = sessionHolder;
     this.engine = engine_param;
     this.listeners = listeners_param;
-    this.moveHistory = moveHistory_param;
-    this.state = state_param;
-    this.sessionRules = sessionRules_param;
-    this.player = player_param;
-    this.toolbar = toolbar_param;
-    this.moveSource = moveSource_param;
+    this.coordinator = coordinator;
+    this.gameEventHandler = gameEventHandler;
+    this.gameLoader = gameLoader;
+    this.moveHandler = moveHandler;
+    this.sideInfo = sideInfo;
+    this.moveSerializer = moveSerializer;
   }
 
   /**
@@ -69,8 +69,8 @@ public final class GameSession2<TYPE extends PieceType, COORD extends Coordinate
    */
   @Override
   public final GameEndNotice getRules() {
-    GameMessage gameMessage = controller.getSession().onlineMatch.withSignature(board.getData());
-    GameSide winningSide = ruleSet.determineOutcome().side;
+    GameMessage gameMessage = sessionHolder.getSession().onlineMatch.withSignature(stateSerializer.getData());
+    GameSide winningSide = gameEndHandler.determineOutcome().side;
     // A null winner means a tie for both sides; otherwise exactly one side gets WIN and the other
     // LOSS, listed first side then second side.
     GameResult firstResult = winningSide == null ? GameResult.TIE
@@ -85,7 +85,7 @@ public final class GameSession2<TYPE extends PieceType, COORD extends Coordinate
    * the new state; reversing the order would prepare a turn against the old one.
    */
   public final void setMatchState(GameMessage state_param) {
-    controller.getSession().onlineMatch = state_param;
-    moveHistory.prepareTurn();
+    sessionHolder.getSession().onlineMatch = state_param;
+    coordinator.prepareTurn();
   }
 }
