@@ -639,7 +639,7 @@ public final class BoardScreen<TYPE extends PieceType, COORD extends Coordinate,
                     //Keep undoing until it is the human player's turn again
                     while (!root.playerView.isEnabled()) {
                         if (!root.gameEngine.undoMove()) {
-                            root.gameUi.saveAndContinue();
+                            root.gameEventHandler.saveAndContinue();
                             break;
                         }
                     }

@@ -16,8 +16,8 @@ public final class GameRoot<TYPE extends PieceType, COORD extends Coordinate, DI
 	public final MoveGameSession<TYPE, COORD, DIM, MOVE> gameEngine;
 	public final PlayerView<TYPE, COORD, DIM, MOVE> playerView;
 	public final Lazy<TimeControl> timeControl;
-	public final SessionPresenter<MOVE> moveHistory;
-	public final GameEventHandler<TYPE, COORD, DIM, MOVE> gameUi;
+	public final SessionPresenter<MOVE> presenter;
+	public final GameEventHandler<TYPE, COORD, DIM, MOVE> gameEventHandler;
 	public final MoveHandler<MOVE> undoListener;
 
 	/**
@@ -28,15 +28,15 @@ public final class GameRoot<TYPE extends PieceType, COORD extends Coordinate, DI
 				  PlayerView<TYPE, COORD, DIM, MOVE> playerView,
 				  Lazy<TimeControl> timeControl,
 				  MoveGameSession<TYPE, COORD, DIM, MOVE> gameEngine,
-				  SessionPresenter<MOVE> moveHistory,
-				  GameEventHandler<TYPE, COORD, DIM, MOVE> gameUi,
+				  SessionPresenter<MOVE> presenter,
+				  GameEventHandler<TYPE, COORD, DIM, MOVE> gameEventHandler,
 				  MoveHandler<MOVE> moveListener) {
 		this.session = session;
 		this.gameEngine = gameEngine;
 		this.playerView = playerView;
 		this.timeControl = timeControl;
-		this.moveHistory = moveHistory;
-		this.gameUi = gameUi;
+		this.presenter = presenter;
+		this.gameEventHandler = gameEventHandler;
 		this.undoListener = moveListener;
 	}
 }

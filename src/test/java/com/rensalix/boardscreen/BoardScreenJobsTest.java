@@ -215,7 +215,7 @@ public class BoardScreenJobsTest {
   @Test
   public void autoCompletedDealIsWonAndItsBestScoreIsMarked() throws InterruptedException {
     launchSharedDeal();
-    GameEventHandler turns = screen.context.gameRoot.gameUi;
+    GameEventHandler turns = screen.context.gameRoot.gameEventHandler;
     for (String batch : SolitaireRulesTest.SCRIPT) {
       for (String move : batch.split(" ")) {
         assertNotNull(move, turns.applyMove(SolitaireRulesTest.parse(move)));
