@@ -10,20 +10,20 @@ import com.rensalix.events.RateClickEvent;
  */
 public final class DispatchStep implements Step {
 
-	private final EventBus<GameEvent> dispatcher;
+	private final EventBus<GameEvent> eventBus;
 
-	private final RatingOpener next;
+	private final RatingOpener ratingOpener;
 
-	public DispatchStep(EventBus<GameEvent> dispatcher, RatingOpener next) {
-		this.dispatcher = dispatcher;
-		this.next = next;
+	public DispatchStep(EventBus<GameEvent> eventBus, RatingOpener ratingOpener) {
+		this.eventBus = eventBus;
+		this.ratingOpener = ratingOpener;
 	}
 
 	@Override
 	public final void run() {
 		// The rate-click event is posted before the store is opened, so subscribers see it even if
 		// opening leaves the app.
-		dispatcher.post(new RateClickEvent());
-		next.rateApp();
+		eventBus.post(new RateClickEvent());
+		ratingOpener.rateApp();
 	}
 }
