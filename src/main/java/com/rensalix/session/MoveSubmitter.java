@@ -13,19 +13,19 @@ import com.rensalix.serializable.tile.Dimension;
 import javax.inject.Provider;
 
 public final class MoveSubmitter<TYPE extends PieceType, MOVE extends PieceMove> {
-	private final Provider<MoveHandler<MOVE>> validator;
+	private final Provider<MoveHandler<MOVE>> moveHandlerProvider;
 	private final PlayerView<TYPE, Cell, Dimension, MOVE> view;
-	private final AnimationState replayMode;
+	private final AnimationState animationState;
 	private final EventBus<GameEvent> eventBus;
 
-	public MoveSubmitter(Provider<MoveHandler<MOVE>> validator,
+	public MoveSubmitter(Provider<MoveHandler<MOVE>> moveHandlerProvider,
 						 PlayerView<TYPE, Cell, Dimension, MOVE> view,
 						 EventBus<GameEvent> eventBus,
-						 AnimationState replayMode) {
-		this.validator = validator;
+						 AnimationState animationState) {
+		this.moveHandlerProvider = moveHandlerProvider;
 		this.view = view;
 		this.eventBus = eventBus;
-		this.replayMode = replayMode;
+		this.animationState = animationState;
 	}
 
 	/**
@@ -33,9 +33,10 @@ public final class MoveSubmitter<TYPE extends PieceType, MOVE extends PieceMove>
 	 * view's title and subtitle, and a refused move posts an InvalidMoveEvent.
 	 */
 	public final void submitMove(MOVE move) {
-		if (!replayMode.isRunning()) {
-			// validator.get() is called for each move, so the handler can change between submits.
-			boolean success = validator.get().submitMove(view.getTitle(), view.getSubtitle(), move);
+		if (!animationState.isRunning()) {
+			// moveHandlerProvider.get() is called for each move, so the handler can change between
+			// submits.
+			boolean success = moveHandlerProvider.get().submitMove(view.getTitle(), view.getSubtitle(), move);
 			if (!success) {
 				eventBus.post(new InvalidMoveEvent());
 			}
