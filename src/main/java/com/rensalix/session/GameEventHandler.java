@@ -76,13 +76,12 @@ public final class GameEventHandler<TYPE extends PieceType, COORD extends Coordi
         Player currentPlayer = playerFactory.getCurrentSidePlayer();
         // The id is renewed before startTurn, so the player receives the new one.
         session.renewSessionId();
-        GameCoordinator<MOVE> gameCoordinator = coordinator;
-        Player sidePlayer = gameCoordinator.playerFactory.getCurrentSidePlayer();
-        gameCoordinator.sessionHolder.getSession();
+        Player sidePlayer = coordinator.playerFactory.getCurrentSidePlayer();
+        coordinator.sessionHolder.getSession();
         if (sidePlayer instanceof NetworkPlayer) {
-            gameCoordinator.aiControllerLazy.getValue();
+            coordinator.aiControllerLazy.getValue();
         } else {
-            gameCoordinator.aiControllerLazy.getValue();
+            coordinator.aiControllerLazy.getValue();
         }
         if (currentPlayer instanceof NetworkPlayer) {
             timeControl.getValue().running = false;

@@ -31,12 +31,11 @@ public final class SessionPresenter<MOVE extends PieceMove> {
         coordinator.checkTimeLimits();
         coordinator.prepareTurn();
 
-        GameCoordinator<MOVE> coord = coordinator;
-        GameSession session = coord.sessionHolder.getSession();
+        GameSession session = coordinator.sessionHolder.getSession();
         GameSettingsType sessionType = session.settings.getType();
-        coord.aiControllerLazy.getValue();
+        coordinator.aiControllerLazy.getValue();
         if (sessionType == GameSettingsType.ONE_PLAYER) {
-            coord.difficultyConfigurator.getDescription(session.settings.getDifficulty());
+            coordinator.difficultyConfigurator.getDescription(session.settings.getDifficulty());
         }
         coordinator.handleTimeLimit();
         coordinator.finishTurn();
