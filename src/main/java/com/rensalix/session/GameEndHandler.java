@@ -21,20 +21,20 @@ import com.rensalix.util.lazy.Lazy;
  */
 public final class GameEndHandler<TYPE extends PieceType, COORD extends Coordinate, DIM extends DimensionType<COORD>, MOVE extends PieceMove> {
 	private final MoveGameSession<TYPE, COORD, DIM, MOVE> gameEngine;
-	private final GameCoordinator<MOVE> game;
+	private final GameCoordinator<MOVE> coordinator;
 	private final GameContext context;
 	private final Lazy<TimeControl> timeControl;
 	private final EventBus<GameEvent> eventBus;
 	private final SessionHolder session;
 
 	public GameEndHandler(MoveGameSession<TYPE, COORD, DIM, MOVE> gameEngine,
-						GameCoordinator<MOVE> game,
+						GameCoordinator<MOVE> coordinator,
 						GameContext context,
 						Lazy<TimeControl> timeControl,
 						EventBus<GameEvent> eventBus,
 						SessionHolder session) {
 		this.gameEngine = gameEngine;
-		this.game = game;
+		this.coordinator = coordinator;
 		this.context = context;
 		this.timeControl = timeControl;
 		this.eventBus = eventBus;
@@ -68,8 +68,8 @@ public final class GameEndHandler<TYPE extends PieceType, COORD extends Coordina
 		// outcome first.
 		eventBus.post(new TwoPlayerGameEndedEvent(session.settings, outcome));
 
-		game.finishTurn();
-		game.stopAiController(context, outcome);
+		coordinator.finishTurn();
+		coordinator.stopAiController(context, outcome);
 		// The clock is stopped before scoring so no time-up can follow the result.
 		timeControl.getValue().running = false;
 
@@ -108,7 +108,7 @@ public final class GameEndHandler<TYPE extends PieceType, COORD extends Coordina
 			}
 		}
 
-		game.prepareTurn();
+		coordinator.prepareTurn();
 
 		// The session id is renewed after scoring, so the judged key built from current.id belongs
 		// to the finished game.

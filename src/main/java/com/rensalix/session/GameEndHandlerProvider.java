@@ -20,15 +20,15 @@ import javax.inject.Provider;
  */
 public final class GameEndHandlerProvider<TYPE extends PieceType, COORD extends Coordinate, DIM extends DimensionType<COORD>, MOVE extends PieceMove> implements Factory {
 	private final Provider<MoveGameSession<TYPE, COORD, DIM, MOVE>> engineProvider;
-	private final Provider<GameCoordinator<MOVE>> gameProvider;
+	private final Provider<GameCoordinator<MOVE>> coordinatorProvider;
 	private final Provider<GameContext> contextProvider;
 	private final Provider<Lazy<TimeControl>> timeControlProvider;
 	private final Provider<EventBus<GameEvent>> eventBusProvider;
 	private final Provider<SessionHolder> sessionProvider;
 
-	public GameEndHandlerProvider(Provider<MoveGameSession<TYPE, COORD, DIM, MOVE>> engineProvider, Provider<GameCoordinator<MOVE>> gameProvider, Provider<GameContext> contextProvider, Provider<Lazy<TimeControl>> timeControlProvider, Provider<EventBus<GameEvent>> eventBusProvider, Provider<SessionHolder> sessionProvider) {
+	public GameEndHandlerProvider(Provider<MoveGameSession<TYPE, COORD, DIM, MOVE>> engineProvider, Provider<GameCoordinator<MOVE>> coordinatorProvider, Provider<GameContext> contextProvider, Provider<Lazy<TimeControl>> timeControlProvider, Provider<EventBus<GameEvent>> eventBusProvider, Provider<SessionHolder> sessionProvider) {
 		this.engineProvider = engineProvider;
-		this.gameProvider = gameProvider;
+		this.coordinatorProvider = coordinatorProvider;
 		this.contextProvider = contextProvider;
 		this.timeControlProvider = timeControlProvider;
 		this.eventBusProvider = eventBusProvider;
@@ -42,7 +42,7 @@ public final class GameEndHandlerProvider<TYPE extends PieceType, COORD extends 
 		// event bus, session.
 		return new GameEndHandler<>(
 				engineProvider.get(),
-				gameProvider.get(),
+				coordinatorProvider.get(),
 				contextProvider.get(),
 				timeControlProvider.get(),
 				eventBusProvider.get(),
