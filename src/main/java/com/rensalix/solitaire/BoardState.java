@@ -61,9 +61,9 @@ final class BoardState {
   }
 
   /**
-   * Returns sourcePieces.isEmpty(cell), so true means the cell holds no card.
+   * True when the cell holds no card on the source board.
    */
-  public final boolean hasPieceAt(Cell cell) {
+  public final boolean isEmptyAt(Cell cell) {
     return sourcePieces.isEmpty(cell);
   }
 

@@ -110,8 +110,8 @@ public final class CellLayout implements BoardGeometry {
     FloatPoint result = FloatPoint.of(-1.0f, -1.0f);
 
     for (Cell cell : cells) {
-      // Only the end cell and cells that isPlayableCell rejects are hit-tested.
-      if (cell.equals(Cells.getEndCell()) || !pieceCounts.isPlayableCell(cell)) {
+      // Only the end cell and cells that hold a card are hit-tested.
+      if (cell.equals(Cells.getEndCell()) || !pieceCounts.isEmptyCell(cell)) {
         Point cellPixels = cellToPixel(cell);
         Size size = cellSize;
         Bounds bounds =

@@ -229,7 +229,7 @@ public final class SolitaireGame implements ScoreSource<Cell>, SolitaireModel {
   private void refillWaste(int count) {
     int remaining = count;
     for (int slot = 1; slot <= 3; slot++) {
-      if (!board.hasPieceAt(Cells.reserveCell(slot))) {
+      if (!board.isEmptyAt(Cells.reserveCell(slot))) {
         break;
       }
       if (--remaining == 0) {
@@ -240,7 +240,7 @@ public final class SolitaireGame implements ScoreSource<Cell>, SolitaireModel {
     if (remaining > 0) {
       for (int slot = 3; slot > 0; slot--) {
         Cell cell = Cells.reserveCell(slot);
-        if (!board.hasPieceAt(cell)) {
+        if (!board.isEmptyAt(cell)) {
           if (slot + remaining <= 3) {
             Cell cell1 = Cells.reserveCell(slot + remaining);
             board.movePiece(cell, cell1);
@@ -254,7 +254,7 @@ public final class SolitaireGame implements ScoreSource<Cell>, SolitaireModel {
 
     for (int slot = 3; slot > 0; slot--) {
       Cell cell = Cells.reserveCell(slot);
-      if (board.hasPieceAt(cell)) {
+      if (board.isEmptyAt(cell)) {
         Card card = board.getPieceFromTop(count);
         board.putPiece(cell, card);
         if (--count == 0) {
@@ -314,7 +314,7 @@ public final class SolitaireGame implements ScoreSource<Cell>, SolitaireModel {
           if (!found) {
             for (int slot = 1; slot <= Cells.getTopSlotCount(); slot++) {
               Cell cell = Cells.topCell(slot);
-              if (board.hasPieceAt(cell)) {
+              if (board.isEmptyAt(cell)) {
                 foundationSlots[suit.ordinal()] = slot;
                 board.putPiece(cell, card);
                 break;
@@ -393,7 +393,7 @@ public final class SolitaireGame implements ScoreSource<Cell>, SolitaireModel {
             cell = null;
             for (int reserve = 1; reserve <= 3; reserve++) {
               cell = Cells.reserveCell(reserve);
-              if (!board.hasPieceAt(cell)) {
+              if (!board.isEmptyAt(cell)) {
                 break;
               }
             }
@@ -413,7 +413,7 @@ public final class SolitaireGame implements ScoreSource<Cell>, SolitaireModel {
           // shows rank minus one.
           if (move.isFromFoundation() && card.rank != 1) {
             Card lower = Card.of(card.suit(), card.rank - 1);
-            if (board.hasPieceAt(cell)) {
+            if (board.isEmptyAt(cell)) {
               board.putPiece(cell, lower);
             } else {
               board.removePiece(cell, lower);
@@ -652,7 +652,7 @@ public final class SolitaireGame implements ScoreSource<Cell>, SolitaireModel {
   @Override
   public final int getColumns() {
     for (int slot = 1; slot <= 3; slot++) {
-      if (!board.hasPieceAt(Cells.reserveCell(slot))) {
+      if (!board.isEmptyAt(Cells.reserveCell(slot))) {
         return slot;
       }
     }
@@ -680,7 +680,7 @@ public final class SolitaireGame implements ScoreSource<Cell>, SolitaireModel {
   }
 
   @Override
-  public final boolean isPlayableCell(Cell cell) {
-    return board.hasPieceAt(cell);
+  public final boolean isEmptyCell(Cell cell) {
+    return board.isEmptyAt(cell);
   }
 }

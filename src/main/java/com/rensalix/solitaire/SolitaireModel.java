@@ -45,7 +45,7 @@ public abstract interface SolitaireModel
   
   public abstract String getStateLabel();
   
-  public abstract boolean isPlayableCell(Cell cell);
+  public abstract boolean isEmptyCell(Cell cell);
   
   /**
    * The presenter's deck image depends on this and on isAutoWinAvailable, in that priority order.
