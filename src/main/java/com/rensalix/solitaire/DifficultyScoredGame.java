@@ -14,7 +14,7 @@ import com.rensalix.util.function.Consumer;
 import persistence.FlagStore;
 
 /**
- * Records the finished game's score, taken from game.getRows, under the difficulty of the ended
+ * Records the finished game's score, taken from game.getPoints, under the difficulty of the ended
  * game, scaled by a per-difficulty multiplier.
  */
 public final class DifficultyScoredGame extends AiTimeStore {
@@ -36,7 +36,7 @@ public final class DifficultyScoredGame extends AiTimeStore {
     this.game = game;
     // The score is read when the game-ended event arrives, before any new deal resets the board.
     Consumer<TwoPlayerGameEndedEvent> onGameEnded =
-        event -> recordTime(event.settings.getDifficulty(), game.getRows());
+        event -> recordTime(event.settings.getDifficulty(), game.getPoints());
     this.eventBus.subscribe(new ClassFilteredHandlerSubscriber(
         TwoPlayerGameEndedEvent.class,
         onGameEnded

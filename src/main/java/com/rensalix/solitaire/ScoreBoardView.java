@@ -82,7 +82,7 @@ public final class ScoreBoardView implements ViewHolder {
     Long bestScore = bestScores.difficultyTimes.get(difficulty);
     // With no stored best for this difficulty, any finish counts as a new high score. A tie with
     // the best does not.
-    if ((bestScore == null) || (session.getRows() > bestScore)) {
+    if ((bestScore == null) || (session.getPoints() > bestScore)) {
       eventBus.post(new NewHighScoreEvent());
       // The style is changed in place; start() sets it back to labelColor.
       labels.scoreLabel.getStyle().fontColor = ColorConverter.toColor(timerColor);
@@ -91,7 +91,7 @@ public final class ScoreBoardView implements ViewHolder {
 
   @Override
   public final void reset() {
-    labels.scoreLabel.setText(String.valueOf(session.getRows()));
+    labels.scoreLabel.setText(String.valueOf(session.getPoints()));
     // One less than the history size, since the first entry is the initial deal.
     labels.movesLabel.setText(String.valueOf(session.getMoves().size() - 1));
   }

@@ -645,7 +645,7 @@ public final class SolitaireGame implements ScoreSource<Cell>, SolitaireModel {
   }
 
   @Override
-  public final int getRows() {
+  public final int getPoints() {
     return board.moveCount;
   }
 

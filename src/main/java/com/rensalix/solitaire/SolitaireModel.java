@@ -28,7 +28,7 @@ public abstract interface SolitaireModel
   
   public abstract int getPileHeight(int pileIndex);
   
-  public abstract int getRows();
+  public abstract int getPoints();
   
   public abstract int getColumns();
   

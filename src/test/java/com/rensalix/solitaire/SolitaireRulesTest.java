@@ -193,7 +193,7 @@ public class SolitaireRulesTest {
   private int recyclePenalty(AIDifficulty difficulty, String scoringMoves) {
     start(game, controller, difficulty);
     play(controller, scoringMoves);
-    int points = game.getRows();
+    int points = game.getPoints();
     while (at(Cells.getEndCell()) != null) {
       assertNotNull(controller.makeMove(SolitairePieceMove.deal()));
     }
@@ -201,7 +201,7 @@ public class SolitaireRulesTest {
     // The next deal turns the waste over into the stock again and draws from it.
     assertNotNull(controller.makeMove(SolitairePieceMove.deal()));
     assertTrue(at(Cells.getEndCell()).isBack());
-    return points - game.getRows();
+    return points - game.getPoints();
   }
 
   @Test
@@ -226,15 +226,15 @@ public class SolitaireRulesTest {
     assertNull(controller.makeMove(SolitairePieceMove.moveFromWaste(1)));
     // A red queen goes onto the black king: +5 for a waste card played to the tableau.
     play(controller, "w-1-7");
-    assertEquals(5, game.getRows());
+    assertEquals(5, game.getPoints());
     play(controller, "d d d");
     // The ace of clubs may start any empty foundation; the two of clubs may not start another.
     play(controller, "w-1-f1");
-    assertEquals(15, game.getRows());
+    assertEquals(15, game.getPoints());
     assertNull(controller.makeMove(SolitairePieceMove.move(3, 1, SolitairePieceMove.foundationPile(2))));
     // The two of clubs follows on the ace, and the hidden card below it turns over (+10, +5).
     play(controller, "3-1-f1");
-    assertEquals(30, game.getRows());
+    assertEquals(30, game.getPoints());
     assertFalse(at(Cells.cellAt(3, 2)).isBack());
     assertNull(at(Cells.cellAt(3, 3)));
   }
@@ -256,13 +256,13 @@ public class SolitaireRulesTest {
     assertNotNull(controller.makeMove(SolitairePieceMove.undo()));
     assertEquals(before, cards(controller.getState()));
     // The points drop to the lower of both positions, minus 10.
-    assertEquals(5, game.getRows());
+    assertEquals(5, game.getPoints());
     assertEquals(size + 1, controller.getMoves().size());
     assertTrue(controller.getMoves().get(size).isUndo());
 
     assertTrue(controller.undoMove());
     assertNull(at(Cells.topCell(1)));
-    assertEquals(0, game.getRows());
+    assertEquals(0, game.getPoints());
   }
 
   @Test
@@ -273,9 +273,9 @@ public class SolitaireRulesTest {
     // Stock and waste are used up and every card lies face up.
     assertTrue(game.isAutoWinAvailable());
     // Taking a card back down from a foundation costs 15 points.
-    int points = game.getRows();
+    int points = game.getPoints();
     play(controller, "f4-1-4");
-    assertEquals(points - 15, game.getRows());
+    assertEquals(points - 15, game.getPoints());
     play(controller, SCRIPT[3].substring("f4-1-4 ".length()));
     assertTrue(game.isAutoWinAvailable());
     assertFalse(controller.getGameStatus().isActive());
