@@ -85,12 +85,12 @@ final class BoardState {
   /**
    * The source and target boards are always written together so they stay in step.
    */
-  public final void putPiece(Cell cell, Card card) {
+  public final void setPiece(Cell cell, Card card) {
     sourcePieces.setPiece(cell, card);
     targetPieces.setPiece(cell, card);
   }
 
-  public final void removePiece(Cell cell, Card card) {
+  public final void replacePiece(Cell cell, Card card) {
     sourcePieces.putPiece(cell, card);
     targetPieces.putPiece(cell, card);
   }

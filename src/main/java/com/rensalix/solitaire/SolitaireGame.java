@@ -256,7 +256,7 @@ public final class SolitaireGame implements ScoreSource<Cell>, SolitaireModel {
       Cell cell = Cells.reserveCell(slot);
       if (board.isEmptyAt(cell)) {
         Card card = board.getPieceFromTop(count);
-        board.putPiece(cell, card);
+        board.setPiece(cell, card);
         if (--count == 0) {
           return;
         }
@@ -275,7 +275,7 @@ public final class SolitaireGame implements ScoreSource<Cell>, SolitaireModel {
       board.movePiece(cell, previous);
     }
     Cell cell = Cells.reserveCell(3);
-    board.putPiece(cell, board.getPieceFromTop(3));
+    board.setPiece(cell, board.getPieceFromTop(3));
   }
 
   @Override
@@ -307,7 +307,7 @@ public final class SolitaireGame implements ScoreSource<Cell>, SolitaireModel {
             if (top != null && top.suit() == suit) {
               foundationSlots[suit.ordinal()] = slot;
               found = true;
-              board.removePiece(cell, card);
+              board.replacePiece(cell, card);
               break;
             }
           }
@@ -316,7 +316,7 @@ public final class SolitaireGame implements ScoreSource<Cell>, SolitaireModel {
               Cell cell = Cells.topCell(slot);
               if (board.isEmptyAt(cell)) {
                 foundationSlots[suit.ordinal()] = slot;
-                board.putPiece(cell, card);
+                board.setPiece(cell, card);
                 break;
               }
             }
@@ -344,7 +344,7 @@ public final class SolitaireGame implements ScoreSource<Cell>, SolitaireModel {
         // An exhausted stock is recycled: the waste goes back, the waste slots clear, and the
         // score drops 5 in three-card mode or 10 in one-card mode.
         if (board.isBoardEmpty()) {
-          board.putPiece(Cells.getEndCell(), Card.back());
+          board.setPiece(Cells.getEndCell(), Card.back());
           board.returnPendingPieces();
           board.addMoves(drawMode == DrawMode.THREE_CARDS ? -5 : -10);
           for (int slot = 1; slot <= 3; slot++) {
@@ -414,9 +414,9 @@ public final class SolitaireGame implements ScoreSource<Cell>, SolitaireModel {
           if (move.isFromFoundation() && card.rank != 1) {
             Card lower = Card.of(card.suit(), card.rank - 1);
             if (board.isEmptyAt(cell)) {
-              board.putPiece(cell, lower);
+              board.setPiece(cell, lower);
             } else {
-              board.removePiece(cell, lower);
+              board.replacePiece(cell, lower);
             }
           }
         }
@@ -499,13 +499,13 @@ public final class SolitaireGame implements ScoreSource<Cell>, SolitaireModel {
     moveHistory.clear();
     stateHistory.clear();
     board = new BoardState(initialDeck.copy());
-    board.putPiece(Cells.getEndCell(), Card.back());
+    board.setPiece(Cells.getEndCell(), Card.back());
     for (int pile = 1; pile <= Cells.getColumnCount(); pile++) {
       for (int row = 1; row <= pile; row++) {
         Card card = board.board.draw();
         Cell cell = Cells.cellAt(pile, row);
         if (row == pile) {
-          board.putPiece(cell, card);
+          board.setPiece(cell, card);
         } else {
           // Buried cards show a back in sourcePieces while targetPieces keeps the real card for
           // flipping later; only the card on row equal to pile is face up.
