@@ -18,18 +18,18 @@ final class BoardState {
 
   final CopyableMutableBoard<Card> targetPieces;
 
-  final Deck board;
+  final Deck deck;
 
   final List<Card> pendingPieces;
 
   /**
    * Both boards start empty at the fixed board size and the move count starts at zero.
    */
-  public BoardState(Deck board) {
+  public BoardState(Deck deck) {
     sourcePieces = new ArrayBoard<>(new Card.CardIndexer(), Cells.getBoardSize());
     targetPieces = new ArrayBoard<>(new Card.CardIndexer(), Cells.getBoardSize());
     pendingPieces = new ArrayList<>();
-    this.board = board;
+    this.deck = deck;
     moveCount = 0;
   }
 
@@ -39,7 +39,7 @@ final class BoardState {
   BoardState(BoardState boardState) {
     sourcePieces = boardState.sourcePieces.copyMutable();
     targetPieces = boardState.targetPieces.copyMutable();
-    board = boardState.board.copy();
+    deck = boardState.deck.copy();
     pendingPieces = new ArrayList<>(boardState.pendingPieces);
     moveCount = boardState.moveCount;
   }
@@ -72,14 +72,14 @@ final class BoardState {
    */
   public final void returnPendingPieces() {
     for (int index = pendingPieces.size() - 1; index >= 0; index--) {
-      board.cards.add(pendingPieces.get(index));
+      deck.cards.add(pendingPieces.get(index));
     }
 
     pendingPieces.clear();
   }
 
-  public final boolean isBoardEmpty() {
-    return board.cards.isEmpty();
+  public final boolean isDeckEmpty() {
+    return deck.cards.isEmpty();
   }
 
   /**
@@ -121,6 +121,6 @@ final class BoardState {
    * True only when both the deck and the pending list are empty.
    */
   public final boolean hasNoPieces() {
-    return board.cards.size() == 0 && pendingPieces.isEmpty();
+    return deck.cards.size() == 0 && pendingPieces.isEmpty();
   }
 }

@@ -343,7 +343,7 @@ public final class SolitaireGame implements ScoreSource<Cell>, SolitaireModel {
       } else if (move.isDeal()) {
         // An exhausted stock is recycled: the waste goes back, the waste slots clear, and the
         // score drops 5 in three-card mode or 10 in one-card mode.
-        if (board.isBoardEmpty()) {
+        if (board.isDeckEmpty()) {
           board.setPiece(Cells.getEndCell(), Card.back());
           board.returnPendingPieces();
           board.addMoves(drawMode == DrawMode.THREE_CARDS ? -5 : -10);
@@ -354,13 +354,13 @@ public final class SolitaireGame implements ScoreSource<Cell>, SolitaireModel {
         }
         int dealt = 0;
         for (int n = 0; n < drawMode.cardCount; n++) {
-          if (!board.isBoardEmpty()) {
-            Card card = board.board.draw();
+          if (!board.isDeckEmpty()) {
+            Card card = board.deck.draw();
             board.pendingPieces.add(card);
             dealt++;
           }
         }
-        if (board.isBoardEmpty()) {
+        if (board.isDeckEmpty()) {
           board.removeCell(Cells.getEndCell());
         }
         refillWaste(dealt);
@@ -502,7 +502,7 @@ public final class SolitaireGame implements ScoreSource<Cell>, SolitaireModel {
     board.setPiece(Cells.getEndCell(), Card.back());
     for (int pile = 1; pile <= Cells.getColumnCount(); pile++) {
       for (int row = 1; row <= pile; row++) {
-        Card card = board.board.draw();
+        Card card = board.deck.draw();
         Cell cell = Cells.cellAt(pile, row);
         if (row == pile) {
           board.setPiece(cell, card);
