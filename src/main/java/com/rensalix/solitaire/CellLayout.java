@@ -95,7 +95,7 @@ public final class CellLayout implements BoardGeometry {
         computeOffset(
             cell,
             Cells.isNotTopRow(cell)
-                ? pieceCounts.getCardCount(Cells.getOneBasedColumn(cell))
+                ? pieceCounts.countHiddenCards(Cells.getOneBasedColumn(cell))
                 : 0);
     // The y axis points up, so larger row offsets move the card down from the top edge.
     float y = screenSize.height - (offset.x + 0.5f) * cellSize.height;

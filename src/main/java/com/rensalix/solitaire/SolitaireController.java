@@ -106,7 +106,7 @@ public final class SolitaireController extends AbstractGameSession<Card, Cell, D
 	public final void resetGame(TwoPlayerBoardGameSettings settings, boolean animate) {
 		// EASY maps to one-card draw; every other difficulty uses three-card draw.
 		DrawMode drawMode = (settings.getDifficulty() == AIDifficulty.EASY) ? DrawMode.ONE_CARD: DrawMode.THREE_CARDS;
-		game.applyMoves(drawMode, animate);
+		game.newGame(drawMode, animate);
 	}
 
 	@Override

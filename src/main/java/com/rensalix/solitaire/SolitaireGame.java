@@ -427,7 +427,7 @@ public final class SolitaireGame implements ScoreSource<Cell>, SolitaireModel {
           }
         } else if (faceUp == move.getNumCardsMoved()) {
           int fromPileIndex = move.getFromPileIndex();
-          int cardCount = getCardCount(fromPileIndex);
+          int cardCount = countHiddenCards(fromPileIndex);
           if (cardCount > 0) {
             Cell cell = Cells.cellAt(fromPileIndex, cardCount);
             board.addMoves(5);
@@ -574,14 +574,14 @@ public final class SolitaireGame implements ScoreSource<Cell>, SolitaireModel {
   }
 
   @Override
-  public final void setSelectedPile(int pile) {
-    pendingSeed = pile;
+  public final void setPendingSeed(int seed) {
+    pendingSeed = seed;
   }
 
   @Override
-  public final void applyMoves(DrawMode drawMode, boolean reuseDeck) {
+  public final void newGame(DrawMode drawMode, boolean reuseDeck) {
     this.drawMode = drawMode;
-    // A seed set through setSelectedPile is used once for the next new deck and then cleared.
+    // A seed set through setPendingSeed is used once for the next new deck and then cleared.
     if (!reuseDeck || initialDeck == null) {
       if (pendingSeed != null) {
         deckProvider.setSeed(pendingSeed);
@@ -595,7 +595,7 @@ public final class SolitaireGame implements ScoreSource<Cell>, SolitaireModel {
   }
 
   @Override
-  public final int getCardCount(int pile) {
+  public final int countHiddenCards(int pile) {
     // Counts the hidden cards from row 1 up to the first face-up card or gap.
     int count = 0;
     int row = 1;
@@ -630,7 +630,7 @@ public final class SolitaireGame implements ScoreSource<Cell>, SolitaireModel {
   }
 
   @Override
-  public final int getCellIndex(int pile, int row) {
+  public final int countFaceUpCards(int pile, int row) {
     // Counts consecutive face-up cards starting at the given row.
     int count = 0;
     while (row <= Cells.getMaxRow()) {
@@ -650,13 +650,13 @@ public final class SolitaireGame implements ScoreSource<Cell>, SolitaireModel {
   }
 
   @Override
-  public final int getColumns() {
+  public final int getTopWasteSlot() {
     for (int slot = 1; slot <= 3; slot++) {
       if (!board.isEmptyAt(Cells.reserveCell(slot))) {
         return slot;
       }
     }
-    // -1 when all three waste slots are filled.
+    // -1 when all three waste slots are empty.
     return -1;
   }
 

@@ -228,13 +228,13 @@ public final class SolitaireInputHandler implements TileObserver {
         if (Cells.isNotTopRow(cellHit)) {
             int column = Cells.getOneBasedColumn(cellHit);
             int row = Cells.getRowIndex(cellHit);
-            int cellIndex = rules.getCellIndex(column, row);
+            int cellIndex = rules.countFaceUpCards(column, row);
             location = new CellLocation(column, cellIndex, cellHit);
 
         } else if (Cells.isCenterTop(cellHit)) {
-            // The waste pile can only be picked at the center top cell whose mirrored column
-            // equals the model's column count.
-            if (Cells.getMirroredColumn(cellHit) == rules.getColumns()) {
+            // The waste pile can only be picked at the center top cell whose waste slot
+            // holds the top waste card.
+            if (Cells.getMirroredColumn(cellHit) == rules.getTopWasteSlot()) {
                 location = new CellLocation(SolitairePieceMove.wastePile(), 1, cellHit);
             }
 

@@ -17,9 +17,9 @@ public abstract interface SolitaireModel
 {
   public abstract CellBoard<Card> getBoardLayout();
   
-  public abstract int getCardCount(int pileIndex);
+  public abstract int countHiddenCards(int pileIndex);
   
-  public abstract int getCellIndex(int first, int second);
+  public abstract int countFaceUpCards(int pile, int row);
   
   /**
    * May return null; the presenter then shows an empty slot.
@@ -30,13 +30,13 @@ public abstract interface SolitaireModel
   
   public abstract int getPoints();
   
-  public abstract int getColumns();
+  public abstract int getTopWasteSlot();
   
-  public abstract void setSelectedPile(int pileIndex);
+  public abstract void setPendingSeed(int seed);
   
-  public abstract List<SolitairePieceMove> findMoves(int first, int second);
+  public abstract List<SolitairePieceMove> findMoves(int fromPile, int cardCount);
   
-  public abstract void applyMoves(DrawMode drawMode, boolean reuseDeck);
+  public abstract void newGame(DrawMode drawMode, boolean reuseDeck);
   
   /**
    * Builds the MoveUpdate that the presenter animates for the given move.

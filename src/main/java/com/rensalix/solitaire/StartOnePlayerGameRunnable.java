@@ -28,7 +28,7 @@ final class StartOnePlayerGameRunnable implements Runnable {
     int moveIndex = this.moveIndex;
     AIDifficulty difficulty = this.difficulty;
     // Set before startWithSettings so the new game sees the selected pile.
-    handler.session.setSelectedPile(moveIndex);
+    handler.session.setPendingSeed(moveIndex);
     handler.game.getValue().startWithSettings(TwoPlayerBoardGameSettings.onePlayer(GameSide.FIRST, 
     	difficulty, TimeConstraints.TIME_INF));
   }

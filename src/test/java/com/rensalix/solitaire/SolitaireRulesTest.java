@@ -83,7 +83,7 @@ public class SolitaireRulesTest {
    * Starts the deal of the given seed the way an opened link does.
    */
   static void start(SolitaireGame game, SolitaireController controller, AIDifficulty difficulty) {
-    game.setSelectedPile(SEED);
+    game.setPendingSeed(SEED);
     controller.startGame(settings(difficulty), false);
   }
 
@@ -177,7 +177,7 @@ public class SolitaireRulesTest {
     assertNotNull(controller.makeMove(SolitairePieceMove.deal()));
     assertEquals(deck.get(23), at(Cells.reserveCell(3)));
     assertNull(at(Cells.reserveCell(2)));
-    assertEquals(3, game.getColumns());
+    assertEquals(3, game.getTopWasteSlot());
 
     // Three-card draw of the same deal shows three cards, the newest in slot 1.
     start(game, controller, AIDifficulty.MEDIUM);
@@ -186,7 +186,7 @@ public class SolitaireRulesTest {
     assertEquals(deck.get(21), at(Cells.reserveCell(1)));
     assertEquals(deck.get(22), at(Cells.reserveCell(2)));
     assertEquals(deck.get(23), at(Cells.reserveCell(3)));
-    assertEquals(1, game.getColumns());
+    assertEquals(1, game.getTopWasteSlot());
     assertEquals(1, game.getScore());
   }
 
