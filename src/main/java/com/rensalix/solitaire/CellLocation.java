@@ -3,17 +3,17 @@ package com.rensalix.solitaire;
 import com.rensalix.serializable.tile.Cell;
 
 /**
- * Holds a row, a column and the matching cell together.
+ * Holds a pile, the number of cards picked from it and the touched cell together.
  */
 public final class CellLocation {
 
-  final int row;
-  final int column;
+  final int pile;
+  final int cardCount;
   final Cell cell;
 
-  public CellLocation(int row, int column, Cell cell) {
-    this.row = row;
-    this.column = column;
+  public CellLocation(int pile, int cardCount, Cell cell) {
+    this.pile = pile;
+    this.cardCount = cardCount;
     this.cell = cell;
   }
 }

@@ -103,7 +103,7 @@ public final class SolitaireInputHandler implements TileObserver {
                 // what moves are valid.
                 var cellHit = pickStack(selectedCell);
                 if (cellHit != null) {
-                    List<SolitairePieceMove> validMoves = rules.findMoves(cellHit.row, cellHit.column);
+                    List<SolitairePieceMove> validMoves = rules.findMoves(cellHit.pile, cellHit.cardCount);
 
                     var foundationMoves = new ArrayList<SolitairePieceMove>();
                     var regularMoves = new ArrayList<SolitairePieceMove>();
@@ -118,7 +118,7 @@ public final class SolitaireInputHandler implements TileObserver {
 
                     // Cards taken from a foundation prefer pile moves first, so they are not sent
                     // straight back to a foundation; other stacks prefer the foundation.
-                    if (SolitairePieceMove.isFromFoundation(cellHit.row)) {
+                    if (SolitairePieceMove.isFromFoundation(cellHit.pile)) {
                         move = findBestMove(regularMoves, globalCoordinates);
                         if (move == null) {
                             move = findBestMove(foundationMoves, globalCoordinates);
@@ -196,9 +196,9 @@ public final class SolitaireInputHandler implements TileObserver {
 
             var toMove = new ArrayList<Pair<TileImage, Cell>>();
             var cellTarget = dragStack.cell;
-            // The column field of the drag stack is used as the number of cards, walking upward
+            // The drag stack's cards are walked one by one, upward
             // from the touched cell.
-            for (int i = 0; i < dragStack.column; i++) {
+            for (int i = 0; i < dragStack.cardCount; i++) {
                 int i1 = tableau.model.getBoardLayout().getOrder(cellTarget);
                 var revealIndex = i1;
                 TileImage actor = tableau.gridView.actorAt(revealIndex);
@@ -228,8 +228,8 @@ public final class SolitaireInputHandler implements TileObserver {
         if (Cells.isNotTopRow(cellHit)) {
             int column = Cells.getOneBasedColumn(cellHit);
             int row = Cells.getRowIndex(cellHit);
-            int cellIndex = rules.countFaceUpCards(column, row);
-            location = new CellLocation(column, cellIndex, cellHit);
+            int cardCount = rules.countFaceUpCards(column, row);
+            location = new CellLocation(column, cardCount, cellHit);
 
         } else if (Cells.isCenterTop(cellHit)) {
             // The waste pile can only be picked at the center top cell whose waste slot
