@@ -20,7 +20,7 @@ import java.util.concurrent.Executor;
 public final class LinkOpenHandler implements StringSink {
   private final Logger log;
   final Lazy<GameScreen> game;
-  final SolitaireModel session;
+  final SolitaireModel model;
   final EventBus<UiEvent> eventBus;
   private final Executor executor;
   
@@ -40,10 +40,10 @@ public final class LinkOpenHandler implements StringSink {
           } else {
             difficulty = AIDifficulty.EASY;
           }
-          // For example "312" gives MEDIUM with index 12. A non-numeric rest throws
+          // For example "312" gives MEDIUM with seed 12. A non-numeric rest throws
           // NumberFormatException, which is caught and logged below.
-          int moveIndex = Integer.parseInt(query.substring(1));
-          executor.execute(OpenLinkRunnable.create(this, moveIndex, difficulty));
+          int seed = Integer.parseInt(query.substring(1));
+          executor.execute(OpenLinkRunnable.create(this, seed, difficulty));
         }
       }
     } catch (URISyntaxException | NumberFormatException e) {
@@ -52,11 +52,11 @@ public final class LinkOpenHandler implements StringSink {
     }
   }
 
-  public LinkOpenHandler(LoggerFactory appFactory, Lazy<GameScreen> game, SolitaireModel session, EventBus<UiEvent> eventBus, Executor executor)
+  public LinkOpenHandler(LoggerFactory appFactory, Lazy<GameScreen> game, SolitaireModel model, EventBus<UiEvent> eventBus, Executor executor)
   {
     this.log = appFactory.getLogger(getClass());
     this.game = game;
-    this.session = session;
+    this.model = model;
     this.eventBus = eventBus;
     this.executor = executor;
   }

@@ -10,24 +10,24 @@ import com.rensalix.serializable.settings.AIDifficulty;
  */
 final class OpenLinkRunnable implements Runnable {
   private final LinkOpenHandler owner;
-  private final int moveIndex;
+  private final int seed;
   private final AIDifficulty difficulty;
   
   @Override
   public final void run() {
     // Subscribes rather than starting directly, so the start waits for the next matching UI event.
     owner.eventBus.subscribe(SubscriberFactory.createSubscriber(UiEventDefault.class, 
-      new StartOnePlayerGameRunnable(owner, moveIndex, difficulty)));
+      new StartOnePlayerGameRunnable(owner, seed, difficulty)));
   }
 
-  private OpenLinkRunnable(LinkOpenHandler owner, int moveIndex, AIDifficulty difficulty) {
+  private OpenLinkRunnable(LinkOpenHandler owner, int seed, AIDifficulty difficulty) {
     this.owner = owner;
-    this.moveIndex = moveIndex;
+    this.seed = seed;
     this.difficulty = difficulty;
   }
 
-  public static Runnable create(LinkOpenHandler handler, int moveIndex, AIDifficulty difficulty)
+  public static Runnable create(LinkOpenHandler handler, int seed, AIDifficulty difficulty)
   {
-    return new OpenLinkRunnable(handler, moveIndex, difficulty);
+    return new OpenLinkRunnable(handler, seed, difficulty);
   }
 }

@@ -6,12 +6,12 @@ import com.rensalix.serializable.settings.TwoPlayerBoardGameSettings;
 import com.rensalix.serializable.side.GameSide;
 
 /**
- * Applies the linked pile index, then starts a one-player game as the first side with no time
+ * Applies the linked deck seed, then starts a one-player game as the first side with no time
  * limit.
  */
 final class StartOnePlayerGameRunnable implements Runnable {
   private final LinkOpenHandler owner;
-  private final int moveIndex;
+  private final int seed;
   private final AIDifficulty difficulty;
   /**
    * The bus keeps the subscription, so later UiEventDefault posts must not start the deal again.
@@ -25,17 +25,17 @@ final class StartOnePlayerGameRunnable implements Runnable {
     }
     started = true;
     LinkOpenHandler handler = owner;
-    int moveIndex = this.moveIndex;
+    int seed = this.seed;
     AIDifficulty difficulty = this.difficulty;
     // Set before startWithSettings so the new game sees the selected pile.
-    handler.session.setPendingSeed(moveIndex);
+    handler.model.setPendingSeed(seed);
     handler.game.getValue().startWithSettings(TwoPlayerBoardGameSettings.onePlayer(GameSide.FIRST, 
     	difficulty, TimeConstraints.TIME_INF));
   }
 
-  StartOnePlayerGameRunnable(LinkOpenHandler owner, int moveIndex, AIDifficulty difficulty) {
+  StartOnePlayerGameRunnable(LinkOpenHandler owner, int seed, AIDifficulty difficulty) {
     this.owner = owner;
-    this.moveIndex = moveIndex;
+    this.seed = seed;
     this.difficulty = difficulty;
   }
 }
