@@ -11,25 +11,25 @@ import com.rensalix.serializable.timecontrol.TimeProfile;
 @lombok.AllArgsConstructor(access = lombok.AccessLevel.PRIVATE)
 final class AiMoveTask implements Runnable {
     /**
-     * The field named gameId holds the turn id that startTurn passed in. It goes in as the first
-     * argument of submitMove, and the player's own gameId goes in as the second.
+     * The turn id that startTurn passed in goes in as the first argument of submitMove, and the
+     * player's own gameId goes in as the second.
      */
     private final AiPlayer player;
     private final GameSession snapshot;
     private final TimeProfile profile;
-    private final String gameId;
+    private final String turnId;
 
     @SuppressWarnings("unchecked")
     @Override
     public void run() {
         final AiPlayer player = this.player;
-        final String gameId = this.gameId;
+        final String turnId = this.turnId;
         try {
             final PieceMove move = player.moveGenerator.getMove();
             // The move is submitted on the player's executor rather than the background thread. An
             // exception thrown inside that lambda is not caught by this try block.
             player.executor.execute(() -> {
-                final boolean moveValid = ((MoveHandler) player.moveValidatorProvider.get()).submitMove(gameId, player.gameId, move);
+                final boolean moveValid = ((MoveHandler) player.moveValidatorProvider.get()).submitMove(turnId, player.gameId, move);
                 if (!moveValid) {
                     throw new GameException("AI made an invalid move: " + move);
                 }
@@ -41,7 +41,7 @@ final class AiMoveTask implements Runnable {
         }
     }
 
-    public static Runnable create(final AiPlayer player, final GameSession snapshot, final TimeProfile profile, final String gameId) {
-        return new AiMoveTask(player, snapshot, profile, gameId);
+    public static Runnable create(final AiPlayer player, final GameSession snapshot, final TimeProfile profile, final String turnId) {
+        return new AiMoveTask(player, snapshot, profile, turnId);
     }
 }
