@@ -592,7 +592,7 @@ public final class AppComponent implements AppComponent2 {
         // Gets the player placeholder, which is filled in after moveDispatcher exists.
         this.moveSubmitter = dagger.internal.DoubleCheck.provider(new com.rensalix.session.MoveSubmitterProvider<>(this.player, this.playerView, this.gameEventBus, this.animationState));
         this.lazyGameScreen = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.GameScreenLazyFactory(modules.uiModule));
-        this.solitaireInputHandler = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.SolitaireControllerBuilder(this.moveSubmitter, this.solitaireModel, this.boardPresenter, this.gameEventBus, this.lazyGameScreen));
+        this.solitaireInputHandler = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.SolitaireInputHandlerFactory(this.moveSubmitter, this.solitaireModel, this.boardPresenter, this.gameEventBus, this.lazyGameScreen));
         this.tileObserver = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.CellGridProvider(modules.engineModule, this.solitaireInputHandler));
         this.moveSource = dagger.internal.DoubleCheck.provider((Provider) new com.rensalix.solitaire.ProvideAiEngineFactory(modules.engineModule));
         // Gets the undo manager placeholder, not the final provider.
