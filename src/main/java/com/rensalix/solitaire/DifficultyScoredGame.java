@@ -28,10 +28,10 @@ public final class DifficultyScoredGame extends AiTimeStore {
   private final EventBus<GameEvent> eventBus;
   private final SolitaireModel game;
 
-  public DifficultyScoredGame(LoggerFactory loggerFactory, GameServices sound,
-      FlagStore textures, SessionHolder preferences, EventBus<GameEvent> eventBus, SolitaireModel game,
+  public DifficultyScoredGame(LoggerFactory loggerFactory, GameServices gameServices,
+      FlagStore flagStore, SessionHolder sessionHolder, EventBus<GameEvent> eventBus, SolitaireModel game,
       DifficultyHolder difficultyHolder) {
-    super(loggerFactory, sound, textures, preferences, difficultyHolder);
+    super(loggerFactory, gameServices, flagStore, sessionHolder, difficultyHolder);
     this.eventBus = eventBus;
     this.game = game;
     // The score is read when the game-ended event arrives, before any new deal resets the board.

@@ -17,33 +17,33 @@ import persistence.FlagStore;
  */
 public final class DifficultyScoredGameProvider implements Factory {
 
-  private final javax.inject.Provider<LoggerFactory> assetsProvider;
-  private final javax.inject.Provider<GameServices> soundProvider;
-  private final javax.inject.Provider<FlagStore> textureProvider;
-  private final javax.inject.Provider<SessionHolder> preferenceProvider;
+  private final javax.inject.Provider<LoggerFactory> loggerFactoryProvider;
+  private final javax.inject.Provider<GameServices> gameServicesProvider;
+  private final javax.inject.Provider<FlagStore> flagStoreProvider;
+  private final javax.inject.Provider<SessionHolder> sessionHolderProvider;
   private final javax.inject.Provider<EventBus<GameEvent>> eventBusProvider;
   private final javax.inject.Provider<SolitaireModel> gameProvider;
-  private final javax.inject.Provider<DifficultyHolder> clockProvider;
+  private final javax.inject.Provider<DifficultyHolder> difficultyHolderProvider;
 
   @Override
   public final Object get() {
-    return new DifficultyScoredGame(assetsProvider.get(), soundProvider.get(), textureProvider.get(),
-        preferenceProvider.get(), eventBusProvider.get(), gameProvider.get(), clockProvider.get());
+    return new DifficultyScoredGame(loggerFactoryProvider.get(), gameServicesProvider.get(), flagStoreProvider.get(),
+        sessionHolderProvider.get(), eventBusProvider.get(), gameProvider.get(), difficultyHolderProvider.get());
   }
 
-  public DifficultyScoredGameProvider(javax.inject.Provider<LoggerFactory> assetsProvider,
-      javax.inject.Provider<GameServices> soundProvider,
-      javax.inject.Provider<FlagStore> textureProvider,
-      javax.inject.Provider<SessionHolder> preferenceProvider,
+  public DifficultyScoredGameProvider(javax.inject.Provider<LoggerFactory> loggerFactoryProvider,
+      javax.inject.Provider<GameServices> gameServicesProvider,
+      javax.inject.Provider<FlagStore> flagStoreProvider,
+      javax.inject.Provider<SessionHolder> sessionHolderProvider,
       javax.inject.Provider<EventBus<GameEvent>> eventBusProvider,
       javax.inject.Provider<SolitaireModel> gameProvider,
-      javax.inject.Provider<DifficultyHolder> clockProvider) {
-    this.assetsProvider = assetsProvider;
-    this.soundProvider = soundProvider;
-    this.textureProvider = textureProvider;
-    this.preferenceProvider = preferenceProvider;
+      javax.inject.Provider<DifficultyHolder> difficultyHolderProvider) {
+    this.loggerFactoryProvider = loggerFactoryProvider;
+    this.gameServicesProvider = gameServicesProvider;
+    this.flagStoreProvider = flagStoreProvider;
+    this.sessionHolderProvider = sessionHolderProvider;
     this.eventBusProvider = eventBusProvider;
     this.gameProvider = gameProvider;
-    this.clockProvider = clockProvider;
+    this.difficultyHolderProvider = difficultyHolderProvider;
   }
 }
