@@ -19,19 +19,19 @@ public final class ShuffledDeckSource implements DeckProvider {
 
   private final Random random = new Random();
   private final ShuffledDeckProvider seedDeck;
-  private final javax.inject.Provider<BoardObserver> settingsProvider;
+  private final javax.inject.Provider<BoardObserver> boardObserverProvider;
   int[] deckOrder;
 
   public ShuffledDeckSource(ShuffledDeckProvider seedDeck, EventBus<UiEvent> eventBus,
-      javax.inject.Provider<BoardObserver> settingsProvider) {
+      javax.inject.Provider<BoardObserver> boardObserverProvider) {
     this.seedDeck = seedDeck;
-    this.settingsProvider = settingsProvider;
+    this.boardObserverProvider = boardObserverProvider;
     eventBus.subscribe(SubscriberFactory.createSubscriber(UiEventBase.class, LoadDeckOrderTask.create(this)));
   }
 
   @Override
   public final Deck newDeck() {
-    if (settingsProvider.get().isReady()) {
+    if (boardObserverProvider.get().isReady()) {
       return seedDeck.newDeck();
     } else {
       // deckOrder must have been loaded and be non-empty, or this throws.
