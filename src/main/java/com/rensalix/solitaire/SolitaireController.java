@@ -30,8 +30,7 @@ public final class SolitaireController extends AbstractGameSession<Card, Cell, D
 	private final SolitaireModel game;
 
 	@Override
-	public final RenderFrame executeMove(SolitairePieceMove moveSpec) {
-		SolitairePieceMove move = (SolitairePieceMove) moveSpec;
+	public final RenderFrame executeMove(SolitairePieceMove move) {
 		// The previous board must be captured before describeMove changes the layout.
 		Board before = game.getBoardLayout().copy();
 		MoveUpdate moveUpdate = game.describeMove(move);
@@ -85,9 +84,8 @@ public final class SolitaireController extends AbstractGameSession<Card, Cell, D
 
 		// Ids present before but missing now are reported as removed.
 		for (Integer id : (Set<Integer>)idCoordinate.keySet()) {
-			int id2 = id.intValue();
-			if (!afterIds.contains(Integer.valueOf(id2))) {
-				removedPieceIds.add(Integer.valueOf(id2));
+			if (!afterIds.contains(id)) {
+				removedPieceIds.add(id);
 			}
 		}
 

@@ -49,12 +49,12 @@ public final class SolitaireGame implements ScoreSource<Cell>, SolitaireModel {
 
   @Override
   public final boolean isValidMove(SolitairePieceMove move) {
-    return isMoveLegal((SolitairePieceMove) move);
+    return isMoveLegal(move);
   }
 
   @Override
   public final void applyMove(SolitairePieceMove move) {
-    describeMove((SolitairePieceMove) move);
+    describeMove(move);
   }
 
   @Override

@@ -199,9 +199,8 @@ public final class SolitaireInputHandler implements TileObserver {
             // The drag stack's cards are walked one by one, upward
             // from the touched cell.
             for (int i = 0; i < dragStack.cardCount; i++) {
-                int i1 = tableau.model.getBoardLayout().getOrder(cellTarget);
-                var revealIndex = i1;
-                TileImage actor = tableau.gridView.actorAt(revealIndex);
+                int pieceId = tableau.model.getBoardLayout().getOrder(cellTarget);
+                TileImage actor = tableau.gridView.actorAt(pieceId);
                 toMove.add(new Pair<>(actor, cellTarget));
                 cellTarget = cellTarget.apply(Direction.UP);
             }

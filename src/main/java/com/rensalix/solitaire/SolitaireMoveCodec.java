@@ -20,7 +20,7 @@ public final class SolitaireMoveCodec
   @Override
   public final boolean isEncodable(SolitairePieceMove move)
   {
-    return ((SolitairePieceMove)move).isInitialDeck();
+    return move.isInitialDeck();
   }
   
   @Override
@@ -28,9 +28,8 @@ public final class SolitaireMoveCodec
   {
     // Each value is narrowed to a byte, so values outside the byte range do not survive a round
     // trip.
-    SolitairePieceMove solitaireMove = (SolitairePieceMove)move;
-    bytes[offset] = ((byte)solitaireMove.getFromPileIndex());
-    bytes[(offset + 1)] = ((byte)solitaireMove.getNumCardsMoved());
-    bytes[(offset + 2)] = ((byte)solitaireMove.getToPileIndex());
+    bytes[offset] = ((byte)move.getFromPileIndex());
+    bytes[(offset + 1)] = ((byte)move.getNumCardsMoved());
+    bytes[(offset + 2)] = ((byte)move.getToPileIndex());
   }
 }
