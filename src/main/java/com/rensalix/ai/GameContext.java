@@ -28,11 +28,11 @@ public final class GameContext<MOVE extends PieceMove, RENDER extends RenderFram
     final Animator<RENDER> renderer;
     final Grid<Cell> cellBoard;
     final EventBus<GameEvent> eventDispatcher;
-    final CellFlipper config;
+    final CellFlipper cellFlipper;
     final SideInfo gameController;
     private final Logger logger;
     final Highlight<Cell> cellRenderer;
-    final Provider<TileObserver<Cell>> cellCollectionProvider;
+    final Provider<TileObserver<Cell>> tileObserverProvider;
     final MoveSource<MOVE> moveSource;
     final MoveHandler<MOVE> moveConverter;
 
@@ -42,10 +42,10 @@ public final class GameContext<MOVE extends PieceMove, RENDER extends RenderFram
             final Animator<RENDER> renderer,
             final Grid<Cell> cellBoard,
             final EventBus<GameEvent> eventDispatcher,
-            final CellFlipper config,
+            final CellFlipper cellFlipper,
             final SideInfo gameController,
             final Highlight<Cell> cellRenderer,
-            final Provider<TileObserver<Cell>> cellCollectionProvider,
+            final Provider<TileObserver<Cell>> tileObserverProvider,
             final MoveSource<MOVE> moveSource,
             final MoveHandler<MOVE> moveConverter
     ) {
@@ -53,12 +53,12 @@ public final class GameContext<MOVE extends PieceMove, RENDER extends RenderFram
         this.renderer = renderer;
         this.cellBoard = cellBoard;
         this.eventDispatcher = eventDispatcher;
-        this.config = config;
+        this.cellFlipper = cellFlipper;
         this.gameController = gameController;
         // The logger is named after GameContext, so log lines from the id checks show this class.
         this.logger = loggerFactory.getLogger(getClass());
         this.cellRenderer = cellRenderer;
-        this.cellCollectionProvider = cellCollectionProvider;
+        this.tileObserverProvider = tileObserverProvider;
         this.moveSource = moveSource;
         this.moveConverter = moveConverter;
     }

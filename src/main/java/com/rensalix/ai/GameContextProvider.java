@@ -30,10 +30,10 @@ public final class GameContextProvider<MOVE extends PieceMove, RENDER extends Re
     private final Provider<Animator<RENDER>> rendererProvider;
     private final Provider<Grid<Cell>> cellBoardProvider;
     private final Provider<EventBus<GameEvent>> eventDispatcherProvider;
-    private final Provider<CellFlipper> configProvider;
+    private final Provider<CellFlipper> cellFlipperProvider;
     private final Provider<SideInfo> gameControllerProvider;
     private final Provider<Highlight<Cell>> cellRendererProvider;
-    private final Provider<TileObserver<Cell>> cellCollectionProvider;
+    private final Provider<TileObserver<Cell>> tileObserverProvider;
     private final Provider<MoveSource<MOVE>> moveSourceProvider;
     private final Provider<MoveHandler<MOVE>> moveConverterProvider;
 
@@ -45,10 +45,10 @@ public final class GameContextProvider<MOVE extends PieceMove, RENDER extends Re
                 rendererProvider.get(),
                 cellBoardProvider.get(),
                 eventDispatcherProvider.get(),
-                configProvider.get(),
+                cellFlipperProvider.get(),
                 gameControllerProvider.get(),
                 cellRendererProvider.get(),
-                cellCollectionProvider,
+                tileObserverProvider,
                 moveSourceProvider.get(),
                 moveConverterProvider.get()
         );
