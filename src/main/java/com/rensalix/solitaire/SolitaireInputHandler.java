@@ -31,7 +31,7 @@ public final class SolitaireInputHandler implements TileObserver {
     private final MoveSubmitter<Card, SolitairePieceMove> moveSink;
     private final SolitaireModel rules;
     private final BoardPresenter tableau;
-    private final EventBus<GameEvent> popups;
+    private final EventBus<GameEvent> eventBus;
     private final Lazy<GameScreen> sceneRouter;
 
     /**
@@ -45,13 +45,13 @@ public final class SolitaireInputHandler implements TileObserver {
     public SolitaireInputHandler(MoveSubmitter<Card, SolitairePieceMove> moveSink,
                                  SolitaireModel rules,
                                  BoardPresenter tableau,
-                                 EventBus<GameEvent> popups,
+                                 EventBus<GameEvent> eventBus,
                                  Lazy<GameScreen> sceneRouter
     ) {
         this.moveSink = moveSink;
         this.rules = rules;
         this.tableau = tableau;
-        this.popups = popups;
+        this.eventBus = eventBus;
         this.sceneRouter = sceneRouter;
     }
 
@@ -90,7 +90,7 @@ public final class SolitaireInputHandler implements TileObserver {
         // After the game ends any release just posts a click and refreshes the screen; drag state
         // is left untouched on this path.
         if (rules.getPlayer().isActive()) {
-            popups.post(new UiClickEvent());
+            eventBus.post(new UiClickEvent());
             sceneRouter.getValue().refreshView();
         } else {
 
@@ -136,7 +136,7 @@ public final class SolitaireInputHandler implements TileObserver {
             if (move != null) {
                 moveSink.submitMove(move);
             } else {
-                popups.post(new InvalidMoveEvent());
+                eventBus.post(new InvalidMoveEvent());
                 // Setting animating stops moveDragStack from moving tiles during the return
                 // animation.
                 tableau.animating = true;
