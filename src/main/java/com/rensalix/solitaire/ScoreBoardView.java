@@ -198,10 +198,10 @@ public final class ScoreBoardView implements ViewHolder {
 	  this.settingsHolder = settingsHolder;
 	  this.bestScores = bestScores;
 	  this.eventBus = eventBus;
-	  // Tapping the difficulty label resets the board, and tapping over the score changes game
-	  // mode.
-	  Runnable difficultyRunnable = ResetBoardRunnable.create(eventBus, game);
-	  Runnable movesRunnable = StartGameRunnable.create(game, gameState);
+	  // Tapping the difficulty label opens the one-player setup, and tapping over the score shows
+	  // the leaderboard.
+	  Runnable difficultyRunnable = ShowOnePlayerSetupRunnable.create(eventBus, game);
+	  Runnable movesRunnable = ShowLeaderboardRunnable.create(game, gameState);
 	  labels = new ScoreLabels(appFactory.getLogger(getClass()), assetManager, scoreView, difficultyRunnable, movesRunnable);
 
 	  this.timerView = timerView;

@@ -7,21 +7,21 @@ import com.rensalix.flow.GameScreen;
 import com.rensalix.util.lazy.Lazy;
 
 /**
- * Announces a click and an indicator click before resetting the board, so listeners see both
- * events first.
+ * Announces a click and an indicator click before showing the one-player setup, so listeners
+ * see both events first.
  */
-final class ResetBoardRunnable implements Runnable {
+final class ShowOnePlayerSetupRunnable implements Runnable {
   private final EventBus eventBus;
   private final Lazy game;
   
-  private ResetBoardRunnable(EventBus eventBus, Lazy game) {
+  private ShowOnePlayerSetupRunnable(EventBus eventBus, Lazy game) {
     this.eventBus = eventBus;
     this.game = game;
   }
 
   public static Runnable create(EventBus eventBus, Lazy game)
   {
-    return new ResetBoardRunnable(eventBus, game);
+    return new ShowOnePlayerSetupRunnable(eventBus, game);
   }
 
   @Override

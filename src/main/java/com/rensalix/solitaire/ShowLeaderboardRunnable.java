@@ -6,20 +6,20 @@ import com.rensalix.session.SessionHolder;
 import com.rensalix.util.lazy.Lazy;
 
 /**
- * On tap, switches the game screen to the mode named after the current session difficulty.
+ * On tap, shows the leaderboard of the mode named after the current session difficulty.
  */
-final class StartGameRunnable implements Runnable {
+final class ShowLeaderboardRunnable implements Runnable {
   private final Lazy game;
   private final SessionHolder gameState;
   
-  private StartGameRunnable(Lazy game, SessionHolder gameState) {
+  private ShowLeaderboardRunnable(Lazy game, SessionHolder gameState) {
     this.game = game;
     this.gameState = gameState;
   }
 
   public static Runnable create(Lazy game, SessionHolder gameState)
   {
-    return new StartGameRunnable(game, gameState);
+    return new ShowLeaderboardRunnable(game, gameState);
   }
   
   @Override
