@@ -5,14 +5,14 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Always supplies the shared EmptyBoardProvider instance as the MoveMarker.
+ * Always supplies the shared DefaultMoveMarker instance as the MoveMarker.
  */
 public final class BoardServiceProvider implements Factory {
   private final SolitaireModule module;
 
   @Override
   public final Object get() {
-    return (MoveMarker) Preconditions.checkNotNull(EmptyBoardProvider.getInstance(),
+    return (MoveMarker) Preconditions.checkNotNull(DefaultMoveMarker.getInstance(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Returns the shared DefaultSpritesProvider singleton as the type registry.
+ * Returns the shared DefaultTypeRegistry singleton as the type registry.
  */
 public final class ProvideTypeRegistryFactory implements Factory<TypeRegistry> {
   private final SolitaireModule module;
@@ -17,6 +17,6 @@ public final class ProvideTypeRegistryFactory implements Factory<TypeRegistry> {
   @Override
   @SuppressWarnings("unchecked")
   public TypeRegistry get() {
-    return Preconditions.checkNotNull(DefaultSpritesProvider.getInstance(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(DefaultTypeRegistry.getInstance(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

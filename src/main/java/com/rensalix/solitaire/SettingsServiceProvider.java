@@ -5,14 +5,14 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Always supplies the shared DefaultSettingsProvider instance as the SettingsMarker.
+ * Always supplies the shared DefaultSettingsMarker instance as the SettingsMarker.
  */
 public final class SettingsServiceProvider implements Factory {
   private final SolitaireModule module;
 
   @Override
   public final Object get() {
-    return (SettingsMarker) Preconditions.checkNotNull(DefaultSettingsProvider.getInstance(),
+    return (SettingsMarker) Preconditions.checkNotNull(DefaultSettingsMarker.getInstance(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

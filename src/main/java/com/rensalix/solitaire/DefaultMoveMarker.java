@@ -5,10 +5,10 @@ import com.rensalix.engine.MoveMarker;
 /**
  * Stateless marker, exposed as one shared instance.
  */
-final class EmptyBoardProvider implements MoveMarker {
-  private EmptyBoardProvider() {}
+final class DefaultMoveMarker implements MoveMarker {
+  private DefaultMoveMarker() {}
 
-  private static final EmptyBoardProvider instance = new EmptyBoardProvider();
+  private static final DefaultMoveMarker instance = new DefaultMoveMarker();
 
   public static MoveMarker getInstance() {
     return instance;

@@ -5,10 +5,10 @@ import com.rensalix.board2.TypeRegistry;
 /**
  * Stateless type registry, exposed as one shared instance.
  */
-final class DefaultSpritesProvider implements TypeRegistry {
-  private DefaultSpritesProvider() {}
+final class DefaultTypeRegistry implements TypeRegistry {
+  private DefaultTypeRegistry() {}
 
-  private static final DefaultSpritesProvider instance = new DefaultSpritesProvider();
+  private static final DefaultTypeRegistry instance = new DefaultTypeRegistry();
 
   public static TypeRegistry getInstance() {
     return instance;

@@ -5,10 +5,10 @@ import com.rensalix.engine.SettingsMarker;
 /**
  * Stateless settings marker, exposed as one shared instance.
  */
-final class DefaultSettingsProvider implements SettingsMarker {
-  private DefaultSettingsProvider() {}
+final class DefaultSettingsMarker implements SettingsMarker {
+  private DefaultSettingsMarker() {}
 
-  private static final DefaultSettingsProvider instance = new DefaultSettingsProvider();
+  private static final DefaultSettingsMarker instance = new DefaultSettingsMarker();
 
   public static SettingsMarker getInstance() {
     return instance;
