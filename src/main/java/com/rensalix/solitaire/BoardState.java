@@ -23,14 +23,14 @@ final class BoardState {
   final List<Card> pendingPieces;
 
   /**
-   * Both boards start empty at the fixed board size and the move count starts at zero.
+   * Both boards start empty at the fixed board size and the points start at zero.
    */
   public BoardState(Deck deck) {
     sourcePieces = new ArrayBoard<>(new Card.CardIndexer(), Cells.getBoardSize());
     targetPieces = new ArrayBoard<>(new Card.CardIndexer(), Cells.getBoardSize());
     pendingPieces = new ArrayList<>();
     this.deck = deck;
-    moveCount = 0;
+    points = 0;
   }
 
   /**
@@ -41,18 +41,18 @@ final class BoardState {
     targetPieces = boardState.targetPieces.copyMutable();
     deck = boardState.deck.copy();
     pendingPieces = new ArrayList<>(boardState.pendingPieces);
-    moveCount = boardState.moveCount;
+    points = boardState.points;
   }
 
-  int moveCount;
+  int points;
 
   /**
-   * A negative delta may undo moves, but the count is clamped so it never drops below zero.
+   * A negative delta takes points away, but the total is clamped so it never drops below zero.
    */
-  public final void addMoves(int deltaMoves) {
-    moveCount += deltaMoves;
-    if (moveCount < 0) {
-      moveCount = 0;
+  public final void addPoints(int deltaPoints) {
+    points += deltaPoints;
+    if (points < 0) {
+      points = 0;
     }
   }
 

@@ -332,7 +332,7 @@ public final class SolitaireGame implements ScoreSource<Cell>, SolitaireModel {
                 card,
                 board.sourcePieces.getOrder(cell)
               ));
-              board.addMoves(10);
+              board.addPoints(10);
             }
             board.removeCell(cell);
           }
@@ -346,7 +346,7 @@ public final class SolitaireGame implements ScoreSource<Cell>, SolitaireModel {
         if (board.isDeckEmpty()) {
           board.setPiece(Cells.getEndCell(), Card.back());
           board.returnPendingPieces();
-          board.addMoves(drawMode == DrawMode.THREE_CARDS ? -5 : -10);
+          board.addPoints(drawMode == DrawMode.THREE_CARDS ? -5 : -10);
           for (int slot = 1; slot <= 3; slot++) {
             Cell cell = Cells.reserveCell(slot);
             board.removeCell(cell);
@@ -370,11 +370,11 @@ public final class SolitaireGame implements ScoreSource<Cell>, SolitaireModel {
         // Scoring: foundation to tableau costs 15, any move to a foundation gains 10, waste to
         // tableau gains 5.
         if (move.isFromFoundation() && !move.isToFoundation()) {
-          board.addMoves(-15);
+          board.addPoints(-15);
         } else if (move.isToFoundation() && !move.isFromFoundation()) {
-          board.addMoves(10);
+          board.addPoints(10);
         } else if (move.isFromWaste() && !move.isToFoundation()) {
-          board.addMoves(5);
+          board.addPoints(5);
         }
         int faceUp = 0;
         int fromStart = 0;
@@ -430,7 +430,7 @@ public final class SolitaireGame implements ScoreSource<Cell>, SolitaireModel {
           int cardCount = countHiddenCards(fromPileIndex);
           if (cardCount > 0) {
             Cell cell = Cells.cellAt(fromPileIndex, cardCount);
-            board.addMoves(5);
+            board.addPoints(5);
             board.sourcePieces.putPiece(cell, board.targetPieces.getPiece(cell));
           }
         }
@@ -471,17 +471,17 @@ public final class SolitaireGame implements ScoreSource<Cell>, SolitaireModel {
     if (boardHistory.isEmpty()) {
       return false;
     } else {
-      int moveCount = board.moveCount;
+      int points = board.points;
       board = CardDealer.removeLast(boardHistory);
       CardDealer.removeLast(stateHistory);
       if (strictMode) {
         CardDealer.removeLast(moveHistory);
       } else {
-        if (moveCount < board.moveCount) {
-          board.moveCount = moveCount;
+        if (points < board.points) {
+          board.points = points;
         }
         moveHistory.add(SolitairePieceMove.undo());
-        board.addMoves(-10);
+        board.addPoints(-10);
       }
       updateFaceUpCounts();
       return true;
@@ -646,7 +646,7 @@ public final class SolitaireGame implements ScoreSource<Cell>, SolitaireModel {
 
   @Override
   public final int getPoints() {
-    return board.moveCount;
+    return board.points;
   }
 
   @Override
