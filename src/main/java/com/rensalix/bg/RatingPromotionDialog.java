@@ -2,6 +2,7 @@ package com.rensalix.bg;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -9,6 +10,7 @@ import android.support.v4.content.ContextCompat;
 import android.app.Dialog;
 import android.util.TypedValue;
 import android.view.View;
+import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -50,12 +52,12 @@ public final class RatingPromotionDialog extends Dialog implements View.OnClickL
     protected final void onCreate(Bundle savedInstanceState) {
         Drawable applicationIcon;
         super.onCreate(savedInstanceState);
-        // Requests the window feature with id 1 before setContentView; Android requires window
+        // Requests the no-title window feature before setContentView; Android requires window
         // features to be requested before content is set.
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         // A transparent background lets the layout draw its own shape instead of the default
         // dialog frame.
-        getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         setContentView(R.layout.promotion_dialog);
         titleView = (TextView) findViewById(R.id.dialog_rating_title);
         negativeButton = (TextView) findViewById(R.id.dialog_rating_button_negative);
@@ -85,8 +87,8 @@ public final class RatingPromotionDialog extends Dialog implements View.OnClickL
         // Mode 1 is the default set by RatingDialogParams, so the negative button is hidden unless
         // a caller changes mode before construction.
         if (negativeButtonMode == 1) {
-            // 8 is View.GONE, so the hidden button also takes no layout space.
-            negativeButton.setVisibility(8);
+            // GONE, so the hidden button also takes no layout space.
+            negativeButton.setVisibility(View.GONE);
         }
     }
 

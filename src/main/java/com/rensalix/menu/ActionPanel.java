@@ -80,7 +80,7 @@ public final class ActionPanel extends MenuScreen {
       String text = this.secondButtonLabel();
       secondButton.setText(text);
       switch(state) {
-         case 1:
+         case PanelState.STATE_NORMAL:
             // In the normal state, when undoEnabled is set the undo button doubles as a theme
             // toggle and shows the current mode name.
             if(this.undoEnabled.enabled) {
@@ -92,12 +92,12 @@ public final class ActionPanel extends MenuScreen {
             this.undoButton.setActive(true);
             this.newGameButton.setActive(true);
             break;
-         case 2:
+         case PanelState.STATE_CONFIRM_SURRENDER:
             this.undoButton.setText(IconGlyph.SURRENDER.toString());
             this.newGameButton.setActive(false);
             this.undoButton.setActive(true);
             break;
-         case 3:
+         case PanelState.STATE_SURRENDER:
             this.undoButton.setText(IconGlyph.SURRENDER.toString());
             this.undoButton.setActive(false);
             this.newGameButton.setActive(true);
@@ -150,14 +150,14 @@ public final class ActionPanel extends MenuScreen {
       this.undoButton = buttonFactory.createButton(IconGlyph.UNDO.toString(), () -> {
          // In state 1 the button toggles night mode when undoFlag is enabled and otherwise takes
          // back the last move. In state 2 it surrenders, and state 3 does nothing.
-         if(this.state == 1) {
+         if(this.state == PanelState.STATE_NORMAL) {
             if(undoFlag.enabled) {
                soundToggle.setGameNightMode(!soundToggle.isGameNightMode());
                this.undoButton.setText(ThemeModes.getModeName(soundToggle.isGameNightMode()));
             } else {
                controller.undo();
             }
-         } else if(this.state == 2) {
+         } else if(this.state == PanelState.STATE_CONFIRM_SURRENDER) {
             controller.surrender();
          }
 
@@ -167,9 +167,9 @@ public final class ActionPanel extends MenuScreen {
       // Its label depends on newGameFlag, which is already assigned above. In state 1 it starts
       // the default game, in state 3 it shows achievements, and state 2 does nothing.
       this.newGameButton = buttonFactory.createButton(this.secondButtonLabel(), () -> {
-         if(this.state == 1) {
+         if(this.state == PanelState.STATE_NORMAL) {
             controller.startDefaultGame();
-         } else if(this.state == 3) {
+         } else if(this.state == PanelState.STATE_SURRENDER) {
             controller.showAchievements();
          }
 
@@ -178,7 +178,7 @@ public final class ActionPanel extends MenuScreen {
       this.tableBuilder = tableBuilder;
       this.boardViewFactory = boardViewFactory;
       // Starts in the normal state before the first layout.
-      this.applyState(1);
+      this.applyState(PanelState.STATE_NORMAL);
       this.layout(boardDimension);
    }
 
