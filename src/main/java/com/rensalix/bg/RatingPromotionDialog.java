@@ -59,10 +59,10 @@ public final class RatingPromotionDialog extends Dialog implements View.OnClickL
         // dialog frame.
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         setContentView(R.layout.promotion_dialog);
-        titleView = (TextView) findViewById(R.id.dialog_rating_title);
-        negativeButton = (TextView) findViewById(R.id.dialog_rating_button_negative);
-        positiveButton = (TextView) findViewById(R.id.dialog_rating_button_positive);
-        iconView = (ImageView) findViewById(R.id.dialog_rating_icon);
+        titleView = findViewById(R.id.dialog_rating_title);
+        negativeButton = findViewById(R.id.dialog_rating_button_negative);
+        positiveButton = findViewById(R.id.dialog_rating_button_positive);
+        iconView = findViewById(R.id.dialog_rating_icon);
         titleView.setText(params.title);
         positiveButton.setText(params.positiveText);
         negativeButton.setText(params.negativeText);

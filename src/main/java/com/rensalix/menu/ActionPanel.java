@@ -125,7 +125,7 @@ public final class ActionPanel extends MenuScreen {
       float height = available.height;
       // Height left after the reserved extra space, scaled by the tile ratio y/x.
       float sizeBasedOnHeight = (height - extra) * boardDimensionInTiles.y / boardDimensionInTiles.x;
-      float sizeBasedOnWidth = width - (float)(margin.size * 2);
+      float sizeBasedOnWidth = width - margin.size * 2;
       float boardSize = Math.min(sizeBasedOnHeight, sizeBasedOnWidth);
       return Size.of(boardSize, boardDimensionInTiles.x * boardSize / boardDimensionInTiles.y);
    }
@@ -196,8 +196,8 @@ public final class ActionPanel extends MenuScreen {
          Point2D origin = boardPlacement.origin;
          // Rows are added to origin.x and columns to origin.y, and the resulting point is never
          // kept.
-         float topEdge = (float)boardDimension.getNumberOfRows() + origin.x;
-         float rightEdge = (float)boardDimension.getNumberOfColumns() + origin.y;
+         float topEdge = boardDimension.getNumberOfRows() + origin.x;
+         float rightEdge = boardDimension.getNumberOfColumns() + origin.y;
          new Point2D(topEdge, rightEdge);
          ClipGroup infoView = tableBuilder.getView();
          // more room is reserved below the board when an extra view is shown
@@ -238,7 +238,7 @@ public final class ActionPanel extends MenuScreen {
       private static final int[] VALUES = new int[]{1, 2, 3};
 
       public static int[] values() {
-         return (int[])VALUES.clone();
+         return VALUES.clone();
       }
 
       protected PanelState() {

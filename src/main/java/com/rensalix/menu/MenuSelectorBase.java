@@ -192,7 +192,7 @@ public abstract class MenuSelectorBase extends GameSetupScreen {
             }
         }
         return -1;
-    };
+    }
 
     protected abstract String getLabel();
 
