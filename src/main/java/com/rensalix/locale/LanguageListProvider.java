@@ -22,9 +22,6 @@ public final class LanguageListProvider implements Factory<GameList> {
 
   @Override
   public final GameList get() {
-    // Null entry used for the non-promoted result.
-    final GameList.GameEntry default_game = null;
-
     final GameList.GameConfig moduleManager = moduleManagerProvider.get();
 
     List<GameList.GameEntry> additionalGames = ImmutableList.of(
@@ -73,7 +70,7 @@ public final class LanguageListProvider implements Factory<GameList> {
     }
 
     // Reached when every game is installed; the flag is false and the entry null.
-    return Preconditions.checkNotNull(new GameList(moduleManager.locale, false, default_game),
+    return Preconditions.checkNotNull(new GameList(moduleManager.locale, false, null),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -14,8 +14,7 @@ public final class LocaleProvider implements Factory<Locale> {
    */
   @Override
   public final Locale get() {
-    Locale locale = Locale.GERMAN;
-    return Preconditions.checkNotNull(locale, "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(Locale.GERMAN, "Cannot return null from a non-@Nullable @Provides method");
   }
 
 

@@ -76,9 +76,7 @@ public final class ActionPanel extends MenuScreen {
     */
    public final void applyState(int state) {
       this.state = state;
-      FadeButton secondButton = this.newGameButton;
-      String text = this.secondButtonLabel();
-      secondButton.setText(text);
+      this.newGameButton.setText(this.secondButtonLabel());
       switch(state) {
          case PanelState.STATE_NORMAL:
             // In the normal state, when undoEnabled is set the undo button doubles as a theme

@@ -90,9 +90,7 @@ public final class MenuPanel extends MenuScreen implements MenuContent {
    }
 
    final void updateNightModeLabel() {
-      FadeButton button = this.nightModeButton;
-      String text = ThemeModes.getModeName(this.soundToggle.isGameNightMode());
-      button.setText(text);
+      this.nightModeButton.setText(ThemeModes.getModeName(this.soundToggle.isGameNightMode()));
    }
 
    @Override

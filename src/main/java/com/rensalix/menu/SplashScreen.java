@@ -1,7 +1,6 @@
 package com.rensalix.menu;
 
 import com.badlogic.gdx.assets.AssetManager;
-import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.Pixmap;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
@@ -29,14 +28,11 @@ public final class SplashScreen extends MenuScreen {
 		this.log = loggerFactory.getLogger(getClass());
 		this.config = config;
 
-		String text = config.text;
-		Scaling scaling = Scaling.fillX;
-		Drawable drawable = ImageDrawables.toDrawable(AssetLoader.loadAsset(this.log, assetManager, text, Texture.class));
-		add(new Image(drawable, scaling)).prefWidth(size.width);
-		Color color = config.color;
+		Drawable drawable = ImageDrawables.toDrawable(AssetLoader.loadAsset(this.log, assetManager, config.text, Texture.class));
+		add(new Image(drawable, Scaling.fillX)).prefWidth(size.width);
 		// A small pixmap filled with the config color, used as the stretched background.
 		Pixmap pixmap = new Pixmap(8, 8, Pixmap.Format.RGB888);
-		pixmap.setColor(color);
+		pixmap.setColor(config.color);
 		pixmap.fill();
 		setBackground(ImageDrawables.toDrawable(new Texture(pixmap)));
 		pixmap.dispose();
