@@ -296,14 +296,14 @@ public final class MenuWidgets {
      * Tint of the small buttons: their text takes the board tile's text colour, so the button takes
      * the board tile's colour, adjusted as for the primary button.
      */
-    public static int getSmallButtonWidth(MenuWidgets widgets) {
+    public static int getSmallButtonColor(MenuWidgets widgets) {
         return DimensionUtils.adjust(widgets.theme.theme.getBoardTile().getColor(), 10.0F);
     }
 
     /**
      * Tint of the tiny buttons, the same as the small ones', whose text colour they share.
      */
-    public static int getTinyButtonWidth(MenuWidgets widgets) {
-        return getSmallButtonWidth(widgets);
+    public static int getTinyButtonColor(MenuWidgets widgets) {
+        return getSmallButtonColor(widgets);
     }
 }

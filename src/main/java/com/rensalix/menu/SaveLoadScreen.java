@@ -49,7 +49,7 @@ public final class SaveLoadScreen extends MenuScreen {
 				this.slotLabel(index),
 				SaveLoadSlotRunnable.create(this, index),
 				() -> buttonFactory.tinyButtonStyle,
-				() -> MenuWidgets.getTinyButtonWidth(buttonFactory));
+				() -> MenuWidgets.getTinyButtonColor(buttonFactory));
 		}
 
 		// Lay the slot buttons out in as many rows and columns as fit the available area.
