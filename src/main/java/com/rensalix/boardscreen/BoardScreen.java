@@ -334,7 +334,7 @@ public final class BoardScreen<TYPE extends PieceType, COORD extends Coordinate,
         ActionPanel.LayoutStrategy layoutStrategy = boardDimensions.layoutStrategyProvider.get();
         ActionPanel.NegativeFlag undoFlag = boardDimensions.undoFlagProvider.get();
         ActionPanel.PositiveFlag newGameFlag = boardDimensions.newGameFlagProvider.get();
-        GameNightSettings soundToggle = boardDimensions.soundToggleProvider.get();
+        GameNightSettings soundToggle = boardDimensions.gameNightSettingsProvider.get();
         boardPanel = new ActionPanel(
             buttonFactory,
             actualDimension,

@@ -35,7 +35,7 @@ public final class ActionPanel extends MenuScreen {
    private final Size screenSize;
    final GameScreen controller;
    private final MenuWidgets buttonFactory;
-   final GameNightSettings soundToggle;
+   final GameNightSettings gameNightSettings;
    private final FadeButton menuButton;
    FadeButton undoButton;
    private final FadeButton newGameButton;
@@ -82,7 +82,7 @@ public final class ActionPanel extends MenuScreen {
             // In the normal state, when undoEnabled is set the undo button doubles as a theme
             // toggle and shows the current mode name.
             if(this.undoEnabled.enabled) {
-               this.undoButton.setText(ThemeModes.getModeName(this.soundToggle.isGameNightMode()));
+               this.undoButton.setText(ThemeModes.getModeName(this.gameNightSettings.isGameNightMode()));
             } else {
                this.undoButton.setText(IconGlyph.UNDO.toString());
             }
@@ -136,7 +136,7 @@ public final class ActionPanel extends MenuScreen {
     * Every field the button lambdas read must be set before applyState and layout run, which is
     * why those two calls come last.
     */
-   public ActionPanel(@Provided MenuWidgets buttonFactory, @Provided Dimension boardDimension, @Provided Origin boardLayoutInfo, @Provided Margin margin, @Provided LayoutStrategy layoutStrategy, @Provided NegativeFlag undoFlag, @Provided PositiveFlag newGameFlag, @Provided GameNightSettings soundToggle, GameScreen controller, Size screenSize, BoardView<?, ?, ?> boardViewFactory, ViewHolder tableBuilder) {
+   public ActionPanel(@Provided MenuWidgets buttonFactory, @Provided Dimension boardDimension, @Provided Origin boardLayoutInfo, @Provided Margin margin, @Provided LayoutStrategy layoutStrategy, @Provided NegativeFlag undoFlag, @Provided PositiveFlag newGameFlag, @Provided GameNightSettings gameNightSettings, GameScreen controller, Size screenSize, BoardView<?, ?, ?> boardViewFactory, ViewHolder tableBuilder) {
       this.undoEnabled = undoFlag;
       this.newGameFlag = newGameFlag;
       this.layoutStrategy = layoutStrategy;
@@ -150,8 +150,8 @@ public final class ActionPanel extends MenuScreen {
          // back the last move. In state 2 it surrenders, and state 3 does nothing.
          if(this.state == PanelState.STATE_NORMAL) {
             if(undoFlag.enabled) {
-               soundToggle.setGameNightMode(!soundToggle.isGameNightMode());
-               this.undoButton.setText(ThemeModes.getModeName(soundToggle.isGameNightMode()));
+               gameNightSettings.setGameNightMode(!gameNightSettings.isGameNightMode());
+               this.undoButton.setText(ThemeModes.getModeName(gameNightSettings.isGameNightMode()));
             } else {
                controller.undo();
             }
@@ -160,7 +160,7 @@ public final class ActionPanel extends MenuScreen {
          }
 
       });
-      this.soundToggle = soundToggle;
+      this.gameNightSettings = gameNightSettings;
       this.menuButton = buttonFactory.createButton(IconGlyph.MENU.toString(), controller::showMenu);
       // Its label depends on newGameFlag, which is already assigned above. In state 1 it starts
       // the default game, in state 3 it shows achievements, and state 2 does nothing.

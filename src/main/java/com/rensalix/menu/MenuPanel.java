@@ -38,18 +38,18 @@ public final class MenuPanel extends MenuScreen implements MenuContent {
    private final float buttonWidth;
    final CloseConfig closeConfig;
    private final DisabledFlag nightModeFlag;
-   final GameNightSettings soundToggle;
+   final GameNightSettings gameNightSettings;
    final GameScreen controller;
    public final TextButton volumeButton;
    private final FadeButton shareButton;
    private final FadeButton nightModeButton;
 
-   public MenuPanel(@Provided TextManager strings, @Provided MenuWidgets buttonFactory, @Provided StoreType platform, @Provided Step rater, @Provided PlayerMode gameMode, @Provided EnabledFlag saveEnabled, @Provided BoardScreen.Flags tutorialEnabled, @Provided DisabledFlag nightModeFlag, @Provided CloseConfig closeConfig, @Provided GameNightSettings soundToggle, GameScreen controller, Size screenSize) {
+   public MenuPanel(@Provided TextManager strings, @Provided MenuWidgets buttonFactory, @Provided StoreType platform, @Provided Step rater, @Provided PlayerMode gameMode, @Provided EnabledFlag saveEnabled, @Provided BoardScreen.Flags tutorialEnabled, @Provided DisabledFlag nightModeFlag, @Provided CloseConfig closeConfig, @Provided GameNightSettings gameNightSettings, GameScreen controller, Size screenSize) {
       this.closeConfig = closeConfig;
       this.buttonFactory = buttonFactory;
       this.tutorialEnabled = tutorialEnabled;
       this.controller = controller;
-      this.soundToggle = soundToggle;
+      this.gameNightSettings = gameNightSettings;
       this.strings = strings;
       this.gameMode = gameMode;
       this.saveEnabled = saveEnabled;
@@ -76,7 +76,7 @@ public final class MenuPanel extends MenuScreen implements MenuContent {
       // updateNightModeLabel needs this button to be non-null.
       if(nightModeFlag.disabled) {
          this.nightModeButton = buttonFactory.createButton(IconGlyph.NIGHT_MODE.toString(), () -> {
-            soundToggle.setGameNightMode(!soundToggle.isGameNightMode());
+            gameNightSettings.setGameNightMode(!gameNightSettings.isGameNightMode());
             this.updateNightModeLabel();
          });
          // Sets the label to match the current mode right away, before the first press.
@@ -90,7 +90,7 @@ public final class MenuPanel extends MenuScreen implements MenuContent {
    }
 
    final void updateNightModeLabel() {
-      this.nightModeButton.setText(ThemeModes.getModeName(this.soundToggle.isGameNightMode()));
+      this.nightModeButton.setText(ThemeModes.getModeName(this.gameNightSettings.isGameNightMode()));
    }
 
    @Override

@@ -14,9 +14,9 @@ public final class MenuPanelProviders {
    public final Provider<ActionPanel.LayoutStrategy> layoutStrategyProvider;
    public final Provider<ActionPanel.NegativeFlag> undoFlagProvider;
    public final Provider<ActionPanel.PositiveFlag> newGameFlagProvider;
-   public final Provider<GameNightSettings> soundToggleProvider;
+   public final Provider<GameNightSettings> gameNightSettingsProvider;
 
-   public MenuPanelProviders(Provider<MenuWidgets> buttonFactoryProvider, Provider<Dimension> dimensionProvider, Provider<Origin> boardLayoutInfoProvider, Provider<Margin> marginProvider, Provider<ActionPanel.LayoutStrategy> layoutStrategyProvider, Provider<ActionPanel.NegativeFlag> undoFlagProvider, Provider<ActionPanel.PositiveFlag> newGameFlagProvider, Provider<GameNightSettings> soundToggleProvider) {
+   public MenuPanelProviders(Provider<MenuWidgets> buttonFactoryProvider, Provider<Dimension> dimensionProvider, Provider<Origin> boardLayoutInfoProvider, Provider<Margin> marginProvider, Provider<ActionPanel.LayoutStrategy> layoutStrategyProvider, Provider<ActionPanel.NegativeFlag> undoFlagProvider, Provider<ActionPanel.PositiveFlag> newGameFlagProvider, Provider<GameNightSettings> gameNightSettingsProvider) {
       this.buttonFactoryProvider = buttonFactoryProvider;
       this.dimensionProvider = dimensionProvider;
       this.boardLayoutInfoProvider = boardLayoutInfoProvider;
@@ -24,6 +24,6 @@ public final class MenuPanelProviders {
       this.layoutStrategyProvider = layoutStrategyProvider;
       this.undoFlagProvider = undoFlagProvider;
       this.newGameFlagProvider = newGameFlagProvider;
-      this.soundToggleProvider = soundToggleProvider;
+      this.gameNightSettingsProvider = gameNightSettingsProvider;
    }
 }

@@ -16,14 +16,14 @@ public final class MenuPanelProvidersFactory implements Factory {
    private final Provider<ActionPanel.LayoutStrategy> layoutStrategyProvider;
    private final Provider<ActionPanel.NegativeFlag> undoFlagProvider;
    private final Provider<ActionPanel.PositiveFlag> newGameFlagProvider;
-   private final Provider<GameNightSettings> soundToggleProvider;
+   private final Provider<GameNightSettings> gameNightSettingsProvider;
 
    @Override
    public final Object get() {
-      return new MenuPanelProviders(this.buttonFactoryProvider, this.dimensionProvider, this.boardLayoutInfoProvider, this.marginProvider, this.layoutStrategyProvider, this.undoFlagProvider, this.newGameFlagProvider, this.soundToggleProvider);
+      return new MenuPanelProviders(this.buttonFactoryProvider, this.dimensionProvider, this.boardLayoutInfoProvider, this.marginProvider, this.layoutStrategyProvider, this.undoFlagProvider, this.newGameFlagProvider, this.gameNightSettingsProvider);
    }
 
-   public MenuPanelProvidersFactory(Provider<MenuWidgets> buttonFactoryProvider, Provider<Dimension> dimensionProvider, Provider<Origin> boardLayoutInfoProvider, Provider<Margin> marginProvider, Provider<ActionPanel.LayoutStrategy> layoutStrategyProvider, Provider<ActionPanel.NegativeFlag> undoFlagProvider, Provider<ActionPanel.PositiveFlag> newGameFlagProvider, Provider<GameNightSettings> soundToggleProvider) {
+   public MenuPanelProvidersFactory(Provider<MenuWidgets> buttonFactoryProvider, Provider<Dimension> dimensionProvider, Provider<Origin> boardLayoutInfoProvider, Provider<Margin> marginProvider, Provider<ActionPanel.LayoutStrategy> layoutStrategyProvider, Provider<ActionPanel.NegativeFlag> undoFlagProvider, Provider<ActionPanel.PositiveFlag> newGameFlagProvider, Provider<GameNightSettings> gameNightSettingsProvider) {
       this.buttonFactoryProvider = buttonFactoryProvider;
       this.dimensionProvider = dimensionProvider;
       this.boardLayoutInfoProvider = boardLayoutInfoProvider;
@@ -31,6 +31,6 @@ public final class MenuPanelProvidersFactory implements Factory {
       this.layoutStrategyProvider = layoutStrategyProvider;
       this.undoFlagProvider = undoFlagProvider;
       this.newGameFlagProvider = newGameFlagProvider;
-      this.soundToggleProvider = soundToggleProvider;
+      this.gameNightSettingsProvider = gameNightSettingsProvider;
    }
 }
