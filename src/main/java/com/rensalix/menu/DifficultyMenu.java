@@ -20,7 +20,7 @@ import java.util.List;
  */
 @AutoFactory
 public final class DifficultyMenu extends GameSetupScreen implements MenuContent {
-    private final TextManager uiSkin;
+    private final TextManager strings;
     private final MenuWidgets uiFactory;
     final GameScreen controller;
     final TwoPlayerBoardGameSettings settings;
@@ -28,9 +28,9 @@ public final class DifficultyMenu extends GameSetupScreen implements MenuContent
     private final float width;
     private final AIDifficultyRenderingConfigurator renderingConfig;
 
-    public DifficultyMenu(@Provided final TextManager uiSkin, @Provided final MenuWidgets uiFactory, @Provided final TwoPlayerBoardGameSettings settings, @Provided final AIDifficultyRenderingConfigurator renderingConfig, @Provided final DifficultyHolder difficulties, final GameScreen controller, final Size size) {
+    public DifficultyMenu(@Provided final TextManager strings, @Provided final MenuWidgets uiFactory, @Provided final TwoPlayerBoardGameSettings settings, @Provided final AIDifficultyRenderingConfigurator renderingConfig, @Provided final DifficultyHolder difficulties, final GameScreen controller, final Size size) {
         super();
-        this.uiSkin = uiSkin;
+        this.strings = strings;
         this.uiFactory = uiFactory;
         this.controller = controller;
         this.settings = settings;
@@ -49,7 +49,7 @@ public final class DifficultyMenu extends GameSetupScreen implements MenuContent
 
     @Override
     public final String getHeading() {
-        return uiSkin.getString("board_common", "Difficulty");
+        return strings.getString("board_common", "Difficulty");
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class DifficultyMenu extends GameSetupScreen implements MenuContent
         final List<MenuItem> items = new ArrayList<>();
         for (final AIDifficulty difficulty : difficulties.difficulties) {
             // The difficulty description is used as a lookup key into the board_common strings.
-            items.add(new MenuItem(uiSkin.getString("board_common", renderingConfig.getDescription(difficulty)), StartAiGameRunnable.create(this, difficulty)));
+            items.add(new MenuItem(strings.getString("board_common", renderingConfig.getDescription(difficulty)), StartAiGameRunnable.create(this, difficulty)));
         }
         return items;
     }

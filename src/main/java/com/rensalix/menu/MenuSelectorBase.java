@@ -23,7 +23,7 @@ import com.rensalix.bg.MenuWidgets;
  * build the settings.
  */
 public abstract class MenuSelectorBase extends GameSetupScreen {
-    protected final TextManager uiSkin;
+    protected final TextManager strings;
     private final MenuWidgets uiFactory;
     private final float width;
     private final SideOptions sideOptions;
@@ -131,9 +131,9 @@ public abstract class MenuSelectorBase extends GameSetupScreen {
         }
     }
 
-    protected MenuSelectorBase(final TextManager uiSkin, final MenuWidgets uiFactory, final GameScreen controller, final Size size) {
+    protected MenuSelectorBase(final TextManager strings, final MenuWidgets uiFactory, final GameScreen controller, final Size size) {
         super();
-        this.uiSkin = uiSkin;
+        this.strings = strings;
         this.uiFactory = uiFactory;
         final FadeButton backButton = uiFactory.createButton(IconGlyph.BACK.toString(), ControllerHideAction.of(controller));
         width = size.width;
@@ -142,7 +142,7 @@ public abstract class MenuSelectorBase extends GameSetupScreen {
         add(uiFactory.createLabel(getLabel()));
         row().padTop(120);
         // Play reads buildSettings when pressed, so the current selections are used.
-        MenuButtons.addButton(this, uiSkin.getString("board_common", "Play"), uiFactory, OptionChangeAction.of(this, controller));
+        MenuButtons.addButton(this, strings.getString("board_common", "Play"), uiFactory, OptionChangeAction.of(this, controller));
         row().padTop(100);
         // Only the timer selector is shown; side and difficulty selectors stay unset.
         sideOptions = null;
@@ -151,7 +151,7 @@ public abstract class MenuSelectorBase extends GameSetupScreen {
         sideBox = null;
         timerOptions = new TimerOptions();
         // Adds the timer row to this table, so the call order fixes the row order.
-        timerBox = createSelectBox(uiSkin, uiFactory, timerOptions);
+        timerBox = createSelectBox(strings, uiFactory, timerOptions);
         row().padTop(200);
         add(new Actor()).expand();
     }
@@ -160,16 +160,16 @@ public abstract class MenuSelectorBase extends GameSetupScreen {
      * Builds a translated select box in a labelled row of this table and selects the source's
      * default.
      */
-    private <T> SelectBox<String> createSelectBox(final TextManager uiSkin, final MenuWidgets uiFactory, final OptionSource<T> source) {
+    private <T> SelectBox<String> createSelectBox(final TextManager strings, final MenuWidgets uiFactory, final OptionSource<T> source) {
         final String[] labels = source.getLabels();
         final String[] translatedLabels = new String[labels.length];
         for (int index = 0; index < labels.length; index++) {
-            translatedLabels[index] = uiSkin.getString("board_common", labels[index]);
+            translatedLabels[index] = strings.getString("board_common", labels[index]);
         }
         final SelectBox.SelectBoxStyle style = uiFactory.selectBoxStyle;
         final SelectBox<String> box = new SelectBox<String>(style);
         box.setItems(translatedLabels);
-        final Label label = uiFactory.createLabel(uiSkin.getString("board_common", source.getTitle()), uiFactory.fonts.getSmallFont());
+        final Label label = uiFactory.createLabel(strings.getString("board_common", source.getTitle()), uiFactory.fonts.getSmallFont());
         label.setAlignment(Align.right);
         final Table table = new Table();
         table.add(label).width(300).padLeft(100).padRight(20);

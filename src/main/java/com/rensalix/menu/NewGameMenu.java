@@ -15,14 +15,14 @@ import java.util.List;
  */
 @AutoFactory
 public final class NewGameMenu extends MenuScreen implements MenuContent {
-    private final TextManager uiSkin;
+    private final TextManager strings;
     private final MenuWidgets uiFactory;
     private final GameScreen controller;
     private final float width;
 
-    public NewGameMenu(@Provided final TextManager uiSkin, @Provided final MenuWidgets uiFactory, final GameScreen controller, final Size size) {
+    public NewGameMenu(@Provided final TextManager strings, @Provided final MenuWidgets uiFactory, final GameScreen controller, final Size size) {
         super();
-        this.uiSkin = uiSkin;
+        this.strings = strings;
         this.uiFactory = uiFactory;
         this.controller = controller;
         width = size.width;
@@ -37,13 +37,13 @@ public final class NewGameMenu extends MenuScreen implements MenuContent {
 
     @Override
     public final String getHeading() {
-        return uiSkin.getString("board_common", "New Game");
+        return strings.getString("board_common", "New Game");
     }
 
     @Override
     public final List<MenuItem> getMenuItems() {
         // Entry order is the display order: one player first.
-        return com.google.common.collect.ImmutableList.of(new MenuItem(uiSkin.getString("board_common", "One Player"), OnePlayerAction.of(controller)), new MenuItem(uiSkin.getString("board_common", "Two Player"), TwoPlayerAction.of(controller)));
+        return com.google.common.collect.ImmutableList.of(new MenuItem(strings.getString("board_common", "One Player"), OnePlayerAction.of(controller)), new MenuItem(strings.getString("board_common", "Two Player"), TwoPlayerAction.of(controller)));
     }
 
     @Override

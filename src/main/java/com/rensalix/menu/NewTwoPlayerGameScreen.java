@@ -40,7 +40,7 @@ public final class NewTwoPlayerGameScreen extends MenuSelectorBase {
 
 	@Override
 	protected final String getLabel() {
-		return this.uiSkin.getString("board_common", "Two Player");
+		return this.strings.getString("board_common", "Two Player");
 	}
 
 	@Override
