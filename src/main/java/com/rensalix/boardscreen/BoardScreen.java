@@ -76,7 +76,7 @@ import com.rensalix.menu.GameNightSettings;
 import com.rensalix.menu.GameSetupScreen;
 import com.rensalix.menu.Margin;
 import com.rensalix.menu.MenuDependencies;
-import com.rensalix.menu.MenuDependencies2;
+import com.rensalix.menu.NewGameMenuDependencies;
 import com.rensalix.menu.MenuFactory;
 import com.rensalix.menu.MenuPanel;
 import com.rensalix.menu.MenuPanelProviders;
@@ -156,7 +156,7 @@ public final class BoardScreen<TYPE extends PieceType, COORD extends Coordinate,
         final MenuDependencies menuPanelDependencies;
         final TwoPlayerSetupDependencies onlinePanelDependencies;
         final SettingsSource storage;
-        final MenuDependencies2 matchPanelDependencies;
+        final NewGameMenuDependencies matchPanelDependencies;
         final MenuFactory menuFactoryInstance;
         private final ScriptSource scriptSource;
         final NewTwoPlayerGameScreenDependencies twoPlayerPanelDependencies;
@@ -197,7 +197,7 @@ public final class BoardScreen<TYPE extends PieceType, COORD extends Coordinate,
             MenuDependencies menuPanelDependencies,
             TwoPlayerSetupDependencies onlinePanelDependencies,
             SettingsSource storage,
-            MenuDependencies2 matchPanelDependencies,
+            NewGameMenuDependencies matchPanelDependencies,
             MenuFactory menuFactoryInstance,
             ScriptSource scriptSource,
             NewTwoPlayerGameScreenDependencies twoPlayerPanelDependencies,
@@ -378,7 +378,7 @@ public final class BoardScreen<TYPE extends PieceType, COORD extends Coordinate,
         );
         registerScreen(onlinePanel);
 
-        MenuDependencies2 matchDependencies = context.matchPanelDependencies;
+        NewGameMenuDependencies matchDependencies = context.matchPanelDependencies;
         matchPanel = new NewGameMenu(
             matchDependencies.uiSkin.get(),
             matchDependencies.uiFactory.get(),

@@ -397,7 +397,7 @@ public final class AppComponent implements AppComponent2 {
 
     private Provider<com.rensalix.menu.TwoPlayerSetupDependencies> twoPlayerSetupDependencies;
 
-    private Provider<com.rensalix.menu.MenuDependencies2> settingsScreenDependencies;
+    private Provider<com.rensalix.menu.NewGameMenuDependencies> settingsScreenDependencies;
 
     private Provider<TwoPlayerBoardGameSettings> defaultSettings;
 
@@ -712,7 +712,7 @@ public final class AppComponent implements AppComponent2 {
         this.closeConfig = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.CircleRunnableFactory(modules.engineModule, this.solitaireGameContext));
         this.menuDependencies = new com.rensalix.menu.MenuDependenciesFactory(this.textManager, this.uiContext, this.storeType, this.step, this.playerMode, this.enabledFlag, this.boardScreenFlags, this.disabledFlag, this.closeConfig, this.gameNightSettings);
         this.twoPlayerSetupDependencies = new com.rensalix.menu.TwoPlayerSetupDependenciesFactory(this.textManager, this.uiContext);
-        this.settingsScreenDependencies = new com.rensalix.menu.MenuDependencies2Factory(this.textManager, this.uiContext);
+        this.settingsScreenDependencies = new com.rensalix.menu.NewGameMenuDependenciesFactory(this.textManager, this.uiContext);
         this.defaultSettings = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ProvideDefaultSettingsFactory(modules.engineModule));
         this.mainScreenProviders = new com.rensalix.menu.MainScreenProvidersFactory(this.textManager, this.uiContext, this.defaultSettings, this.difficultyConfigurator, this.difficultyHolder);
         this.menuFactory = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ScreenProvider(modules.engineModule, this.mainScreenProviders));

@@ -17,7 +17,7 @@ import com.rensalix.events.UiEvent;
 import com.rensalix.gameservices.GameServices;
 import com.rensalix.log.LoggerFactory;
 import com.rensalix.menu.MenuDependencies;
-import com.rensalix.menu.MenuDependencies2;
+import com.rensalix.menu.NewGameMenuDependencies;
 import com.rensalix.menu.MenuFactory;
 import com.rensalix.menu.MenuPanelProviders;
 import com.rensalix.menu.NewTwoPlayerGameScreenDependencies;
@@ -95,7 +95,7 @@ public final class BoardScreenDependenciesFactory<TYPE extends PieceType, COORD 
 
   private final javax.inject.Provider<SettingsSource> storageProvider;
 
-  private final javax.inject.Provider<MenuDependencies2> menuFactoryProvider;
+  private final javax.inject.Provider<NewGameMenuDependencies> menuFactoryProvider;
 
   private final javax.inject.Provider<MenuFactory> menuFactoryInstanceProvider;
 
@@ -152,7 +152,7 @@ public final class BoardScreenDependenciesFactory<TYPE extends PieceType, COORD 
       javax.inject.Provider<MenuDependencies> screenFactoryProvider,
       javax.inject.Provider<TwoPlayerSetupDependencies> panelFactoryProvider,
       javax.inject.Provider<SettingsSource> storageProvider,
-      javax.inject.Provider<MenuDependencies2> menuFactoryProvider,
+      javax.inject.Provider<NewGameMenuDependencies> menuFactoryProvider,
       javax.inject.Provider<MenuFactory> menuFactoryInstanceProvider,
       javax.inject.Provider<ScriptSource> clockProvider,
       javax.inject.Provider<NewTwoPlayerGameScreenDependencies> promptFactoryProvider,

@@ -10,19 +10,19 @@ import javax.inject.Provider;
 /**
  * Passes both providers through unchanged; nothing is resolved until they are used.
  */
-public final class MenuDependencies2Factory implements Factory<MenuDependencies2> {
+public final class NewGameMenuDependenciesFactory implements Factory<NewGameMenuDependencies> {
   private final Provider<TextManager> uiSkinProvider;
 
   private final Provider<MenuWidgets> uiFactoryProvider;
 
-  public MenuDependencies2Factory(
+  public NewGameMenuDependenciesFactory(
       Provider<TextManager> uiSkinProvider, Provider<MenuWidgets> uiFactoryProvider) {
     this.uiSkinProvider = uiSkinProvider;
     this.uiFactoryProvider = uiFactoryProvider;
   }
 
   @Override
-  public MenuDependencies2 get() {
-    return new MenuDependencies2(uiSkinProvider, uiFactoryProvider);
+  public NewGameMenuDependencies get() {
+    return new NewGameMenuDependencies(uiSkinProvider, uiFactoryProvider);
   }
 }

@@ -8,12 +8,12 @@ import javax.inject.Provider;
 /**
  * Holds the text and widget providers for menus.
  */
-public final class MenuDependencies2 {
+public final class NewGameMenuDependencies {
   public final Provider<TextManager> uiSkin;
 
   public final Provider<MenuWidgets> uiFactory;
 
-  public MenuDependencies2(
+  public NewGameMenuDependencies(
       Provider<TextManager> uiSkin, Provider<MenuWidgets> uiFactory) {
     this.uiSkin = uiSkin;
     this.uiFactory = uiFactory;
