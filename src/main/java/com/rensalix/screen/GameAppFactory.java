@@ -30,11 +30,7 @@ implements Factory<GameApp<TYPE, COORD, DIM, MOVE>> {
     private final Provider<GameSession<TYPE, COORD, DIM>> boardFactoryProvider;
     private final Provider<EventBus<GameEvent>> listenersProvider;
     private final Provider<EventBus<UiEvent>> screenEventsProvider;
-    /**
-     * Despite its name, this provider supplies the SoundPlayer, which is passed in the sound
-     * player position of the GameApp constructor.
-     */
-    private final Provider<SoundPlayer> settingsProvider;
+    private final Provider<SoundPlayer> soundPlayerProvider;
     private final Provider<AnalyticsEventRouter> analyticsProvider;
     private final Provider<AssetManager> assetsProvider;
     private final Provider<DIM> dimensionProvider;
@@ -56,7 +52,7 @@ implements Factory<GameApp<TYPE, COORD, DIM, MOVE>> {
                 boardFactoryProvider.get(),
                 listenersProvider.get(),
                 screenEventsProvider.get(),
-                settingsProvider.get(),
+                soundPlayerProvider.get(),
                 analyticsProvider.get(),
                 assetsProvider.get(),
                 dimensionProvider.get(),
@@ -76,7 +72,7 @@ implements Factory<GameApp<TYPE, COORD, DIM, MOVE>> {
             Provider<GameSession<TYPE, COORD, DIM>> boardFactoryProvider,
             Provider<EventBus<GameEvent>> listenersProvider,
             Provider<EventBus<UiEvent>> screenEventsProvider,
-            Provider<SoundPlayer> settingsProvider,
+            Provider<SoundPlayer> soundPlayerProvider,
             Provider<AnalyticsEventRouter> analyticsProvider,
             Provider<AssetManager> assetsProvider,
             Provider<DIM> dimensionProvider,
@@ -89,7 +85,7 @@ implements Factory<GameApp<TYPE, COORD, DIM, MOVE>> {
         this.boardFactoryProvider = boardFactoryProvider;
         this.listenersProvider = listenersProvider;
         this.screenEventsProvider = screenEventsProvider;
-        this.settingsProvider = settingsProvider;
+        this.soundPlayerProvider = soundPlayerProvider;
         this.analyticsProvider = analyticsProvider;
         this.assetsProvider = assetsProvider;
         this.dimensionProvider = dimensionProvider;
