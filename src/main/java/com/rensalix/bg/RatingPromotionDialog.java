@@ -108,7 +108,7 @@ public final class RatingPromotionDialog extends Dialog implements View.OnClickL
             });
             // Dots in the package name become underscores, e.g. "com.rensalix.de.solitaire" becomes
             // "com_rensalix_de_solitaire".
-            params.dependencies.app.openStoreUrl(params.eventName, context.getPackageName().replace(".", "_"));
+            params.dependencies.ratingOpener.openStoreUrl(params.eventName, context.getPackageName().replace(".", "_"));
         }
     }
 
@@ -142,13 +142,13 @@ public final class RatingPromotionDialog extends Dialog implements View.OnClickL
      * Dependencies for the rating dialog.
      */
     public static final class RatingDialogDependencies {
-        final RatingOpener app;
+        final RatingOpener ratingOpener;
         final EventBus<GameEvent> eventBus;
         public final InstalledAppChecker packageInstalledChecker;
         final Executor executor;
 
         public RatingDialogDependencies(RatingOpener ratingOpener, EventBus<GameEvent> gameEventBus, InstalledAppChecker installedAppChecker, Executor backgroundExecutor) {
-            app = ratingOpener;
+            this.ratingOpener = ratingOpener;
             eventBus = gameEventBus;
             packageInstalledChecker = installedAppChecker;
             executor = backgroundExecutor;

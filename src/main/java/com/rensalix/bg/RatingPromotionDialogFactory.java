@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * fresh value from each provider on every get().
  */
 public final class RatingPromotionDialogFactory implements Factory {
-    private final Provider<RatingOpener> dialogParamsProvider;
+    private final Provider<RatingOpener> ratingOpenerProvider;
     private final Provider<EventBus<GameEvent>> eventBusProvider;
     private final Provider<InstalledAppChecker> packageCheckerProvider;
     private final Provider<Executor> executorProvider;
@@ -26,15 +26,11 @@ public final class RatingPromotionDialogFactory implements Factory {
     public final Object get() {
         // Argument order must match the RatingDialogDependencies constructor: opener, event bus,
         // package checker, executor.
-        return new RatingPromotionDialog.RatingDialogDependencies(dialogParamsProvider.get(), eventBusProvider.get(), packageCheckerProvider.get(), executorProvider.get());
+        return new RatingPromotionDialog.RatingDialogDependencies(ratingOpenerProvider.get(), eventBusProvider.get(), packageCheckerProvider.get(), executorProvider.get());
     }
 
-    /**
-     * The opener provider is stored in a field named dialogParamsProvider; it still supplies a
-     * RatingOpener.
-     */
     public RatingPromotionDialogFactory(Provider<RatingOpener> ratingOpenerProvider, Provider<EventBus<GameEvent>> gameEventBusProvider, Provider<InstalledAppChecker> installedAppCheckerProvider, Provider<Executor> backgroundExecutorProvider) {
-        dialogParamsProvider = ratingOpenerProvider;
+        this.ratingOpenerProvider = ratingOpenerProvider;
         eventBusProvider = gameEventBusProvider;
         packageCheckerProvider = installedAppCheckerProvider;
         executorProvider = backgroundExecutorProvider;
