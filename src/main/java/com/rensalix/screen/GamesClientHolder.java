@@ -130,8 +130,8 @@ public final class GamesClientHolder implements c_2.ConnectionCallbacks {
     }
 
     /** ToggleRunnable reports a sign-in that was not attempted with false. */
-    public void setEnabled(boolean enabled) {
-        notifySignInResult(enabled);
+    public void reportSignIn(boolean success) {
+        notifySignInResult(success);
     }
 
     public int getSignInCancellations() {

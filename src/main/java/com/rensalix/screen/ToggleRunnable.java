@@ -13,7 +13,7 @@ implements Runnable {
     @Override
     public final void run() {
 
-        // Each run only disables the owner; it never turns it back on.
-        owner.setEnabled(false);
+        // Each run reports a failed sign-in; it never reports a success.
+        owner.reportSignIn(false);
     }
 }
