@@ -42,7 +42,7 @@ public final class TextManager {
     // Only the language part of the locale is used for font file names and for the Arabic check.
     this.languageCode = config.locale.getLanguage();
 
-    logger.log("System Language Code: " + languageProvider.getLanguage2());
+    logger.log("System Language Code: " + languageProvider.getLanguageCode());
     logger.log("Language Code: " + languageCode);
 
     // Bundles and fonts stay null until the first UiEventBase event runs FontLoadTask. Before

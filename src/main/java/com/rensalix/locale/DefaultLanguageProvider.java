@@ -5,7 +5,7 @@ import java.util.Locale;
 public final class DefaultLanguageProvider implements LanguageProvider {
 
   @Override
-  public final String getLanguage2() {
+  public final String getLanguageCode() {
     // Lowercased language of the JVM default locale.
     return Locale.getDefault().getLanguage().toLowerCase();
   }

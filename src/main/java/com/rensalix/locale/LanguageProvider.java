@@ -8,5 +8,5 @@ public interface LanguageProvider {
   /**
    * Two-letter language code.
    */
-  String getLanguage2();
+  String getLanguageCode();
 }
