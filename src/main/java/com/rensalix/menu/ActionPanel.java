@@ -185,7 +185,7 @@ public final class ActionPanel extends MenuScreen {
    }
 
    public static final class StandardLayout implements LayoutStrategy {
-      private final ScreenFactoryProvider controller;
+      private final ScreenFactoryProvider boardSizeSupplier;
 
       @Override
       public final void layout(Table table, Size screenSize, Dimension boardDimension, Origin boardPlacement, Margin margin, Table boardLayout, BoardView<?, ?, ?> boardViewFactory, ViewHolder tableBuilder) {
@@ -202,7 +202,7 @@ public final class ActionPanel extends MenuScreen {
          float actionRowsHeight = infoView != null?320.0F:220.0F;
          // The tile dimensions come from the injected provider, not from the boardDimension
          // argument.
-         Size boardSize = fitBoard(screenSize, this.controller.getScreenFactory(), margin, actionRowsHeight);
+         Size boardSize = fitBoard(screenSize, this.boardSizeSupplier.getBoardSize(), margin, actionRowsHeight);
          float boardHeight = boardSize.height;
          float topBorder = 160.0F;
          float boardBottom = height - boardHeight - topBorder;
@@ -221,8 +221,8 @@ public final class ActionPanel extends MenuScreen {
          table.add(infoView).prefWidth(width).prefHeight(buttonsPanelHeight);
       }
 
-      public StandardLayout(ScreenFactoryProvider controller) {
-         this.controller = controller;
+      public StandardLayout(ScreenFactoryProvider boardSizeSupplier) {
+         this.boardSizeSupplier = boardSizeSupplier;
       }
    }
 

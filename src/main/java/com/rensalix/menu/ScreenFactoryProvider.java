@@ -3,8 +3,8 @@ package com.rensalix.menu;
 import com.rensalix.geometry.Point2D;
 
 /**
- * Supplies a point value through getScreenFactory.
+ * Supplies the board size that ActionPanel fits to the screen.
  */
 public interface ScreenFactoryProvider {
-	Point2D getScreenFactory();
+	Point2D getBoardSize();
 }

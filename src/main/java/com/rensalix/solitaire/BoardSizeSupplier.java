@@ -12,7 +12,7 @@ final class BoardSizeSupplier implements ScreenFactoryProvider {
   private BoardSizeSupplier() {}
 
   @Override
-  public final Point2D getScreenFactory() {
+  public final Point2D getBoardSize() {
     FloatPoint offset =
         CellLayout.computeOffset(
             Cells.cellAt(Cells.getColumnCount(), Cells.getMaxRow() - 6),
