@@ -11,11 +11,11 @@ import com.rensalix.events.NightModeChangedEvent;
 public final class GameNightSettings {
 	private static final String GAME_NIGHT_MODE = "GameNightMode";
 
-	private final EventBus<GameEvent> settingsStore;
+	private final EventBus<GameEvent> eventBus;
 	private final FlagStore preferences;
 
-	public GameNightSettings(EventBus<GameEvent> settingsStore, FlagStore preferences) {
-		this.settingsStore = settingsStore;
+	public GameNightSettings(EventBus<GameEvent> eventBus, FlagStore preferences) {
+		this.eventBus = eventBus;
 		this.preferences = preferences;
 	}
 
@@ -32,7 +32,7 @@ public final class GameNightSettings {
 			} else {
 				this.preferences.removeKey(GAME_NIGHT_MODE);
 			}
-			this.settingsStore.post(new NightModeChangedEvent());
+			this.eventBus.post(new NightModeChangedEvent());
 		}
 	}
 }

@@ -11,20 +11,20 @@ import javax.inject.Provider;
  * Unlike the dependency factories, this one resolves both providers on every get() call.
  */
 public final class GameNightSettingsFactory implements Factory<GameNightSettings> {
-	private final Provider<EventBus<GameEvent>> settingsStoreProvider;
+	private final Provider<EventBus<GameEvent>> eventBusProvider;
 	private final Provider<FlagStore> preferencesProvider;
 
 	public GameNightSettingsFactory(
-			Provider<EventBus<GameEvent>> settingsStoreProvider,
+			Provider<EventBus<GameEvent>> eventBusProvider,
 			Provider<FlagStore> preferencesProvider) {
-		this.settingsStoreProvider = settingsStoreProvider;
+		this.eventBusProvider = eventBusProvider;
 		this.preferencesProvider = preferencesProvider;
 	}
 
 	@Override
 	public GameNightSettings get() {
 		return new GameNightSettings(
-				settingsStoreProvider.get(), preferencesProvider.get());
+				eventBusProvider.get(), preferencesProvider.get());
 	}
 
 }
