@@ -8,13 +8,13 @@ import com.rensalix.events.UiEvent;
  */
 public final
 class ThemeHolder {
-  private final EventBus<UiEvent> sessionSource;
+  private final EventBus<UiEvent> uiEventBus;
 
   public Theme theme;
 
   public
-  ThemeHolder(EventBus<UiEvent> sessionSource, Theme theme) {
-    this.sessionSource = sessionSource;
+  ThemeHolder(EventBus<UiEvent> uiEventBus, Theme theme) {
+    this.uiEventBus = uiEventBus;
     this.theme = theme;
   }
 }

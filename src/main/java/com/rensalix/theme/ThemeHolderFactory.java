@@ -12,19 +12,19 @@ import javax.inject.Provider;
  */
 public final
 class ThemeHolderFactory implements Factory<ThemeHolder> {
-  private final Provider<EventBus<UiEvent>> sessionSourceProvider;
+  private final Provider<EventBus<UiEvent>> uiEventBusProvider;
   private final Provider<Theme> themeProvider;
 
   @Override
   public final ThemeHolder get() {
     // Event bus first, then theme, matching the ThemeHolder constructor order.
-    return new ThemeHolder(sessionSourceProvider.get(), themeProvider.get());
+    return new ThemeHolder(uiEventBusProvider.get(), themeProvider.get());
   }
 
   public
   ThemeHolderFactory(
-      Provider<EventBus<UiEvent>> sessionSourceProvider, Provider<Theme> themeProvider) {
-    this.sessionSourceProvider = sessionSourceProvider;
+      Provider<EventBus<UiEvent>> uiEventBusProvider, Provider<Theme> themeProvider) {
+    this.uiEventBusProvider = uiEventBusProvider;
     this.themeProvider = themeProvider;
   }
 }
