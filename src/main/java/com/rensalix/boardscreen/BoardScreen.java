@@ -419,7 +419,7 @@ public final class BoardScreen<TYPE extends PieceType, COORD extends Coordinate,
             SplashScreenDependencies splashDependencies = context.splashDependencies;
             SplashScreenConfig assetDisplay = context.splashConfig;
             splashPanel = new SplashScreen(
-                splashDependencies.screenFactoryProvider.get(),
+                splashDependencies.loggerFactoryProvider.get(),
                 splashDependencies.assetManagerProvider.get(),
                 size,
                 assetDisplay

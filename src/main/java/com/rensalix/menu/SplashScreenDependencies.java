@@ -9,13 +9,13 @@ import javax.inject.Provider;
  * Holds the logger factory and asset manager providers, passed on unresolved.
  */
 public final class SplashScreenDependencies {
-	public final Provider<LoggerFactory> screenFactoryProvider;
+	public final Provider<LoggerFactory> loggerFactoryProvider;
 	public final Provider<AssetManager> assetManagerProvider;
 
 	public SplashScreenDependencies(
-			Provider<LoggerFactory> screenFactoryProvider,
+			Provider<LoggerFactory> loggerFactoryProvider,
 			Provider<AssetManager> assetManagerProvider) {
-		this.screenFactoryProvider = screenFactoryProvider;
+		this.loggerFactoryProvider = loggerFactoryProvider;
 		this.assetManagerProvider = assetManagerProvider;
 	}
 }

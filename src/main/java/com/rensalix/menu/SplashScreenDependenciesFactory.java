@@ -10,20 +10,20 @@ import javax.inject.Provider;
  * Builds the dependency holder from unresolved providers; a new holder on every get() call.
  */
 public final class SplashScreenDependenciesFactory implements Factory<SplashScreenDependencies> {
-	private final Provider<LoggerFactory> screenFactoryProvider;
+	private final Provider<LoggerFactory> loggerFactoryProvider;
 	private final Provider<AssetManager> assetManagerProvider;
 
 	public SplashScreenDependenciesFactory(
-			Provider<LoggerFactory> screenFactoryProvider,
+			Provider<LoggerFactory> loggerFactoryProvider,
 			Provider<AssetManager> assetManagerProvider) {
-		this.screenFactoryProvider = screenFactoryProvider;
+		this.loggerFactoryProvider = loggerFactoryProvider;
 		this.assetManagerProvider = assetManagerProvider;
 	}
 
 	@Override
 	public SplashScreenDependencies get() {
 		return new SplashScreenDependencies(
-				screenFactoryProvider, assetManagerProvider);
+				loggerFactoryProvider, assetManagerProvider);
 	}
 
 }
