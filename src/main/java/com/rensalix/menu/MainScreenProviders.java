@@ -17,17 +17,17 @@ public final class MainScreenProviders {
    public final Provider<MenuWidgets> buttonFactoryProvider;
    public final Provider<TwoPlayerBoardGameSettings> gameSettingsProvider;
    public final Provider<AIDifficultyRenderingConfigurator> difficultyConfiguratorProvider;
-   public final Provider<DifficultyHolder> assetsProvider;
+   public final Provider<DifficultyHolder> difficultiesProvider;
 
    /**
     * Argument order must match the factory's call to this constructor. Swapping two providers of
     * the same generic shape would compile only if their types agree.
     */
-   public MainScreenProviders(Provider<TextManager> stringsProvider, Provider<MenuWidgets> buttonFactoryProvider, Provider<TwoPlayerBoardGameSettings> gameSettingsProvider, Provider<AIDifficultyRenderingConfigurator> difficultyConfiguratorProvider, Provider<DifficultyHolder> assetsProvider) {
+   public MainScreenProviders(Provider<TextManager> stringsProvider, Provider<MenuWidgets> buttonFactoryProvider, Provider<TwoPlayerBoardGameSettings> gameSettingsProvider, Provider<AIDifficultyRenderingConfigurator> difficultyConfiguratorProvider, Provider<DifficultyHolder> difficultiesProvider) {
       this.stringsProvider = stringsProvider;
       this.buttonFactoryProvider = buttonFactoryProvider;
       this.gameSettingsProvider = gameSettingsProvider;
       this.difficultyConfiguratorProvider = difficultyConfiguratorProvider;
-      this.assetsProvider = assetsProvider;
+      this.difficultiesProvider = difficultiesProvider;
    }
 }

@@ -19,24 +19,24 @@ public final class MainScreenProvidersFactory implements Factory {
    private final Provider<MenuWidgets> buttonFactoryProvider;
    private final Provider<TwoPlayerBoardGameSettings> gameSettingsProvider;
    private final Provider<AIDifficultyRenderingConfigurator> difficultyConfiguratorProvider;
-   private final Provider<DifficultyHolder> assetsProvider;
+   private final Provider<DifficultyHolder> difficultiesProvider;
 
    @Override
    public final Object get() {
       // Returns a new holder on every call, so it adds no caching of its own. The argument order
       // must follow the holder's constructor.
-      return new MainScreenProviders(this.stringsProvider, this.buttonFactoryProvider, this.gameSettingsProvider, this.difficultyConfiguratorProvider, this.assetsProvider);
+      return new MainScreenProviders(this.stringsProvider, this.buttonFactoryProvider, this.gameSettingsProvider, this.difficultyConfiguratorProvider, this.difficultiesProvider);
    }
 
    /**
     * Stores the five providers as given, with no null checks. A null provider fails only when the
     * holder later uses it.
     */
-   public MainScreenProvidersFactory(Provider<TextManager> stringsProvider, Provider<MenuWidgets> buttonFactoryProvider, Provider<TwoPlayerBoardGameSettings> gameSettingsProvider, Provider<AIDifficultyRenderingConfigurator> difficultyConfiguratorProvider, Provider<DifficultyHolder> assetsProvider) {
+   public MainScreenProvidersFactory(Provider<TextManager> stringsProvider, Provider<MenuWidgets> buttonFactoryProvider, Provider<TwoPlayerBoardGameSettings> gameSettingsProvider, Provider<AIDifficultyRenderingConfigurator> difficultyConfiguratorProvider, Provider<DifficultyHolder> difficultiesProvider) {
       this.stringsProvider = stringsProvider;
       this.buttonFactoryProvider = buttonFactoryProvider;
       this.gameSettingsProvider = gameSettingsProvider;
       this.difficultyConfiguratorProvider = difficultyConfiguratorProvider;
-      this.assetsProvider = assetsProvider;
+      this.difficultiesProvider = difficultiesProvider;
    }
 }

@@ -21,7 +21,7 @@ final class ScreenFactory implements MenuFactory {
         providers.buttonFactoryProvider.get(),
         providers.gameSettingsProvider.get(),
         providers.difficultyConfiguratorProvider.get(),
-        providers.assetsProvider.get(),
+        providers.difficultiesProvider.get(),
         parent, size);
   }
 
