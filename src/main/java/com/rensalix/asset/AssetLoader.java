@@ -9,17 +9,17 @@ import com.rensalix.log.Logger;
 public final class AssetLoader {
 
   public static <T> T loadAsset(
-      Logger logger, AssetManager assetManager, String assetName, Class<T> assetc) {
+      Logger logger, AssetManager assetManager, String assetName, Class<T> assetClass) {
     // Blocks until this one asset is loaded, so get() below never sees an unloaded name.
     if (!assetManager.isLoaded(assetName)) {
       logger.log("[AssetManagerUtils] Asset %s is not loaded. Loading it", assetName);
 
-      assetManager.load(assetName, assetc);
+      assetManager.load(assetName, assetClass);
       assetManager.finishLoadingAsset(assetName);
     } else {
       logger.log("[AssetManagerUtils] Asset %s is already loaded.", assetName);
     }
 
-    return assetManager.get(assetName, assetc);
+    return assetManager.get(assetName, assetClass);
   }
 }
