@@ -43,8 +43,8 @@ public final class ActionPanel extends MenuScreen {
    final NegativeFlag undoEnabled;
    private final PositiveFlag newGameFlag;
    int state;
-   private final ViewHolder tableBuilder;
-   private final BoardView<?, ?, ?> boardViewFactory;
+   private final ViewHolder infoViewHolder;
+   private final BoardView<?, ?, ?> boardView;
 
    public final void layout(Dimension boardDimension) {
       // Rebuilds only when the dimension changes. Repeated calls with an equal dimension keep the
@@ -65,7 +65,7 @@ public final class ActionPanel extends MenuScreen {
          // Undo is always the last button in the row.
          innerButtons.add(this.undoButton);
          Table actionTable = RowLayouts.row(panelWidth, MenuWidgets.getDefaultWidth(), innerButtons);
-         this.layoutStrategy.layout(this, this.screenSize, boardDimension, this.boardLayoutInfo, this.margin, actionTable, this.boardViewFactory, this.tableBuilder);
+         this.layoutStrategy.layout(this, this.screenSize, boardDimension, this.boardLayoutInfo, this.margin, actionTable, this.boardView, this.infoViewHolder);
       }
 
    }
@@ -136,7 +136,7 @@ public final class ActionPanel extends MenuScreen {
     * Every field the button lambdas read must be set before applyState and layout run, which is
     * why those two calls come last.
     */
-   public ActionPanel(@Provided MenuWidgets buttonFactory, @Provided Dimension boardDimension, @Provided Origin boardLayoutInfo, @Provided Margin margin, @Provided LayoutStrategy layoutStrategy, @Provided NegativeFlag undoFlag, @Provided PositiveFlag newGameFlag, @Provided GameNightSettings gameNightSettings, GameScreen controller, Size screenSize, BoardView<?, ?, ?> boardViewFactory, ViewHolder tableBuilder) {
+   public ActionPanel(@Provided MenuWidgets buttonFactory, @Provided Dimension boardDimension, @Provided Origin boardLayoutInfo, @Provided Margin margin, @Provided LayoutStrategy layoutStrategy, @Provided NegativeFlag undoFlag, @Provided PositiveFlag newGameFlag, @Provided GameNightSettings gameNightSettings, GameScreen controller, Size screenSize, BoardView<?, ?, ?> boardView, ViewHolder infoViewHolder) {
       this.undoEnabled = undoFlag;
       this.newGameFlag = newGameFlag;
       this.layoutStrategy = layoutStrategy;
@@ -173,22 +173,22 @@ public final class ActionPanel extends MenuScreen {
 
       });
       this.refreshButton = buttonFactory.createButton(IconGlyph.REFRESH.toString(), controller::restartGame);
-      this.tableBuilder = tableBuilder;
-      this.boardViewFactory = boardViewFactory;
+      this.infoViewHolder = infoViewHolder;
+      this.boardView = boardView;
       // Starts in the normal state before the first layout.
       this.applyState(PanelState.STATE_NORMAL);
       this.layout(boardDimension);
    }
 
    public interface LayoutStrategy {
-      void layout(Table table, Size screenSize, Dimension boardDimension, Origin boardPlacement, Margin margin, Table boardLayout, BoardView<?, ?, ?> boardViewFactory, ViewHolder tableBuilder);
+      void layout(Table table, Size screenSize, Dimension boardDimension, Origin boardPlacement, Margin margin, Table actionTable, BoardView<?, ?, ?> boardView, ViewHolder infoViewHolder);
    }
 
    public static final class StandardLayout implements LayoutStrategy {
       private final ScreenFactoryProvider boardSizeSupplier;
 
       @Override
-      public final void layout(Table table, Size screenSize, Dimension boardDimension, Origin boardPlacement, Margin margin, Table boardLayout, BoardView<?, ?, ?> boardViewFactory, ViewHolder tableBuilder) {
+      public final void layout(Table table, Size screenSize, Dimension boardDimension, Origin boardPlacement, Margin margin, Table actionTable, BoardView<?, ?, ?> boardView, ViewHolder infoViewHolder) {
          float width = screenSize.width;
          float height = screenSize.height;
          Point2D origin = boardPlacement.origin;
@@ -197,7 +197,7 @@ public final class ActionPanel extends MenuScreen {
          float topEdge = boardDimension.getNumberOfRows() + origin.x;
          float rightEdge = boardDimension.getNumberOfColumns() + origin.y;
          new Point2D(topEdge, rightEdge);
-         ClipGroup infoView = tableBuilder.getView();
+         ClipGroup infoView = infoViewHolder.getView();
          // more room is reserved below the board when an extra view is shown
          float actionRowsHeight = infoView != null?320.0F:220.0F;
          // The tile dimensions come from the injected provider, not from the boardDimension
@@ -211,12 +211,12 @@ public final class ActionPanel extends MenuScreen {
          // gives a bottomBorder of 100 with the view and 150 without.
          float bottomBorder = infoView != null?boardBottom - Math.max(130.0F, 2.0F * boardBottom / 3.0F):boardBottom / 2.0F;
          float buttonsPanelHeight = boardBottom - bottomBorder;
-         table.add(boardLayout).prefWidth(width).prefHeight(topBorder).expand().top();
+         table.add(actionTable).prefWidth(width).prefHeight(topBorder).expand().top();
          table.row();
          // An empty cell used as vertical spacer.
          table.add((Actor)null).prefWidth(width).prefHeight(bottomBorder);
          table.row();
-         table.add(boardViewFactory).width(boardSize.width).height(boardSize.height);
+         table.add(boardView).width(boardSize.width).height(boardSize.height);
          table.row();
          table.add(infoView).prefWidth(width).prefHeight(buttonsPanelHeight);
       }
