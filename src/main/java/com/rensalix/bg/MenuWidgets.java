@@ -55,8 +55,8 @@ public final class MenuWidgets {
     private static int defaultWidth = 150;
 
     public MenuWidgets(
-            LoggerFactory appFactory,
-            final TextManager params,
+            LoggerFactory loggerFactory,
+            final TextManager textManager,
             final AssetManager assetManager,
             EventBus<GameEvent> eventBus,
             EventBus<UiEvent> lifecycleBus,
@@ -64,8 +64,8 @@ public final class MenuWidgets {
             ThemeHolder theme,
             ClassicBorderDependencies colors
     ) {
-        this.logger = appFactory.getLogger(this.getClass());
-        this.fonts = params;
+        this.logger = loggerFactory.getLogger(this.getClass());
+        this.fonts = textManager;
         this.assetManager = assetManager;
         this.eventBus = eventBus;
         this.dimensions = dimensions;
@@ -98,7 +98,7 @@ public final class MenuWidgets {
                 secondaryButtonStyle = new TextButton.TextButtonStyle(primaryButtonStyle);
 
                 smallButtonStyle = new TextButton.TextButtonStyle(primaryButtonStyle);
-                smallButtonStyle.font = params.getMediumFont();
+                smallButtonStyle.font = textManager.getMediumFont();
                 // Small and tiny buttons reset the vertical text offsets to 0, unlike the 8 used
                 // by primary and secondary buttons.
                 smallButtonStyle.unpressedOffsetY = 0f;
@@ -106,13 +106,13 @@ public final class MenuWidgets {
                 smallButtonStyle.checkedOffsetY = 0f;
 
                 tinyButtonStyle = new TextButton.TextButtonStyle(smallButtonStyle);
-                tinyButtonStyle.font = params.getSmallFont();
+                tinyButtonStyle.font = textManager.getSmallFont();
 
 
                 // The select box style is the skin's shared instance and is changed in place.
                 selectBoxStyle = skin.get(SelectBox.SelectBoxStyle.class);
-                selectBoxStyle.font = params.getSmallFont();
-                selectBoxStyle.listStyle.font = params.getSmallFont();
+                selectBoxStyle.font = textManager.getSmallFont();
+                selectBoxStyle.listStyle.font = textManager.getSmallFont();
                 selectBoxStyle.listStyle.selection.setTopHeight(20f);
                 selectBoxStyle.listStyle.selection.setBottomHeight(20f);
 

@@ -18,8 +18,8 @@ import javax.inject.Provider;
  * its own subscriptions to the UI bus.
  */
 public final class MenuWidgetsFactory implements Factory {
-    private final Provider<LoggerFactory> appFactoryProvider;
-    private final Provider<TextManager> paramsProvider;
+    private final Provider<LoggerFactory> loggerFactoryProvider;
+    private final Provider<TextManager> textManagerProvider;
     private final Provider<AssetManager> assetManagerProvider;
     private final Provider<EventBus<GameEvent>> eventBusProvider;
     private final Provider<EventBus<UiEvent>> lifecycleBusProvider;
@@ -31,8 +31,8 @@ public final class MenuWidgetsFactory implements Factory {
     public final Object get() {
         // Argument order must match the MenuWidgets constructor; the UI event bus goes in the
         // lifecycle slot, after the game event bus.
-        return new MenuWidgets(appFactoryProvider.get(),
-                paramsProvider.get(),
+        return new MenuWidgets(loggerFactoryProvider.get(),
+                textManagerProvider.get(),
                 assetManagerProvider.get(),
                 eventBusProvider.get(),
                 lifecycleBusProvider.get(),
@@ -46,8 +46,8 @@ public final class MenuWidgetsFactory implements Factory {
      * Each provider is kept unresolved; nothing is fetched until get() is called.
      */
     public MenuWidgetsFactory(Provider<LoggerFactory> loggerFactoryProvider, Provider<TextManager> textManagerProvider, Provider<AssetManager> assetsProvider, Provider<EventBus<GameEvent>> gameEventBusProvider, Provider<EventBus<UiEvent>> uiEventBusProvider, Provider<ValueProvider> dimensionsProvider, Provider<ThemeHolder> themeHolderProvider, Provider<ClassicBorderDependencies> classicBorderDependenciesProvider) {
-        appFactoryProvider = loggerFactoryProvider;
-        paramsProvider = textManagerProvider;
+        this.loggerFactoryProvider = loggerFactoryProvider;
+        this.textManagerProvider = textManagerProvider;
         assetManagerProvider = assetsProvider;
         eventBusProvider = gameEventBusProvider;
         lifecycleBusProvider = uiEventBusProvider;
