@@ -28,7 +28,7 @@ public final class SplashScreen extends MenuScreen {
 		this.log = loggerFactory.getLogger(getClass());
 		this.config = config;
 
-		Drawable drawable = ImageDrawables.toDrawable(AssetLoader.loadAsset(this.log, assetManager, config.text, Texture.class));
+		Drawable drawable = ImageDrawables.toDrawable(AssetLoader.loadAsset(this.log, assetManager, config.imageName, Texture.class));
 		add(new Image(drawable, Scaling.fillX)).prefWidth(size.width);
 		// A small pixmap filled with the config color, used as the stretched background.
 		Pixmap pixmap = new Pixmap(8, 8, Pixmap.Format.RGB888);

@@ -4,16 +4,16 @@ import com.badlogic.gdx.graphics.Color;
 
 public final class SplashScreenConfig {
 	public final boolean dismissable;
-	final String text;
+	final String imageName;
 	final Color color;
 	final float fadeTime;
 
 	/**
 	 * Every config is dismissable with a fadeTime of 0.8.
 	 */
-	public SplashScreenConfig(String text, Color color) {
+	public SplashScreenConfig(String imageName, Color color) {
 		this.dismissable = true;
-		this.text = text;
+		this.imageName = imageName;
 		this.color = color;
 		this.fadeTime = 0.8f;
 	}
