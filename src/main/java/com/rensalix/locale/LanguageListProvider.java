@@ -18,11 +18,11 @@ public final class LanguageListProvider implements Factory<GameList> {
 
   private final LocaleModule module;
 
-  private final Provider<GameList.GameConfig> moduleManagerProvider;
+  private final Provider<GameList.GameConfig> gameConfigProvider;
 
   @Override
   public final GameList get() {
-    final GameList.GameConfig moduleManager = moduleManagerProvider.get();
+    final GameList.GameConfig gameConfig = gameConfigProvider.get();
 
     List<GameList.GameEntry> additionalGames = ImmutableList.of(
       GameList.germanChess(),
@@ -39,11 +39,11 @@ public final class LanguageListProvider implements Factory<GameList> {
 
     for (GameList.GameEntry game : additionalGames) {
       // Every listed game is checked and logged, installed or not.
-      if (!moduleManager.installedAppChecker.isInstalled(game.packageName)) {
-        moduleManager.logger.log("Not installed: " + game.title);
+      if (!gameConfig.installedAppChecker.isInstalled(game.packageName)) {
+        gameConfig.logger.log("Not installed: " + game.title);
         nonInstalled.add(game);
       } else {
-        moduleManager.logger.log("Installed: " + game.title);
+        gameConfig.logger.log("Installed: " + game.title);
       }
     }
 
@@ -61,7 +61,7 @@ public final class LanguageListProvider implements Factory<GameList> {
       for (GameList.GameEntry game : nonInstalled) {
         // Example: sizes 3 and 5 give total 8; shot 0 to 2 picks the first, 3 to 7 the second.
         if (shotIndex < game.size) {
-          return Preconditions.checkNotNull(new GameList(moduleManager.locale, true, game),
+          return Preconditions.checkNotNull(new GameList(gameConfig.locale, true, game),
               "Cannot return null from a non-@Nullable @Provides method");
         } else {
           shotIndex -= game.size;
@@ -70,7 +70,7 @@ public final class LanguageListProvider implements Factory<GameList> {
     }
 
     // Reached when every game is installed; the flag is false and the entry null.
-    return Preconditions.checkNotNull(new GameList(moduleManager.locale, false, null),
+    return Preconditions.checkNotNull(new GameList(gameConfig.locale, false, null),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -79,9 +79,9 @@ public final class LanguageListProvider implements Factory<GameList> {
   //----CONSTRUCTION----//
   //--------------------//
 
-  public LanguageListProvider(LocaleModule module, Provider<GameList.GameConfig> moduleManagerProvider) {
+  public LanguageListProvider(LocaleModule module, Provider<GameList.GameConfig> gameConfigProvider) {
     this.module = module;
-    this.moduleManagerProvider = moduleManagerProvider;
+    this.gameConfigProvider = gameConfigProvider;
   }
 
 }
