@@ -734,7 +734,7 @@ public final class BoardScreen<TYPE extends PieceType, COORD extends Coordinate,
             } else {
                 SaveLoadScreen panel = saveLoadPanel;
                 panel.slotAction = callback;
-                panel.statusLabel.setText(panel.context.getString("board_common",
+                panel.statusLabel.setText(panel.strings.getString("board_common",
                     panel.slotAction.isLoad ? "Load Game" : "Save Game"));
                 // For a load, only slots that already hold a save are enabled. For a save, every
                 // slot is enabled.

@@ -15,9 +15,9 @@ import com.rensalix.serializable.settings.TwoPlayerBoardGameSettings;
 @AutoFactory
 public final class NewTwoPlayerGameScreen extends MenuSelectorBase {
 
-	public NewTwoPlayerGameScreen(@Provided TextManager context, @Provided MenuWidgets buttonFactory,
+	public NewTwoPlayerGameScreen(@Provided TextManager strings, @Provided MenuWidgets buttonFactory,
 			GameScreen navigator, Size size) {
-		super(context, buttonFactory, navigator, size);
+		super(strings, buttonFactory, navigator, size);
 	}
 
 	@Override

@@ -19,13 +19,13 @@ import java.util.List;
  */
 @AutoFactory
 public final class OnlineMenuScreen extends MenuScreen implements MenuContent {
-	private final TextManager context;
+	private final TextManager strings;
 	private final MenuWidgets buttonFactory;
 	final GameScreen navigator;
 	private final float menuWidth;
 
-	public OnlineMenuScreen(@Provided TextManager context, @Provided MenuWidgets buttonFactory, GameScreen navigator, Size size) {
-		this.context = context;
+	public OnlineMenuScreen(@Provided TextManager strings, @Provided MenuWidgets buttonFactory, GameScreen navigator, Size size) {
+		this.strings = strings;
 		this.buttonFactory = buttonFactory;
 		this.navigator = navigator;
 
@@ -53,7 +53,7 @@ public final class OnlineMenuScreen extends MenuScreen implements MenuContent {
 
 	@Override
 	public final String getHeading() {
-		return this.context.getString("board_common", "Play Online");
+		return this.strings.getString("board_common", "Play Online");
 	}
 
 	@Override
@@ -61,13 +61,13 @@ public final class OnlineMenuScreen extends MenuScreen implements MenuContent {
 		// Items appear in this order, top to bottom, one button each.
 		return ImmutableList.of(
 			new MenuItem(
-				this.context.getString("board_common", "Quick Game"),
+				this.strings.getString("board_common", "Quick Game"),
 				QuickGameRunnable.create(this.navigator)),
 			new MenuItem(
-				this.context.getString("board_common", "New Game"),
+				this.strings.getString("board_common", "New Game"),
 				NewGameRunnable.create(this.navigator)),
 			new MenuItem(
-				this.context.getString("board_common", "Current Games"),
+				this.strings.getString("board_common", "Current Games"),
 				CurrentGamesRunnable.create(this.navigator)));
 	}
 

@@ -23,16 +23,16 @@ public final class SaveLoadScreen extends MenuScreen {
 	 */
 	public final Label statusLabel;
 	public final FadeButton[] slotButtons;
-	public final TextManager context;
+	public final TextManager strings;
 	public final SavedGameStore saveStorage;
 	/**
 	 * Set by the caller before a slot is tapped; while it is null, tapping a slot does nothing.
 	 */
 	public SaveGameRequest slotAction;
 
-	public SaveLoadScreen(@Provided SavedGameStore saveStorage, @Provided MenuWidgets buttonFactory, @Provided TextManager context, GameScreen navigator, Size size) {
+	public SaveLoadScreen(@Provided SavedGameStore saveStorage, @Provided MenuWidgets buttonFactory, @Provided TextManager strings, GameScreen navigator, Size size) {
 		this.saveStorage = saveStorage;
-		this.context = context;
+		this.strings = strings;
 		FadeButton backButton = buttonFactory.createButton(IconGlyph.BACK.toString(), SaveLoadBackRunnable.create(navigator));
 		add(RowLayouts.row(size.width, MenuWidgets.getDefaultWidth(), backButton)).prefWidth(size.width).top();
 		row();
