@@ -13,16 +13,16 @@ final class FontLoadTask implements Runnable {
 
   @Override
   public final void run() {
-    for (final String languageKey : owner.config.keyFilter.languages) {
-      owner.assetManager.load(languageKey, I18NBundle.class, new I18NBundleLoader.I18NBundleParameter(owner.config.locale));
+    for (final String bundleName : owner.config.bundleList.bundleNames) {
+      owner.assetManager.load(bundleName, I18NBundle.class, new I18NBundleLoader.I18NBundleParameter(owner.config.locale));
     }
     owner.assetManager.load(owner.getMediumFontFileName(), BitmapFont.class);
     owner.assetManager.load(owner.getSmallFontFileName(), BitmapFont.class);
     owner.assetManager.load(owner.getBigFontFileName(), BitmapFont.class);
     // This blocks until all queued assets have loaded, so the get calls below cannot miss.
     owner.assetManager.finishLoading();
-    for (final String languageKey : owner.config.keyFilter.languages) {
-      owner.bundles.put(languageKey, owner.assetManager.get(languageKey, I18NBundle.class));
+    for (final String bundleName : owner.config.bundleList.bundleNames) {
+      owner.bundles.put(bundleName, owner.assetManager.get(bundleName, I18NBundle.class));
     }
     owner.mediumFont = owner.assetManager.get(owner.getMediumFontFileName(), BitmapFont.class);
     owner.smallFont = owner.assetManager.get(owner.getSmallFontFileName(), BitmapFont.class);

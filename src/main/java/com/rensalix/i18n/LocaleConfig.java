@@ -6,12 +6,12 @@ import java.util.Locale;
  * Holds which bundle keys to load, how to translate the language code, and which locale to use.
  */
 public final class LocaleConfig {
-  final LocaleList keyFilter;
+  final LocaleList bundleList;
   final Translator translator;
   final Locale locale;
 
-  public LocaleConfig(LocaleList keyFilter, Translator translator, Locale locale) {
-    this.keyFilter = keyFilter;
+  public LocaleConfig(LocaleList bundleList, Translator translator, Locale locale) {
+    this.bundleList = bundleList;
     this.translator = translator;
     this.locale = locale;
   }

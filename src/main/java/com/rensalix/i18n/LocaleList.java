@@ -6,9 +6,9 @@ import java.util.List;
  * Holds the bundle names that FontLoadTask loads and registers.
  */
 public final class LocaleList {
-  final List<String> languages;
+  final List<String> bundleNames;
 
-  public LocaleList(List<String> languages) {
-    this.languages = languages;
+  public LocaleList(List<String> bundleNames) {
+    this.bundleNames = bundleNames;
   }
 }
