@@ -3,8 +3,7 @@ package com.rensalix.menu;
 import com.rensalix.flow.GameScreen;
 
 /**
- * Adapts a GameScreen to Runnable so a shown callback can be scheduled wherever a plain Runnable
- * is expected.
+ * Menu action for the "Load Game" item.
  */
 final class DelegatingRunnable implements Runnable {
 
