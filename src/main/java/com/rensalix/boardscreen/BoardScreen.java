@@ -817,8 +817,8 @@ public final class BoardScreen<TYPE extends PieceType, COORD extends Coordinate,
 
     @Override
     public final void surrender() {
-        GameSession2<TYPE, COORD, DIM, MOVE> tmp = context.networkController;
-        GameController<TYPE, COORD, DIM, MOVE> engine = tmp.engine;
+        GameSession2<TYPE, COORD, DIM, MOVE> session = context.networkController;
+        GameController<TYPE, COORD, DIM, MOVE> engine = session.gameController;
         boolean surrendered;
         // Surrender applies only when the turn state allows it. It is charged to the side whose
         // clock is current, and either way exactly one result event is posted.
@@ -830,9 +830,9 @@ public final class BoardScreen<TYPE extends PieceType, COORD extends Coordinate,
             surrendered = false;
         }
         if (surrendered) {
-            tmp.listeners.post(new SurrenderSucceededEvent());
+            session.eventBus.post(new SurrenderSucceededEvent());
         } else {
-            tmp.listeners.post(new SurrenderFailedEvent());
+            session.eventBus.post(new SurrenderFailedEvent());
         }
     }
 
@@ -1053,7 +1053,7 @@ public final class BoardScreen<TYPE extends PieceType, COORD extends Coordinate,
             if (isNewMatch) {
                 networkController.logger.log("Start a new online game with id %s", message.gameId);
                 TimeConstraints timeLimit = TimeConstraints.TIME_10; //Default time limit
-                networkController.listeners.post(new NewOnlineGameEvent(message.moveIndex));
+                networkController.eventBus.post(new NewOnlineGameEvent(message.moveIndex));
                 // New online matches always start with this side as GameSide.FIRST and the default
                 // time limit. The message itself is passed along as the match state.
                 snapshot = new GameSnapshot(
@@ -1077,7 +1077,7 @@ public final class BoardScreen<TYPE extends PieceType, COORD extends Coordinate,
                 boolean isValid;
                 if (data == null) {
                     networkController.logger.log("Fail to get data from network");
-                    networkController.listeners.post(new OnlineGameTurnReceivedFailureEvent());
+                    networkController.eventBus.post(new OnlineGameTurnReceivedFailureEvent());
                     snapshot = new Placeholder();
                 } else {
                     List<MOVE> newMoves = new ArrayList<>();
@@ -1100,7 +1100,7 @@ public final class BoardScreen<TYPE extends PieceType, COORD extends Coordinate,
                         isValid = true;
                         networkController.logger.log("Network update doesn't have new moves.");
                         networkController.setMatchState(message);
-                        networkController.engine.resetTimer(data.getTimeProfile());
+                        networkController.gameController.resetTimer(data.getTimeProfile());
                     } else {
                         networkController.logger.log("Network player will handle move %s", newMoves);
 
@@ -1108,7 +1108,7 @@ public final class BoardScreen<TYPE extends PieceType, COORD extends Coordinate,
                         isValid = networkController.moveHandler.submitMoves(
                             networkController.sideInfo.getTitle(), message.gameId, newMoves);
                         if (isValid) {
-                            networkController.engine.resetTimer(data.getTimeProfile());
+                            networkController.gameController.resetTimer(data.getTimeProfile());
                             networkController.setMatchState(message);
                         } else {
                             networkController.logger.log("Network player made an invalid move!");
@@ -1116,9 +1116,9 @@ public final class BoardScreen<TYPE extends PieceType, COORD extends Coordinate,
                     }
 
                     if (isValid) {
-                        networkController.listeners.post(new OnlineGameTurnReceivedEvent());
+                        networkController.eventBus.post(new OnlineGameTurnReceivedEvent());
                     } else {
-                        networkController.listeners
+                        networkController.eventBus
                             .post(new OnlineGameTurnReceivedInvalidEvent());
                     }
                     snapshot = new Placeholder();

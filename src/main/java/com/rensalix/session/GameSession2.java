@@ -27,8 +27,8 @@ public final class GameSession2<TYPE extends PieceType, COORD extends Coordinate
   public final GameStateSerializer<TYPE, COORD, DIM, MOVE> stateSerializer;
   private final GameEndHandler<TYPE, COORD, DIM, MOVE> gameEndHandler;
   public final SessionHolder sessionHolder;
-  public final GameController<TYPE, COORD, DIM, MOVE> engine;
-  public final EventBus<GameEvent> listeners;
+  public final GameController<TYPE, COORD, DIM, MOVE> gameController;
+  public final EventBus<GameEvent> eventBus;
   private final GameCoordinator<MOVE> coordinator;
   public final GameEventHandler<TYPE, COORD, DIM, MOVE> gameEventHandler;
   private final GameLoader<TYPE, COORD, DIM, MOVE> gameLoader;
@@ -40,8 +40,8 @@ public final class GameSession2<TYPE extends PieceType, COORD extends Coordinate
       GameStateSerializer<TYPE, COORD, DIM, MOVE> stateSerializer,
       GameEndHandler<TYPE, COORD, DIM, MOVE> gameEndHandler,
       SessionHolder sessionHolder,
-      GameController<TYPE, COORD, DIM, MOVE> engine_param,
-      EventBus<GameEvent> listeners_param,
+      GameController<TYPE, COORD, DIM, MOVE> gameController,
+      EventBus<GameEvent> eventBus,
       GameCoordinator<MOVE> coordinator,
       GameEventHandler<TYPE, COORD, DIM, MOVE> gameEventHandler,
       GameLoader<TYPE, COORD, DIM, MOVE> gameLoader,
@@ -53,8 +53,8 @@ public final class GameSession2<TYPE extends PieceType, COORD extends Coordinate
     this.stateSerializer = stateSerializer;
     this.gameEndHandler = gameEndHandler;
     this.sessionHolder = sessionHolder;
-    this.engine = engine_param;
-    this.listeners = listeners_param;
+    this.gameController = gameController;
+    this.eventBus = eventBus;
     this.coordinator = coordinator;
     this.gameEventHandler = gameEventHandler;
     this.gameLoader = gameLoader;
@@ -84,8 +84,8 @@ public final class GameSession2<TYPE extends PieceType, COORD extends Coordinate
    * The match state is replaced before the coordinator prepares the turn, so the coordinator sees
    * the new state; reversing the order would prepare a turn against the old one.
    */
-  public final void setMatchState(GameMessage state_param) {
-    sessionHolder.getSession().onlineMatch = state_param;
+  public final void setMatchState(GameMessage message) {
+    sessionHolder.getSession().onlineMatch = message;
     coordinator.prepareTurn();
   }
 }
