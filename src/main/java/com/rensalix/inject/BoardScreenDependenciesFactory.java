@@ -51,7 +51,7 @@ import persistence.FlagStore;
  */
 public final class BoardScreenDependenciesFactory<TYPE extends PieceType, COORD extends Coordinate, DIM extends DimensionType<COORD>, MOVE extends PieceMove>
     implements dagger.internal.Factory<BoardScreen.Dependencies<TYPE, COORD, DIM, MOVE>> {
-  private final javax.inject.Provider<AnalyticsLogger> servicesProvider;
+  private final javax.inject.Provider<AnalyticsLogger> analyticsProvider;
 
   private final javax.inject.Provider<com.rensalix.board2.BoardView.Factory<TYPE, COORD, DIM>> boardFactoryProvider;
 
@@ -59,25 +59,25 @@ public final class BoardScreenDependenciesFactory<TYPE extends PieceType, COORD 
 
   private final javax.inject.Provider<Lazy<com.rensalix.board2.BoardView<TYPE, COORD, DIM>>> viewRegistryProvider;
 
-  private final javax.inject.Provider<Lazy<AiController>> settingsRegistryProvider;
+  private final javax.inject.Provider<Lazy<AiController>> controllerRegistryProvider;
 
-  private final javax.inject.Provider<ClockStopper<TYPE, COORD, DIM, MOVE>> gameLoaderProvider;
+  private final javax.inject.Provider<ClockStopper<TYPE, COORD, DIM, MOVE>> clockStopperProvider;
 
   private final javax.inject.Provider<GameController<TYPE, COORD, DIM, MOVE>> gameControllerProvider;
 
-  private final javax.inject.Provider<GameLoader<TYPE, COORD, DIM, MOVE>> gameStateManagerProvider;
+  private final javax.inject.Provider<GameLoader<TYPE, COORD, DIM, MOVE>> gameLoaderProvider;
 
   private final javax.inject.Provider<SessionBundle<TYPE, COORD, DIM, MOVE>> saveManagerProvider;
 
-  private final javax.inject.Provider<GameRoot<TYPE, COORD, DIM, MOVE>> timerManagerProvider;
+  private final javax.inject.Provider<GameRoot<TYPE, COORD, DIM, MOVE>> gameRootProvider;
 
   private final javax.inject.Provider<GameSession2<TYPE, COORD, DIM, MOVE>> networkControllerProvider;
 
-  private final javax.inject.Provider<GameEndHandler<TYPE, COORD, DIM, MOVE>> historyLoggerProvider;
+  private final javax.inject.Provider<GameEndHandler<TYPE, COORD, DIM, MOVE>> gameEndHandlerProvider;
 
-  private final javax.inject.Provider<BoardView<TYPE, COORD, DIM>> boardSettingsProvider;
+  private final javax.inject.Provider<BoardView<TYPE, COORD, DIM>> boardSourceProvider;
 
-  private final javax.inject.Provider<ViewHolderProvider> activityLauncherProvider;
+  private final javax.inject.Provider<ViewHolderProvider> viewHolderProviderProvider;
 
   private final javax.inject.Provider<EventBus<GameEvent>> eventBusProvider;
 
@@ -85,37 +85,37 @@ public final class BoardScreenDependenciesFactory<TYPE extends PieceType, COORD 
 
   private final javax.inject.Provider<MuteToggle> volumeSettingsProvider;
 
-  private final javax.inject.Provider<SplashScreenDependencies> assetsModuleProvider;
+  private final javax.inject.Provider<SplashScreenDependencies> splashDependenciesProvider;
 
-  private final javax.inject.Provider<MenuPanelProviders> boardDimensionsProvider;
+  private final javax.inject.Provider<MenuPanelProviders> boardPanelDependenciesProvider;
 
-  private final javax.inject.Provider<MenuDependencies> screenFactoryProvider;
+  private final javax.inject.Provider<MenuDependencies> menuPanelDependenciesProvider;
 
-  private final javax.inject.Provider<TwoPlayerSetupDependencies> panelFactoryProvider;
+  private final javax.inject.Provider<TwoPlayerSetupDependencies> onlinePanelDependenciesProvider;
 
   private final javax.inject.Provider<SettingsSource> storageProvider;
 
-  private final javax.inject.Provider<NewGameMenuDependencies> menuFactoryProvider;
+  private final javax.inject.Provider<NewGameMenuDependencies> matchPanelDependenciesProvider;
 
   private final javax.inject.Provider<MenuFactory> menuFactoryInstanceProvider;
 
-  private final javax.inject.Provider<ScriptSource> clockProvider;
+  private final javax.inject.Provider<ScriptSource> scriptSourceProvider;
 
-  private final javax.inject.Provider<NewTwoPlayerGameScreenDependencies> promptFactoryProvider;
+  private final javax.inject.Provider<NewTwoPlayerGameScreenDependencies> twoPlayerPanelDependenciesProvider;
 
-  private final javax.inject.Provider<SaveLoadScreenDependencies> overlayFactoryProvider;
+  private final javax.inject.Provider<SaveLoadScreenDependencies> saveLoadPanelDependenciesProvider;
 
   private final javax.inject.Provider<GameServices> gameServicesProvider;
 
   private final javax.inject.Provider<Poster> animationsProvider;
 
-  private final javax.inject.Provider<SplashScreenConfig> assetDisplayProvider;
+  private final javax.inject.Provider<SplashScreenConfig> splashConfigProvider;
 
-  private final javax.inject.Provider<LoggerFactory> fileFactoryProvider;
+  private final javax.inject.Provider<LoggerFactory> loggerFactoryProvider;
 
   private final javax.inject.Provider<AssetManager> assetManagerProvider;
 
-  private final javax.inject.Provider<BoardObserver> backHandlerProvider;
+  private final javax.inject.Provider<BoardObserver> boardObserverProvider;
 
   private final javax.inject.Provider<TwoPlayerBoardGameSettings> startSettingsProvider;
 
@@ -127,130 +127,130 @@ public final class BoardScreenDependenciesFactory<TYPE extends PieceType, COORD 
 
   private final javax.inject.Provider<BoardDimensions<COORD, DIM>> dimensionSelectorProvider;
 
-  private final javax.inject.Provider<TileEvent> analyticsTrackerProvider;
+  private final javax.inject.Provider<TileEvent> tileEventProvider;
 
   public BoardScreenDependenciesFactory(
-      javax.inject.Provider<AnalyticsLogger> servicesProvider,
+      javax.inject.Provider<AnalyticsLogger> analyticsProvider,
       javax.inject.Provider<com.rensalix.board2.BoardView.Factory<TYPE, COORD, DIM>> boardFactoryProvider,
       javax.inject.Provider<TileObserver<COORD>> tapHandlerProvider,
       javax.inject.Provider<Lazy<com.rensalix.board2.BoardView<TYPE, COORD, DIM>>> viewRegistryProvider,
-      javax.inject.Provider<Lazy<AiController>> settingsRegistryProvider,
-      javax.inject.Provider<ClockStopper<TYPE, COORD, DIM, MOVE>> gameLoaderProvider,
+      javax.inject.Provider<Lazy<AiController>> controllerRegistryProvider,
+      javax.inject.Provider<ClockStopper<TYPE, COORD, DIM, MOVE>> clockStopperProvider,
       javax.inject.Provider<GameController<TYPE, COORD, DIM, MOVE>> gameControllerProvider,
-      javax.inject.Provider<GameLoader<TYPE, COORD, DIM, MOVE>> gameStateManagerProvider,
+      javax.inject.Provider<GameLoader<TYPE, COORD, DIM, MOVE>> gameLoaderProvider,
       javax.inject.Provider<SessionBundle<TYPE, COORD, DIM, MOVE>> saveManagerProvider,
-      javax.inject.Provider<GameRoot<TYPE, COORD, DIM, MOVE>> timerManagerProvider,
+      javax.inject.Provider<GameRoot<TYPE, COORD, DIM, MOVE>> gameRootProvider,
       javax.inject.Provider<GameSession2<TYPE, COORD, DIM, MOVE>> networkControllerProvider,
-      javax.inject.Provider<GameEndHandler<TYPE, COORD, DIM, MOVE>> historyLoggerProvider,
-      javax.inject.Provider<BoardView<TYPE, COORD, DIM>> boardSettingsProvider,
-      javax.inject.Provider<ViewHolderProvider> activityLauncherProvider,
+      javax.inject.Provider<GameEndHandler<TYPE, COORD, DIM, MOVE>> gameEndHandlerProvider,
+      javax.inject.Provider<BoardView<TYPE, COORD, DIM>> boardSourceProvider,
+      javax.inject.Provider<ViewHolderProvider> viewHolderProviderProvider,
       javax.inject.Provider<EventBus<GameEvent>> eventBusProvider,
       javax.inject.Provider<EventBus<UiEvent>> uiEventsProvider,
       javax.inject.Provider<MuteToggle> volumeSettingsProvider,
-      javax.inject.Provider<SplashScreenDependencies> assetsModuleProvider,
-      javax.inject.Provider<MenuPanelProviders> boardDimensionsProvider,
-      javax.inject.Provider<MenuDependencies> screenFactoryProvider,
-      javax.inject.Provider<TwoPlayerSetupDependencies> panelFactoryProvider,
+      javax.inject.Provider<SplashScreenDependencies> splashDependenciesProvider,
+      javax.inject.Provider<MenuPanelProviders> boardPanelDependenciesProvider,
+      javax.inject.Provider<MenuDependencies> menuPanelDependenciesProvider,
+      javax.inject.Provider<TwoPlayerSetupDependencies> onlinePanelDependenciesProvider,
       javax.inject.Provider<SettingsSource> storageProvider,
-      javax.inject.Provider<NewGameMenuDependencies> menuFactoryProvider,
+      javax.inject.Provider<NewGameMenuDependencies> matchPanelDependenciesProvider,
       javax.inject.Provider<MenuFactory> menuFactoryInstanceProvider,
-      javax.inject.Provider<ScriptSource> clockProvider,
-      javax.inject.Provider<NewTwoPlayerGameScreenDependencies> promptFactoryProvider,
-      javax.inject.Provider<SaveLoadScreenDependencies> overlayFactoryProvider,
+      javax.inject.Provider<ScriptSource> scriptSourceProvider,
+      javax.inject.Provider<NewTwoPlayerGameScreenDependencies> twoPlayerPanelDependenciesProvider,
+      javax.inject.Provider<SaveLoadScreenDependencies> saveLoadPanelDependenciesProvider,
       javax.inject.Provider<GameServices> gameServicesProvider,
       javax.inject.Provider<Poster> animationsProvider,
-      javax.inject.Provider<SplashScreenConfig> assetDisplayProvider,
-      javax.inject.Provider<LoggerFactory> fileFactoryProvider,
+      javax.inject.Provider<SplashScreenConfig> splashConfigProvider,
+      javax.inject.Provider<LoggerFactory> loggerFactoryProvider,
       javax.inject.Provider<AssetManager> assetManagerProvider,
-      javax.inject.Provider<BoardObserver> backHandlerProvider,
+      javax.inject.Provider<BoardObserver> boardObserverProvider,
       javax.inject.Provider<TwoPlayerBoardGameSettings> startSettingsProvider,
       javax.inject.Provider<BackPressHandler> backPressHandlerProvider,
       javax.inject.Provider<BoardScreen.Flags> tutorialConfigProvider,
       javax.inject.Provider<FlagStore> tutorialPrefsProvider,
       javax.inject.Provider<BoardDimensions<COORD, DIM>> dimensionSelectorProvider,
-      javax.inject.Provider<TileEvent> analyticsTrackerProvider) {
-    this.servicesProvider = servicesProvider;
+      javax.inject.Provider<TileEvent> tileEventProvider) {
+    this.analyticsProvider = analyticsProvider;
     this.boardFactoryProvider = boardFactoryProvider;
     this.tapHandlerProvider = tapHandlerProvider;
     this.viewRegistryProvider = viewRegistryProvider;
-    this.settingsRegistryProvider = settingsRegistryProvider;
-    this.gameLoaderProvider = gameLoaderProvider;
+    this.controllerRegistryProvider = controllerRegistryProvider;
+    this.clockStopperProvider = clockStopperProvider;
     this.gameControllerProvider = gameControllerProvider;
-    this.gameStateManagerProvider = gameStateManagerProvider;
+    this.gameLoaderProvider = gameLoaderProvider;
     this.saveManagerProvider = saveManagerProvider;
-    this.timerManagerProvider = timerManagerProvider;
+    this.gameRootProvider = gameRootProvider;
     this.networkControllerProvider = networkControllerProvider;
-    this.historyLoggerProvider = historyLoggerProvider;
-    this.boardSettingsProvider = boardSettingsProvider;
-    this.activityLauncherProvider = activityLauncherProvider;
+    this.gameEndHandlerProvider = gameEndHandlerProvider;
+    this.boardSourceProvider = boardSourceProvider;
+    this.viewHolderProviderProvider = viewHolderProviderProvider;
     this.eventBusProvider = eventBusProvider;
     this.uiEventsProvider = uiEventsProvider;
     this.volumeSettingsProvider = volumeSettingsProvider;
-    this.assetsModuleProvider = assetsModuleProvider;
-    this.boardDimensionsProvider = boardDimensionsProvider;
-    this.screenFactoryProvider = screenFactoryProvider;
-    this.panelFactoryProvider = panelFactoryProvider;
+    this.splashDependenciesProvider = splashDependenciesProvider;
+    this.boardPanelDependenciesProvider = boardPanelDependenciesProvider;
+    this.menuPanelDependenciesProvider = menuPanelDependenciesProvider;
+    this.onlinePanelDependenciesProvider = onlinePanelDependenciesProvider;
     this.storageProvider = storageProvider;
-    this.menuFactoryProvider = menuFactoryProvider;
+    this.matchPanelDependenciesProvider = matchPanelDependenciesProvider;
     this.menuFactoryInstanceProvider = menuFactoryInstanceProvider;
-    this.clockProvider = clockProvider;
-    this.promptFactoryProvider = promptFactoryProvider;
-    this.overlayFactoryProvider = overlayFactoryProvider;
+    this.scriptSourceProvider = scriptSourceProvider;
+    this.twoPlayerPanelDependenciesProvider = twoPlayerPanelDependenciesProvider;
+    this.saveLoadPanelDependenciesProvider = saveLoadPanelDependenciesProvider;
     this.gameServicesProvider = gameServicesProvider;
     this.animationsProvider = animationsProvider;
-    this.assetDisplayProvider = assetDisplayProvider;
-    this.fileFactoryProvider = fileFactoryProvider;
+    this.splashConfigProvider = splashConfigProvider;
+    this.loggerFactoryProvider = loggerFactoryProvider;
     this.assetManagerProvider = assetManagerProvider;
-    this.backHandlerProvider = backHandlerProvider;
+    this.boardObserverProvider = boardObserverProvider;
     this.startSettingsProvider = startSettingsProvider;
     this.backPressHandlerProvider = backPressHandlerProvider;
     this.tutorialConfigProvider = tutorialConfigProvider;
     this.tutorialPrefsProvider = tutorialPrefsProvider;
     this.dimensionSelectorProvider = dimensionSelectorProvider;
-    this.analyticsTrackerProvider = analyticsTrackerProvider;
+    this.tileEventProvider = tileEventProvider;
   }
 
   @Override
   public BoardScreen.Dependencies<TYPE, COORD, DIM, MOVE> get() {
     return new BoardScreen.Dependencies<>(
-        servicesProvider.get(),
+        analyticsProvider.get(),
         boardFactoryProvider.get(),
         tapHandlerProvider.get(),
         viewRegistryProvider.get(),
-        settingsRegistryProvider.get(),
-        gameLoaderProvider.get(),
+        controllerRegistryProvider.get(),
+        clockStopperProvider.get(),
         gameControllerProvider.get(),
-        gameStateManagerProvider.get(),
+        gameLoaderProvider.get(),
         saveManagerProvider.get(),
-        timerManagerProvider.get(),
+        gameRootProvider.get(),
         networkControllerProvider.get(),
-        historyLoggerProvider.get(),
-        boardSettingsProvider.get(),
-        activityLauncherProvider.get(),
+        gameEndHandlerProvider.get(),
+        boardSourceProvider.get(),
+        viewHolderProviderProvider.get(),
         eventBusProvider.get(),
         uiEventsProvider.get(),
         volumeSettingsProvider.get(),
-        assetsModuleProvider.get(),
-        boardDimensionsProvider.get(),
-        screenFactoryProvider.get(),
-        panelFactoryProvider.get(),
+        splashDependenciesProvider.get(),
+        boardPanelDependenciesProvider.get(),
+        menuPanelDependenciesProvider.get(),
+        onlinePanelDependenciesProvider.get(),
         storageProvider.get(),
-        menuFactoryProvider.get(),
+        matchPanelDependenciesProvider.get(),
         menuFactoryInstanceProvider.get(),
-        clockProvider.get(),
-        promptFactoryProvider.get(),
-        overlayFactoryProvider.get(),
+        scriptSourceProvider.get(),
+        twoPlayerPanelDependenciesProvider.get(),
+        saveLoadPanelDependenciesProvider.get(),
         gameServicesProvider.get(),
         animationsProvider.get(),
-        assetDisplayProvider.get(),
-        fileFactoryProvider.get(),
+        splashConfigProvider.get(),
+        loggerFactoryProvider.get(),
         assetManagerProvider.get(),
-        backHandlerProvider.get(),
+        boardObserverProvider.get(),
         startSettingsProvider.get(),
         backPressHandlerProvider.get(),
         tutorialConfigProvider.get(),
         tutorialPrefsProvider.get(),
         dimensionSelectorProvider.get(),
-        analyticsTrackerProvider.get());
+        tileEventProvider.get());
   }
 }
