@@ -139,7 +139,7 @@ public final class AppComponent implements AppComponent2 {
 
     private Provider<com.rensalix.boardview.BytesSource> bytesSource;
 
-    private Provider<com.rensalix.session.PlayerFactory<SolitairePieceMove>> actionDispatcher;
+    private Provider<com.rensalix.session.PlayerFactory<SolitairePieceMove>> playerFactory;
 
     private Provider<com.rensalix.session.PlayerView<com.rensalix.cards.Card, Cell, Dimension, SolitairePieceMove>> playerView;
 
@@ -197,7 +197,7 @@ public final class AppComponent implements AppComponent2 {
 
     private Provider<com.rensalix.session.GameController<com.rensalix.cards.Card, Cell, Dimension, SolitairePieceMove>> gameController;
 
-    private Provider<com.rensalix.session.GameEventHandler<com.rensalix.cards.Card, Cell, Dimension, SolitairePieceMove>> undoController;
+    private Provider<com.rensalix.session.GameEventHandler<com.rensalix.cards.Card, Cell, Dimension, SolitairePieceMove>> gameEventHandler;
 
     private Provider<com.rensalix.storage.PreferencesByteStore> preferencesByteStore;
 
@@ -271,7 +271,7 @@ public final class AppComponent implements AppComponent2 {
 
     private Provider<com.rensalix.session.MoveHandler<SolitairePieceMove>> sessionMoveHandler;
 
-    private Provider<com.rensalix.boardview.BoardDimensions<Cell, Dimension>> boardApi;
+    private Provider<com.rensalix.boardview.BoardDimensions<Cell, Dimension>> boardDimensions;
 
     private Provider<com.rensalix.flip.CellFlipper.FlipConfig> flipConfig;
 
@@ -331,9 +331,9 @@ public final class AppComponent implements AppComponent2 {
 
     private Provider<com.rensalix.theme.ThemeHolder> themeHolder;
 
-    private Provider<com.rensalix.bg.MenuWidgets> uiContext;
+    private Provider<com.rensalix.bg.MenuWidgets> menuWidgets;
 
-    private Provider<com.rensalix.ui.widget.ClassicBorderDependencies> skinLoader;
+    private Provider<com.rensalix.ui.widget.ClassicBorderDependencies> classicBorderDependencies;
 
     private Provider<com.rensalix.engine.DifficultyHolder> difficultyHolder;
 
@@ -533,15 +533,15 @@ public final class AppComponent implements AppComponent2 {
         // Placeholder for the player factory. gameCoordinator and gameLoader take it before the real
         // provider can be built, because that provider depends on rulesSource and the game session
         // further down.
-        this.actionDispatcher = new DelegateFactory<>();
+        this.playerFactory = new DelegateFactory<>();
         this.playerView = dagger.internal.DoubleCheck.provider(new com.rensalix.session.PlayerViewProvider<>(this.sessionHolder, this.moveGameSession));
         this.sideInfo = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.SideInfoFactory<>(modules.engineModule, this.playerView));
         this.lazyAiController = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.AiControllerLazyFactory(modules.uiModule));
         this.difficultyRenderer = dagger.internal.DoubleCheck.provider(DifficultyRendererFactory.getInstance());
         this.difficultyConfigurator = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.AiDifficultyProvider(modules.engineModule, this.difficultyRenderer));
         // Gets the player factory placeholder. It only works once it is filled in at the swap for
-        // actionDispatcher.
-        this.gameCoordinator = dagger.internal.DoubleCheck.provider(new com.rensalix.session.GameCoordinatorFactory<>(this.actionDispatcher, this.sessionHolder, this.sideInfo, this.lazyTimeControl, this.lazyAiController, this.difficultyConfigurator));
+        // playerFactory.
+        this.gameCoordinator = dagger.internal.DoubleCheck.provider(new com.rensalix.session.GameCoordinatorFactory<>(this.playerFactory, this.sessionHolder, this.sideInfo, this.lazyTimeControl, this.lazyAiController, this.difficultyConfigurator));
         this.storeType = dagger.internal.DoubleCheck.provider(new StoreTypeProvider(modules.boardModule));
         this.leaderboardConfigProvider = dagger.internal.DoubleCheck.provider(new SolitaireDifficultyListProvider(modules.boardModule));
         this.snapshotManager = dagger.internal.DoubleCheck.provider(new SnapshotManagerFactory(this.mainThreadExecutor, this.loggerFactory, this.activity, this.gamesClientHolder));
@@ -564,15 +564,15 @@ public final class AppComponent implements AppComponent2 {
         this.poster = new PosterFactory(modules.appModule, this.executorPoster);
         this.scoreSource = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ProvideScoreSourceFactory(modules.engineModule, this.solitaireGame));
         this.gameController = dagger.internal.DoubleCheck.provider(new com.rensalix.session.GameControllerFactory<>(this.loggerFactory, this.poster, this.gameCoordinator, this.gameEndHandler, this.sideInfo, this.lazyTimeControl, this.scoreSource));
-        // Placeholder for the undo manager. gameLoader, boardMoveHandler and gameSession need it before it
-        // can be built, because it depends on sessionBundle, player and actionDispatcher.
-        this.undoController = new DelegateFactory<>();
+        // Placeholder for the game event handler. gameLoader, boardMoveHandler and gameSession need it before it
+        // can be built, because it depends on sessionBundle, player and playerFactory.
+        this.gameEventHandler = new DelegateFactory<>();
         this.preferencesByteStore = dagger.internal.DoubleCheck.provider(new com.rensalix.storage.PreferencesByteStoreProvider(this.uiEventBus));
         this.byteStore = dagger.internal.DoubleCheck.provider(new ByteStoreFactory(modules.appModule, this.preferencesByteStore));
         this.statePersister = dagger.internal.DoubleCheck.provider(new persistence.StatePersisterFactory<>(this.loggerFactory, this.gameStateHolder, this.byteStore));
         this.sessionPresenter = dagger.internal.DoubleCheck.provider(new com.rensalix.session.SessionPresenterFactory<>(this.gameCoordinator, this.gameEventBus));
-        // Both actionDispatcher and undoController are still unfilled placeholders at this point.
-        this.gameLoader = dagger.internal.DoubleCheck.provider(new com.rensalix.session.GameLoaderFactory<>(this.loggerFactory, this.moveGameSession, this.statePersister, this.actionDispatcher, this.lazyTimeControl, this.gameStateSerializer, this.undoController, this.gameController, this.sessionHolder, this.gameEndHandler, this.sessionPresenter, this.moveSerializer));
+        // Both playerFactory and gameEventHandler are still unfilled placeholders at this point.
+        this.gameLoader = dagger.internal.DoubleCheck.provider(new com.rensalix.session.GameLoaderFactory<>(this.loggerFactory, this.moveGameSession, this.statePersister, this.playerFactory, this.lazyTimeControl, this.gameStateSerializer, this.gameEventHandler, this.gameController, this.sessionHolder, this.gameEndHandler, this.sessionPresenter, this.moveSerializer));
         this.gameOverCheck = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.GameOverCheckFactory<>(modules.engineModule, this.gameController));
         this.tileMapper = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.TileMapperLazyFactory<>(modules.engineModule));
         this.boardView = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.BoardViewLazyFactory<>(modules.engineModule, this.tileMapper));
@@ -582,7 +582,7 @@ public final class AppComponent implements AppComponent2 {
         this.defaultGrid = dagger.internal.DoubleCheck.provider(com.rensalix.grid2.GridProvider.instance());
         this.cellGrid = new com.rensalix.solitaire.ProvideCellGridFactory(modules.engineModule, this.defaultGrid);
         // Placeholder for board input. aiGameContext needs it, but the real provider depends on
-        // boardApi, which is built from the undo manager.
+        // boardDimensions, which is built from the game event handler.
         this.cellFlipper = new DelegateFactory<>();
         this.highlight = dagger.internal.DoubleCheck.provider((Provider) new com.rensalix.solitaire.ProvideHighlightFactory(modules.engineModule));
         // Placeholder for the player. moveSubmitter needs it, but the real player comes from
@@ -595,8 +595,8 @@ public final class AppComponent implements AppComponent2 {
         this.solitaireInputHandler = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.SolitaireInputHandlerFactory(this.moveSubmitter, this.solitaireModel, this.boardPresenter, this.gameEventBus, this.lazyGameScreen));
         this.tileObserver = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.CellGridProvider(modules.engineModule, this.solitaireInputHandler));
         this.moveSource = dagger.internal.DoubleCheck.provider((Provider) new com.rensalix.solitaire.ProvideAiEngineFactory(modules.engineModule));
-        // Gets the undo manager placeholder, not the final provider.
-        this.boardMoveHandler = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.BoardViewMoveHandlerFactory<>(modules.engineModule, this.undoController));
+        // Gets the game event handler placeholder, not the final provider.
+        this.boardMoveHandler = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.BoardViewMoveHandlerFactory<>(modules.engineModule, this.gameEventHandler));
         // Gets the board input placeholder, not the final provider.
         this.aiGameContext = dagger.internal.DoubleCheck.provider(new com.rensalix.ai.GameContextProvider<>(this.loggerFactory, this.gameOverCheck, this.animator, this.cellGrid, this.gameEventBus, this.cellFlipper, this.sideInfo, this.highlight, this.tileObserver, this.moveSource, this.boardMoveHandler));
         this.moveDispatcher = dagger.internal.DoubleCheck.provider(new com.rensalix.ai.MoveDispatcherProvider<>(this.aiGameContext));
@@ -607,37 +607,37 @@ public final class AppComponent implements AppComponent2 {
         // After this call, moveSubmitter's copy of the placeholder forwards to the real player.
         // Later factories that take this.player get the real provider directly.
         playerDelegate.setDelegatedProvider(this.player);
-        // The undoController passed here is still the placeholder; it is filled in further down.
-        this.gameSession = dagger.internal.DoubleCheck.provider(new com.rensalix.session.GameSessionFactory<>(this.loggerFactory, this.gameStateSerializer, this.gameEndHandler, this.sessionHolder, this.gameController, this.gameEventBus, this.gameCoordinator, this.undoController, this.gameLoader, this.player, this.sideInfo, this.moveSerializer));
+        // The gameEventHandler passed here is still the placeholder; it is filled in further down.
+        this.gameSession = dagger.internal.DoubleCheck.provider(new com.rensalix.session.GameSessionFactory<>(this.loggerFactory, this.gameStateSerializer, this.gameEndHandler, this.sessionHolder, this.gameController, this.gameEventBus, this.gameCoordinator, this.gameEventHandler, this.gameLoader, this.player, this.sideInfo, this.moveSerializer));
         this.rulesSource = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.RulesSourceFactory<>(modules.engineModule, this.gameSession));
         this.networkPlayerDependencies = new com.rensalix.player.NetworkPlayerFactory(this.loggerFactory, this.networkListener, this.bytesSource, this.sessionHolder, this.rulesSource);
         this.executorService = dagger.internal.DoubleCheck.provider(new ExecutorServiceFactory(modules.appModule));
         this.aiPlayerConfig = dagger.internal.DoubleCheck.provider(new com.rensalix.player.AiPlayerConfigProvider<>(this.loggerFactory, this.executorService, this.mainThreadExecutor, this.player));
         // Keep the player factory placeholder. Its real provider needs networkPlayerDependencies and
         // aiPlayerConfig, which depend on the session and the player built above.
-        DelegateFactory<com.rensalix.session.PlayerFactory<SolitairePieceMove>> playerFactoryDelegate = (DelegateFactory) this.actionDispatcher;
-        this.actionDispatcher = dagger.internal.DoubleCheck.provider(new com.rensalix.session.PlayerFactoryProvider<>(this.sessionHolder, this.moveMarker, this.networkPlayerDependencies, this.aiPlayerConfig, this.sideInfo, (Provider) this.gameServices));
+        DelegateFactory<com.rensalix.session.PlayerFactory<SolitairePieceMove>> playerFactoryDelegate = (DelegateFactory) this.playerFactory;
+        this.playerFactory = dagger.internal.DoubleCheck.provider(new com.rensalix.session.PlayerFactoryProvider<>(this.sessionHolder, this.moveMarker, this.networkPlayerDependencies, this.aiPlayerConfig, this.sideInfo, (Provider) this.gameServices));
         // Fills the placeholder that gameCoordinator and gameLoader have held since they were built.
-        playerFactoryDelegate.setDelegatedProvider(this.actionDispatcher);
+        playerFactoryDelegate.setDelegatedProvider(this.playerFactory);
         this.handler = new com.rensalix.solitaire.ProvideHandlerFactory(modules.engineModule);
         this.playerMode = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.PlayerModeFactory(modules.uiModule));
         this.gameDescriptionProvider = dagger.internal.DoubleCheck.provider(new com.rensalix.session.GameDescriptionProviderFactory<>(this.handler, this.sessionHolder, this.scoreSource, this.playerMode, this.difficultyConfigurator));
         this.descriptionProvider = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ProvideDescriptionProviderFactory(modules.engineModule, this.gameDescriptionProvider));
         this.sessionBundle = dagger.internal.DoubleCheck.provider(new com.rensalix.session.SessionBundleProvider<>(this.gameStateSerializer, this.statePersister, this.descriptionProvider));
         this.sessionMoveHandler = dagger.internal.DoubleCheck.provider((Provider) new com.rensalix.solitaire.ProvideMoveHandlerFactory(modules.engineModule));
-        // Keep the undo manager placeholder. The real provider needs actionDispatcher,
+        // Keep the game event handler placeholder. The real provider needs playerFactory,
         // sessionBundle and player, and all of them are now final.
-        DelegateFactory undoDelegate = (DelegateFactory) this.undoController;
-        this.undoController = dagger.internal.DoubleCheck.provider(new com.rensalix.session.GameEventHandlerFactory<>(this.moveGameSession, this.actionDispatcher, this.lazyTimeControl, this.gameCoordinator, this.sessionHolder, this.sessionBundle, this.gameEndHandler, this.playerView, this.sessionMoveHandler, this.player));
+        DelegateFactory gameEventHandlerDelegate = (DelegateFactory) this.gameEventHandler;
+        this.gameEventHandler = dagger.internal.DoubleCheck.provider(new com.rensalix.session.GameEventHandlerFactory<>(this.moveGameSession, this.playerFactory, this.lazyTimeControl, this.gameCoordinator, this.sessionHolder, this.sessionBundle, this.gameEndHandler, this.playerView, this.sessionMoveHandler, this.player));
         // Fills the placeholder held by gameLoader, boardMoveHandler and gameSession. From here on,
-        // this.undoController is the real provider, so boardApi and gameRoot take it directly.
-        undoDelegate.setDelegatedProvider(this.undoController);
-        this.boardApi = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.BoardDimensionsFactory<>(modules.engineModule, this.undoController));
+        // this.gameEventHandler is the real provider, so boardDimensions and gameRoot take it directly.
+        gameEventHandlerDelegate.setDelegatedProvider(this.gameEventHandler);
+        this.boardDimensions = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.BoardDimensionsFactory<>(modules.engineModule, this.gameEventHandler));
         this.flipConfig = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ResourceProvider(modules.engineModule));
-        // Keep the board input placeholder. Its real provider needs boardApi, which was only just
-        // built from the final undo manager.
+        // Keep the board input placeholder. Its real provider needs boardDimensions, which was only just
+        // built from the final game event handler.
         DelegateFactory<com.rensalix.flip.CellFlipper> cellFlipperDelegate = (DelegateFactory) this.cellFlipper;
-        this.cellFlipper = dagger.internal.DoubleCheck.provider(new com.rensalix.flip.CellFlipperFactory(this.settingsSource, this.boardApi, this.flipConfig));
+        this.cellFlipper = dagger.internal.DoubleCheck.provider(new com.rensalix.flip.CellFlipperFactory(this.settingsSource, this.boardDimensions, this.flipConfig));
         // Fills the placeholder held by aiGameContext. boardRenderer and gridViewFactory below take the
         // real provider.
         cellFlipperDelegate.setDelegatedProvider(this.cellFlipper);
@@ -655,7 +655,7 @@ public final class AppComponent implements AppComponent2 {
         this.gridViewFactory = dagger.internal.DoubleCheck.provider(new com.rensalix.board2.GridViewFactoryProvider<>(this.loggerFactory, this.boardRenderer, this.cellFlipper, this.scaler, this.assetManager, this.boardInfo, this.origin, this.boardOverlay, this.typeRegistry, this.boardFlags, this.gameEventBus, this.classicBorderArgs, this.scriptSource, this.boardGeometryFactory));
         this.boardViewFactory = new com.rensalix.factory.BoardViewFactoryFactory<>(modules.engineModule, this.gridViewFactory);
         this.clockStopper = dagger.internal.DoubleCheck.provider(new com.rensalix.session.ClockStopperFactory<>(this.gameController));
-        this.gameRoot = dagger.internal.DoubleCheck.provider(new com.rensalix.session.GameRootProvider<>(this.sessionHolder, this.playerView, this.lazyTimeControl, this.moveGameSession, this.sessionPresenter, this.undoController, this.sessionMoveHandler));
+        this.gameRoot = dagger.internal.DoubleCheck.provider(new com.rensalix.session.GameRootProvider<>(this.sessionHolder, this.playerView, this.lazyTimeControl, this.moveGameSession, this.sessionPresenter, this.gameEventHandler, this.sessionMoveHandler));
         this.gameState = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ProvideAnalyzerFactory(modules.engineModule, this.solitaireGame));
         this.boardViewImpl = dagger.internal.DoubleCheck.provider(new com.rensalix.boardstate.BoardViewFactory<>(this.gameState));
         this.stateBoardView = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.BoardViewBindingFactory<>(modules.engineModule, (Provider) this.boardViewImpl));
@@ -669,21 +669,21 @@ public final class AppComponent implements AppComponent2 {
         this.menuDimensions = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.LanguageThemeFactory(modules.uiModule, this.locale));
         this.theme = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ProvideThemeFactory(modules.engineModule));
         this.themeHolder = dagger.internal.DoubleCheck.provider(new com.rensalix.theme.ThemeHolderFactory(this.uiEventBus, this.theme));
-        // Placeholder for the UI context. skinLoader needs it, and the real UI context in turn
-        // needs skinLoader.
-        this.uiContext = new DelegateFactory<>();
-        // Gets the UI context placeholder, so it must not resolve it while it is being built.
-        this.skinLoader = new com.rensalix.ui.widget.ClassicBorderDependenciesProvider(this.loggerFactory, this.uiEventBus, this.assetManager, this.uiContext, this.gameEventBus);
-        // Keep the UI context placeholder, then point it at the real provider that takes
-        // skinLoader.
-        DelegateFactory<com.rensalix.bg.MenuWidgets> uiContextDelegate = (DelegateFactory) this.uiContext;
-        this.uiContext = dagger.internal.DoubleCheck.provider(new com.rensalix.bg.MenuWidgetsFactory(this.loggerFactory, this.textManager, this.assetManager, this.gameEventBus, this.uiEventBus, this.menuDimensions, this.themeHolder, this.skinLoader));
-        // Fills the placeholder held by skinLoader. Every menu and score board dependency below
+        // Placeholder for the menu widgets. classicBorderDependencies needs it, and the real menu widgets in turn
+        // needs classicBorderDependencies.
+        this.menuWidgets = new DelegateFactory<>();
+        // Gets the menu widgets placeholder, so it must not resolve it while it is being built.
+        this.classicBorderDependencies = new com.rensalix.ui.widget.ClassicBorderDependenciesProvider(this.loggerFactory, this.uiEventBus, this.assetManager, this.menuWidgets, this.gameEventBus);
+        // Keep the menu widgets placeholder, then point it at the real provider that takes
+        // classicBorderDependencies.
+        DelegateFactory<com.rensalix.bg.MenuWidgets> menuWidgetsDelegate = (DelegateFactory) this.menuWidgets;
+        this.menuWidgets = dagger.internal.DoubleCheck.provider(new com.rensalix.bg.MenuWidgetsFactory(this.loggerFactory, this.textManager, this.assetManager, this.gameEventBus, this.uiEventBus, this.menuDimensions, this.themeHolder, this.classicBorderDependencies));
+        // Fills the placeholder held by classicBorderDependencies. Every menu and score board dependency below
         // takes the real provider.
-        uiContextDelegate.setDelegatedProvider(this.uiContext);
+        menuWidgetsDelegate.setDelegatedProvider(this.menuWidgets);
         this.difficultyHolder = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ProvideDifficultiesFactory(modules.engineModule));
         this.difficultyScoredGame = dagger.internal.DoubleCheck.provider(new DifficultyScoredGameProvider(this.loggerFactory, this.gameServices, this.flagStore, this.sessionHolder, this.gameEventBus, this.solitaireModel, this.difficultyHolder));
-        this.scoreBoardViewDependencies = new ScoreBoardViewDependenciesFactory(this.loggerFactory, this.assetManager, this.uiContext, this.solitaireModel, this.lazyGameScreen, this.textManager, this.gameEventBus, this.sessionHolder, this.difficultyRenderer, this.gameServices, this.boardObserver, this.difficultyScoredGame);
+        this.scoreBoardViewDependencies = new ScoreBoardViewDependenciesFactory(this.loggerFactory, this.assetManager, this.menuWidgets, this.solitaireModel, this.lazyGameScreen, this.textManager, this.gameEventBus, this.sessionHolder, this.difficultyRenderer, this.gameServices, this.boardObserver, this.difficultyScoredGame);
         this.viewHolderProvider = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ProvideViewHolderProviderFactory(modules.engineModule, this.scoreBoardViewDependencies));
         this.muteToggle = dagger.internal.DoubleCheck.provider(new com.rensalix.mute.MuteToggleProvider(this.uiEventBus));
         this.splashScreenDependencies = new SplashScreenDependenciesFactory(this.loggerFactory, this.assetManager);
@@ -695,7 +695,7 @@ public final class AppComponent implements AppComponent2 {
         this.negativeFlag = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.NegativeFlagFactory(modules.engineModule));
         this.positiveFlag = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.PositiveFlagFactory(modules.engineModule));
         this.gameNightSettings = dagger.internal.DoubleCheck.provider(new com.rensalix.menu.GameNightSettingsFactory(this.gameEventBus, this.flagStore));
-        this.menuPanelProviders = new com.rensalix.menu.MenuPanelProvidersFactory(this.uiContext, this.dimension, this.origin, this.margin, this.layoutStrategy, this.negativeFlag, this.positiveFlag, this.gameNightSettings);
+        this.menuPanelProviders = new com.rensalix.menu.MenuPanelProvidersFactory(this.menuWidgets, this.dimension, this.origin, this.margin, this.layoutStrategy, this.negativeFlag, this.positiveFlag, this.gameNightSettings);
         this.appName = dagger.internal.DoubleCheck.provider(new StringProvider(modules.platformModule));
         this.googlePlayRatingOpener = dagger.internal.DoubleCheck.provider(new GooglePlayRatingOpenerFactory(this.activity, this.appName));
         this.storeRater = dagger.internal.DoubleCheck.provider(new app.store.StoreRaterProvider(this.activity));
@@ -710,15 +710,15 @@ public final class AppComponent implements AppComponent2 {
         this.shareHelper = dagger.internal.DoubleCheck.provider(new ShareHelperProvider(modules.platformModule, this.shareIntentHelper));
         this.solitaireGameContext = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.GameContextProvider(this.gameEventBus, this.shareHelper, this.solitaireModel));
         this.closeConfig = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.CircleRunnableFactory(modules.engineModule, this.solitaireGameContext));
-        this.menuDependencies = new com.rensalix.menu.MenuDependenciesFactory(this.textManager, this.uiContext, this.storeType, this.step, this.playerMode, this.enabledFlag, this.boardScreenFlags, this.disabledFlag, this.closeConfig, this.gameNightSettings);
-        this.twoPlayerSetupDependencies = new com.rensalix.menu.TwoPlayerSetupDependenciesFactory(this.textManager, this.uiContext);
-        this.settingsScreenDependencies = new com.rensalix.menu.NewGameMenuDependenciesFactory(this.textManager, this.uiContext);
+        this.menuDependencies = new com.rensalix.menu.MenuDependenciesFactory(this.textManager, this.menuWidgets, this.storeType, this.step, this.playerMode, this.enabledFlag, this.boardScreenFlags, this.disabledFlag, this.closeConfig, this.gameNightSettings);
+        this.twoPlayerSetupDependencies = new com.rensalix.menu.TwoPlayerSetupDependenciesFactory(this.textManager, this.menuWidgets);
+        this.settingsScreenDependencies = new com.rensalix.menu.NewGameMenuDependenciesFactory(this.textManager, this.menuWidgets);
         this.defaultSettings = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ProvideDefaultSettingsFactory(modules.engineModule));
-        this.mainScreenProviders = new com.rensalix.menu.MainScreenProvidersFactory(this.textManager, this.uiContext, this.defaultSettings, this.difficultyConfigurator, this.difficultyHolder);
+        this.mainScreenProviders = new com.rensalix.menu.MainScreenProvidersFactory(this.textManager, this.menuWidgets, this.defaultSettings, this.difficultyConfigurator, this.difficultyHolder);
         this.menuFactory = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ScreenProvider(modules.engineModule, this.mainScreenProviders));
-        this.newTwoPlayerGameScreenDependencies = new com.rensalix.menu.NewTwoPlayerGameScreenDependenciesFactory(this.textManager, this.uiContext, this.handler);
+        this.newTwoPlayerGameScreenDependencies = new com.rensalix.menu.NewTwoPlayerGameScreenDependenciesFactory(this.textManager, this.menuWidgets, this.handler);
         this.savedGameStore = dagger.internal.DoubleCheck.provider(new com.rensalix.storage.SavedGameStoreProvider(this.uiEventBus, this.byteStore));
-        this.saveLoadScreenDependencies = new com.rensalix.menu.SaveLoadScreenDependenciesFactory(this.savedGameStore, this.uiContext, this.textManager);
+        this.saveLoadScreenDependencies = new com.rensalix.menu.SaveLoadScreenDependenciesFactory(this.savedGameStore, this.menuWidgets, this.textManager);
         this.splashScreenConfig = dagger.internal.DoubleCheck.provider(new SplashScreenConfigProvider(modules.platformModule));
         this.adSettings = dagger.internal.DoubleCheck.provider(new AdSettingsFactory(modules.resourceModule));
         this.adController = dagger.internal.DoubleCheck.provider(new AdControllerFactory(this.adSettings));
@@ -729,7 +729,7 @@ public final class AppComponent implements AppComponent2 {
         // takes several providers of the same type. Reordering two of them compiles without error
         // but wires the wrong objects.
         this.boardScreenDependencies = dagger.internal.DoubleCheck.provider(new BoardScreenDependenciesFactory<>(this.analyticsLogger, this.boardViewFactory, this.tileObserver, this.boardView, this.lazyAiController, this.clockStopper, this.gameController, this.gameLoader, this.sessionBundle, this.gameRoot, this.gameSession, this.gameEndHandler, this.stateBoardView, this.viewHolderProvider, this.gameEventBus, this.uiEventBus, this.muteToggle, this.splashScreenDependencies, this.menuPanelProviders,
-                this.menuDependencies, this.twoPlayerSetupDependencies, this.settingsSource, this.settingsScreenDependencies, this.menuFactory, this.scriptSource, this.newTwoPlayerGameScreenDependencies, this.saveLoadScreenDependencies, this.gameServices, this.poster, this.splashScreenConfig, this.loggerFactory, this.assetManager, this.boardObserver, this.defaultSettings, this.backPressHandler, this.boardScreenFlags, this.flagStore, this.boardApi, this.tileEvent));
+                this.menuDependencies, this.twoPlayerSetupDependencies, this.settingsSource, this.settingsScreenDependencies, this.menuFactory, this.scriptSource, this.newTwoPlayerGameScreenDependencies, this.saveLoadScreenDependencies, this.gameServices, this.poster, this.splashScreenConfig, this.loggerFactory, this.assetManager, this.boardObserver, this.defaultSettings, this.backPressHandler, this.boardScreenFlags, this.flagStore, this.boardDimensions, this.tileEvent));
         this.boardPlanner = new com.rensalix.solitaire.CellBoardProvider(modules.engineModule, this.solitaireController);
         this.soundPlayer = dagger.internal.DoubleCheck.provider(new SoundPlayerFactory(this.loggerFactory, this.muteToggle, this.assetManager));
         this.analyticsEventRouter = dagger.internal.DoubleCheck.provider(new com.rensalix.analytics.AnalyticsEventRouterFactory(this.analyticsLogger));
