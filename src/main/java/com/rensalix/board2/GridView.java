@@ -81,7 +81,7 @@ public final class GridView<TYPE extends PieceType>
   
   GridView(GridViewFactory<TYPE> c, Dimension d) {
     this.config = c;
-    this.logger = c.context.getLogger(getClass());
+    this.logger = c.loggerFactory.getLogger(getClass());
     this.dimension = d;
 
     this.boardGroup = new Group();
@@ -90,19 +90,19 @@ public final class GridView<TYPE extends PieceType>
     addActor(boardGroup);
 
     // base image: could be a solid color or a background texture
-    if (c.styles.title != null) {
+    if (c.boardInfo.title != null) {
       this.baseImage = new Image(AssetLoader.loadAsset(logger, c.assets,
-              c.styles.title, Texture.class));
+              c.boardInfo.title, Texture.class));
       this.overlay = null;
-      if (c.styles.description != null) {
+      if (c.boardInfo.description != null) {
         this.highlightImage = new Image(AssetLoader.loadAsset(logger, c.assets,
-                c.styles.description, Texture.class));
+                c.boardInfo.description, Texture.class));
       } else {
         this.highlightImage = null;
       }
     } else {
       this.highlightImage = null;
-      if (c.styles.enabled) {
+      if (c.boardInfo.enabled) {
         this.overlay = new BoardView2(c.overlayConfig, d);
       } else {
         this.overlay = null;
@@ -116,7 +116,7 @@ public final class GridView<TYPE extends PieceType>
     {
       if (c.borderConfig.active) {
         if (c.borderConfig.locked) {
-          ClassicBorderArgs ca = c.animationConfig;
+          ClassicBorderArgs ca = c.borderArgs;
           this.border = new ClassicBorder(
                   ca.assetManager.get(),
                   ca.resourceContextFactory.get(),
@@ -320,7 +320,7 @@ public final class GridView<TYPE extends PieceType>
           final float wait) {
     // The cell is flipped first, as TileLayer does, so the move ends where that cell's tile is
     // laid out.
-    final Cell boardCell = config.resources.flip(dimensionCell);
+    final Cell boardCell = config.flipper.flip(dimensionCell);
     // The end position is fixed when the task is created, but the actor is looked up only when the
     // task runs.
     final Point endPos = cellPosition(boardCell);
@@ -337,13 +337,13 @@ public final class GridView<TYPE extends PieceType>
           // ActorLayouts.centerOn.
           final float x = endPos.x - actor.getWidth() / 2;
           final float y = endPos.y - actor.getHeight() / 2;
-          final float theDuration = config.sizes.scale(duration);
+          final float theDuration = config.scaler.scale(duration);
           final MoveToAction moveToAction = Actions.moveTo(x, y, theDuration);
           // A positive wait appends a scaled delay after the move. Zero or negative wait gives the
           // move alone.
           if (wait > 0) {
             return Actions.sequence(moveToAction,
-                    Actions.delay(config.sizes.scale(wait)));
+                    Actions.delay(config.scaler.scale(wait)));
           }
           return moveToAction;
         }
@@ -376,19 +376,19 @@ public final class GridView<TYPE extends PieceType>
   public static final class GridViewFactory<TYPE extends PieceType>
           implements BoardView.Factory {
 
-    final LoggerFactory context;
+    final LoggerFactory loggerFactory;
     final TileLayer.TileLayerConfig<TYPE> tilesConfig;
-    final CellFlipper resources;
-    final Scaler sizes;
+    final CellFlipper flipper;
+    final Scaler scaler;
     final AssetManager assets;
-    final BoardInfo styles;
+    final BoardInfo boardInfo;
     private final Origin holder;
     final BoardView2.Dependencies overlayConfig;
     private final TypeRegistry<TYPE> typeRegistry;
     final BoardFlags borderConfig;
     final EventBus<GameEvent> events;
-    final ClassicBorderArgs animationConfig;
-    private final ScriptSource loader;
+    final ClassicBorderArgs borderArgs;
+    private final ScriptSource scriptSource;
     final BoardGeometryFactory geometryFactory;
 
     @Override public BoardView create(DimensionType type) {
@@ -396,7 +396,7 @@ public final class GridView<TYPE extends PieceType>
       // The overlay's per-cell names are refreshed right after construction. Only cells whose name
       // differs from descriptor.size() get a new texture.
       final GridView boardUi = new GridView(this, theDimension);
-      final Measurable descriptor = styles.owner;
+      final Measurable descriptor = boardInfo.owner;
       if (descriptor != null) {
         for (final Cell cell : theDimension) {
           final int current = descriptor.size();
@@ -414,33 +414,33 @@ public final class GridView<TYPE extends PieceType>
       return boardUi;
     }
 
-    public GridViewFactory(LoggerFactory context,
+    public GridViewFactory(LoggerFactory loggerFactory,
                                      TileLayer.TileLayerConfig<TYPE> tilesConfig,
-                                     CellFlipper resources,
-                                     Scaler sizes,
+                                     CellFlipper flipper,
+                                     Scaler scaler,
                                      AssetManager assets,
-                                     BoardInfo styles,
+                                     BoardInfo boardInfo,
                                      Origin holder,
                                      BoardView2.Dependencies overlayConfig,
                                      TypeRegistry<TYPE> types,
                                      BoardFlags borderConfig,
                                      EventBus<GameEvent> events,
-                                     ClassicBorderArgs animationConfig,
-                                     ScriptSource loader,
+                                     ClassicBorderArgs borderArgs,
+                                     ScriptSource scriptSource,
                                      BoardGeometryFactory geometryFactory) {
-      this.context = context;
+      this.loggerFactory = loggerFactory;
       this.tilesConfig = tilesConfig;
-      this.resources = resources;
-      this.sizes = sizes;
+      this.flipper = flipper;
+      this.scaler = scaler;
       this.assets = assets;
-      this.styles = styles;
+      this.boardInfo = boardInfo;
       this.holder = holder;
       this.overlayConfig = overlayConfig;
       this.typeRegistry = types;
       this.borderConfig = borderConfig;
       this.events = events;
-      this.animationConfig = animationConfig;
-      this.loader = loader;
+      this.borderArgs = borderArgs;
+      this.scriptSource = scriptSource;
       this.geometryFactory = geometryFactory;
     }
   }

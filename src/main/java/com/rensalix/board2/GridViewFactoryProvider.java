@@ -23,19 +23,19 @@ import javax.inject.Provider;
 public final class GridViewFactoryProvider<TYPE extends PieceType> 
     implements Factory {
   
-  private final Provider<LoggerFactory> context;
+  private final Provider<LoggerFactory> loggerFactory;
   private final Provider<TileLayer.TileLayerConfig<TYPE>> tilesConfig;
-  private final Provider<CellFlipper> resources;
-  private final Provider<Scaler> sizes;
+  private final Provider<CellFlipper> flipper;
+  private final Provider<Scaler> scaler;
   private final Provider<AssetManager> assets;
-  private final Provider<BoardInfo> styles;
+  private final Provider<BoardInfo> boardInfo;
   private final Provider<GridView.Origin> originProvider;
   private final Provider<BoardView2.Dependencies> overlayConfig;
   private final Provider<TypeRegistry<TYPE>> typeRegistry;
   private final Provider<BoardFlags> borderConfig;
   private final Provider<EventBus<GameEvent>> events;
-  private final Provider<ClassicBorderArgs> animationConfig;
-  private final Provider<ScriptSource> loader;
+  private final Provider<ClassicBorderArgs> borderArgs;
+  private final Provider<ScriptSource> scriptSource;
   private final Provider<BoardGeometryFactory> geometryFactory;
   
   /**
@@ -45,45 +45,45 @@ public final class GridViewFactoryProvider<TYPE extends PieceType>
    */
   @Override public Object get() {
     return new GridView.GridViewFactory<TYPE>(
-        context.get(),
+        loggerFactory.get(),
         tilesConfig.get(),
-        resources.get(),
-        sizes.get(),
+        flipper.get(),
+        scaler.get(),
         assets.get(), 
-        styles.get(),
+        boardInfo.get(),
         originProvider.get(),
         overlayConfig.get(),
         typeRegistry.get(),
         borderConfig.get(),
         events.get(),
-        animationConfig.get(),
-        loader.get(),
+        borderArgs.get(),
+        scriptSource.get(),
         geometryFactory.get());
   }
 
   /**
    * The providers are only stored here. None is asked for a value until get is called.
    */
-  public GridViewFactoryProvider(Provider<LoggerFactory> context,
-      Provider<TileLayer.TileLayerConfig<TYPE>> tilesConfig, Provider<CellFlipper> resources,
-      Provider<Scaler> sizes, Provider<AssetManager> assets, Provider<BoardInfo> styles,
+  public GridViewFactoryProvider(Provider<LoggerFactory> loggerFactory,
+      Provider<TileLayer.TileLayerConfig<TYPE>> tilesConfig, Provider<CellFlipper> flipper,
+      Provider<Scaler> scaler, Provider<AssetManager> assets, Provider<BoardInfo> boardInfo,
       Provider<GridView.Origin> originProvider, Provider<BoardView2.Dependencies> overlayConfig,
       Provider<TypeRegistry<TYPE>> typeRegistry, Provider<BoardFlags> borderConfig,
-      Provider<EventBus<GameEvent>> events, Provider<ClassicBorderArgs> animationConfig,
-      Provider<ScriptSource> loader, Provider<BoardGeometryFactory> geometryFactory) {
-    this.context = context;
+      Provider<EventBus<GameEvent>> events, Provider<ClassicBorderArgs> borderArgs,
+      Provider<ScriptSource> scriptSource, Provider<BoardGeometryFactory> geometryFactory) {
+    this.loggerFactory = loggerFactory;
     this.tilesConfig = tilesConfig;
-    this.resources = resources;
-    this.sizes = sizes;
+    this.flipper = flipper;
+    this.scaler = scaler;
     this.assets = assets;
-    this.styles = styles;
+    this.boardInfo = boardInfo;
     this.originProvider = originProvider;
     this.overlayConfig = overlayConfig;
     this.typeRegistry = typeRegistry;
     this.borderConfig = borderConfig;
     this.events = events;
-    this.animationConfig = animationConfig;
-    this.loader = loader;
+    this.borderArgs = borderArgs;
+    this.scriptSource = scriptSource;
     this.geometryFactory = geometryFactory;
   }
 }

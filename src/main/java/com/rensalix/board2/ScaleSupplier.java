@@ -26,7 +26,7 @@ final class ScaleSupplier implements Supplier<Action> {
         float x = scaleX.get().floatValue();
         float y = scaleY.get().floatValue();
         // The base duration of 0.1 is passed through the view's Scaler.
-        float scaledDuration = view.config.sizes.scale(duration);
+        float scaledDuration = view.config.scaler.scale(duration);
         return Actions.scaleTo(x, y, scaledDuration);
     }
 }
