@@ -163,7 +163,7 @@ public final class BoardScreen<TYPE extends PieceType, COORD extends Coordinate,
         final SaveLoadScreenDependencies saveLoadPanelDependencies;
         final GameServices gameServices;
         final SplashScreenConfig splashConfig;
-        final Poster animations;
+        final Poster poster;
         final LoggerFactory loggerFactory;
         final AssetManager assetManager;
         final BoardObserver boardObserver;
@@ -203,7 +203,7 @@ public final class BoardScreen<TYPE extends PieceType, COORD extends Coordinate,
             NewTwoPlayerGameScreenDependencies twoPlayerPanelDependencies,
             SaveLoadScreenDependencies saveLoadPanelDependencies,
             GameServices gameServices,
-            Poster animations,
+            Poster poster,
             SplashScreenConfig splashConfig,
             LoggerFactory loggerFactory,
             AssetManager assetManager,
@@ -243,7 +243,7 @@ public final class BoardScreen<TYPE extends PieceType, COORD extends Coordinate,
             this.saveLoadPanelDependencies = saveLoadPanelDependencies;
             this.gameServices = gameServices;
             this.splashConfig = splashConfig;
-            this.animations = animations;
+            this.poster = poster;
             this.loggerFactory = loggerFactory;
             this.assetManager = assetManager;
             this.boardObserver = boardObserver;
@@ -494,8 +494,8 @@ public final class BoardScreen<TYPE extends PieceType, COORD extends Coordinate,
 
         // The splash is shown first, and the asset loading task runs 0.1 seconds later.
         if (this.context.splashConfig.dismissable) {
-            splashPanel.show(this, this.context.animations, SplashCallback.getInstance());
-            this.context.animations.postDelayed(LoadAssetsTask.create(this), 0.1F);
+            splashPanel.show(this, this.context.poster, SplashCallback.getInstance());
+            this.context.poster.postDelayed(LoadAssetsTask.create(this), 0.1F);
         }
     }
 
@@ -929,7 +929,7 @@ public final class BoardScreen<TYPE extends PieceType, COORD extends Coordinate,
     public final boolean panStop(float x, float y, int pointer, int button) {
         // The input unlock is delayed by half a second after a pan or pinch ends, rather than run
         // at once.
-        context.animations.postDelayed(PanFinishedTask.create(this), 0.5f);
+        context.poster.postDelayed(PanFinishedTask.create(this), 0.5f);
         return false;
     }
 
@@ -946,7 +946,7 @@ public final class BoardScreen<TYPE extends PieceType, COORD extends Coordinate,
 
     @Override
     public final void pinchStop() {
-        context.animations.postDelayed(PinchFinishedTask.create(this), 0.5f);
+        context.poster.postDelayed(PinchFinishedTask.create(this), 0.5f);
     }
 
     @Override
