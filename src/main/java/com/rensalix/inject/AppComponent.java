@@ -644,7 +644,7 @@ public final class AppComponent implements AppComponent2 {
         this.origin = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ProvideOriginFactory(modules.engineModule));
         this.cellLayoutFactory = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.CellLayoutFactoryProvider(this.solitaireModel));
         this.boardGeometryFactory = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ProvideBoardGeometryFactoryFactory(modules.engineModule, this.cellLayoutFactory));
-        this.boardRenderer = dagger.internal.DoubleCheck.provider(new com.rensalix.board2.LayoutFactory<>(this.tileImageContext, this.cellFlipper, this.origin, this.typeRegistry, this.boardGeometryFactory));
+        this.boardRenderer = dagger.internal.DoubleCheck.provider(new com.rensalix.board2.TileLayerConfigFactory<>(this.tileImageContext, this.cellFlipper, this.origin, this.typeRegistry, this.boardGeometryFactory));
         this.scaler = dagger.internal.DoubleCheck.provider(new ScalerFactory(modules.appModule));
         this.boardInfo = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ControllerProvider(modules.engineModule));
         this.boardOverlay = dagger.internal.DoubleCheck.provider(new com.rensalix.board2.BoardViewFactory(this.loggerFactory, this.assetManager, this.origin, this.boardGeometryFactory));

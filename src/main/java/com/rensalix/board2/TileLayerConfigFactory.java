@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds a TileLayer.TileLayerConfig from five injected providers. Each get() call pulls fresh
  * values from every provider, so no config instance is shared between calls.
  */
-public final class LayoutFactory<TYPE extends PieceType> implements Factory {
+public final class TileLayerConfigFactory<TYPE extends PieceType> implements Factory {
   private final Provider<TileImage.TileImageContext<TYPE>> contextProvider;
   private final Provider<CellFlipper> flipperProvider;
   private final Provider<GridView.Origin> originProvider;
@@ -27,7 +27,7 @@ public final class LayoutFactory<TYPE extends PieceType> implements Factory {
         geometryFactoryProvider.get());
   }
 
-  public LayoutFactory(Provider<TileImage.TileImageContext<TYPE>> contextProvider, Provider<CellFlipper> flipperProvider,
+  public TileLayerConfigFactory(Provider<TileImage.TileImageContext<TYPE>> contextProvider, Provider<CellFlipper> flipperProvider,
       Provider<GridView.Origin> originProvider, Provider<TypeRegistry<TYPE>> typeRegistryProvider, Provider<BoardGeometryFactory> geometryFactoryProvider) {
     this.contextProvider = contextProvider;
     this.flipperProvider = flipperProvider;
