@@ -486,7 +486,7 @@ public final class AppComponent implements AppComponent2 {
         this.cardImageNamer = dagger.internal.DoubleCheck.provider(com.rensalix.cards.CardImageNamerFactory.provider());
         this.tileNameProvider = dagger.internal.DoubleCheck.provider(new com.rensalix.solitaire.ProvideTileNameProviderFactory(modules.engineModule, this.cardImageNamer));
         this.assetManager = dagger.internal.DoubleCheck.provider(new AssetManagerFactory(modules.appModule));
-        this.tileImageContext = dagger.internal.DoubleCheck.provider(new com.rensalix.tile.image.TileImageFactory<>(this.tileNameProvider, this.assetManager, this.loggerFactory));
+        this.tileImageContext = dagger.internal.DoubleCheck.provider(new com.rensalix.tile.image.TileImageContextFactory<>(this.tileNameProvider, this.assetManager, this.loggerFactory));
         this.sessionHolder = dagger.internal.DoubleCheck.provider(com.rensalix.session.SessionHolderFactory.instance());
         this.settingsSource = dagger.internal.DoubleCheck.provider(new com.rensalix.factory.SettingsSourceFactory<>(modules.engineModule, this.sessionHolder));
         this.shuffledDeckProvider = dagger.internal.DoubleCheck.provider(com.rensalix.cards.ShuffledDeckProviderFactory.provider());

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Builds a fresh TileImageContext on every get, pulling each dependency from its provider at that
  * moment.
  */
-public final class TileImageFactory<TYPE extends PieceType> implements Factory<TileImage.TileImageContext<TYPE>> {
+public final class TileImageContextFactory<TYPE extends PieceType> implements Factory<TileImage.TileImageContext<TYPE>> {
 
   private final Provider<TileNameProvider<TYPE>> nameProvider;
   private final Provider<AssetManager> assetsProvider;
@@ -27,7 +27,7 @@ public final class TileImageFactory<TYPE extends PieceType> implements Factory<T
   //----CONSTRUCTION----//
   //--------------------//
 
-  public TileImageFactory(Provider<TileNameProvider<TYPE>> nameProvider, Provider<AssetManager> assetsProvider, Provider<LoggerFactory> loggerFactoryProvider) {
+  public TileImageContextFactory(Provider<TileNameProvider<TYPE>> nameProvider, Provider<AssetManager> assetsProvider, Provider<LoggerFactory> loggerFactoryProvider) {
     this.nameProvider = nameProvider;
     this.assetsProvider = assetsProvider;
     this.loggerFactoryProvider = loggerFactoryProvider;
