@@ -13,17 +13,17 @@ final class GameFactory implements ViewHolderProvider {
   public final ViewHolder getViewHolder() {
     ScoreBoardViewDependencies bindings = this.bindings;
     return new ScoreBoardView(
-        bindings.appFactoryProvider.get(),
+        bindings.loggerFactoryProvider.get(),
         bindings.assetManagerProvider.get(),
-        bindings.scoreViewProvider.get(),
-        bindings.sessionProvider.get(),
+        bindings.widgetsProvider.get(),
+        bindings.modelProvider.get(),
         bindings.gameProvider.get(),
-        bindings.timerViewProvider.get(),
+        bindings.stringsProvider.get(),
         bindings.eventBusProvider.get(),
-        bindings.gameStateProvider.get(),
+        bindings.sessionHolderProvider.get(),
         bindings.difficultyRendererProvider.get(),
-        bindings.scoreConfigProvider.get(),
-        bindings.settingsHolderProvider.get(),
+        bindings.gameServicesProvider.get(),
+        bindings.boardObserverProvider.get(),
         bindings.bestScoresProvider.get());
   }
 

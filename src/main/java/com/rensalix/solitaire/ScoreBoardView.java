@@ -42,21 +42,21 @@ import com.rensalix.gameservices.GameServices;
 @AutoFactory
 public final class ScoreBoardView implements ViewHolder {
   private final ScoreLabels labels;
-  private final TextManager timerView;
+  private final TextManager strings;
   
   /**
    * HSL components are 50, 65 and 73, converted to a packed colour once at class load.
    */
   final static int labelColor = DimensionUtils.colorFromHsl(50, 65, 73);
   final static int timerColor = Palette.getLightRed();
-  private final SolitaireModel session;
-  private final SessionHolder gameState;
+  private final SolitaireModel model;
+  private final SessionHolder sessionHolder;
   private final DifficultyRenderer difficultyRenderer;
-  private final GameServices scoreConfig;
-  private final BoardObserver settingsHolder;
+  private final GameServices gameServices;
+  private final BoardObserver boardObserver;
   private final DifficultyScoredGame bestScores;
   private final EventBus<GameEvent> eventBus;
-  private final MenuWidgets scoreView;
+  private final MenuWidgets widgets;
   
   @Override
   public final ClipGroup getView() {return labels.view;}
@@ -78,11 +78,11 @@ public final class ScoreBoardView implements ViewHolder {
   public final void stop() {
     // Difficulty is read from the live session settings, so the best score is looked up for the
     // difficulty just played.
-    AIDifficulty difficulty = gameState.getSession().settings.getDifficulty();
+    AIDifficulty difficulty = sessionHolder.getSession().settings.getDifficulty();
     Long bestScore = bestScores.difficultyTimes.get(difficulty);
     // With no stored best for this difficulty, any finish counts as a new high score. A tie with
     // the best does not.
-    if ((bestScore == null) || (session.getPoints() > bestScore)) {
+    if ((bestScore == null) || (model.getPoints() > bestScore)) {
       eventBus.post(new NewHighScoreEvent());
       // The style is changed in place; start() sets it back to labelColor.
       labels.scoreLabel.getStyle().fontColor = ColorConverter.toColor(timerColor);
@@ -91,9 +91,9 @@ public final class ScoreBoardView implements ViewHolder {
 
   @Override
   public final void reset() {
-    labels.scoreLabel.setText(String.valueOf(session.getPoints()));
+    labels.scoreLabel.setText(String.valueOf(model.getPoints()));
     // One less than the history size, since the first entry is the initial deal.
-    labels.movesLabel.setText(String.valueOf(session.getMoves().size() - 1));
+    labels.movesLabel.setText(String.valueOf(model.getMoves().size() - 1));
   }
 
   /**
@@ -152,24 +152,24 @@ public final class ScoreBoardView implements ViewHolder {
     }
 
     private ScoreLabels(Logger logger, AssetManager assetManager, 
-    		MenuWidgets scoreView, Runnable difficultyRunnable, Runnable movesRunnable) {
+    		MenuWidgets widgets, Runnable difficultyRunnable, Runnable movesRunnable) {
       this.logger = logger;
       this.assetManager = assetManager;
       BitmapFont asset = AssetLoader.loadAsset(logger, assetManager, "digital7.fnt", BitmapFont.class);
-      BitmapFont fontAwesome = AssetLoader.loadAsset(scoreView.logger, scoreView.assetManager, "fontAwesome.fnt", BitmapFont.class);
+      BitmapFont fontAwesome = AssetLoader.loadAsset(widgets.logger, widgets.assetManager, "fontAwesome.fnt", BitmapFont.class);
       // The placeholder text only gives an initial size before real values are set.
-      difficultyLabel = scoreView.createLabel("00000", fontAwesome, () -> labelColor);
+      difficultyLabel = widgets.createLabel("00000", fontAwesome, () -> labelColor);
       difficultyLabel.setAlignment(Align.center);
       difficultyTouch = new Actor();
       group.addActor(difficultyLabel);
       group.addActor(difficultyTouch);
       difficultyTouch.addListener(ClickListeners.create(difficultyRunnable));
 
-      movesLabel = scoreView.createLabel("00000", asset, labelColor);
+      movesLabel = widgets.createLabel("00000", asset, labelColor);
       movesLabel.setAlignment(Align.left);
       group.addActor(movesLabel);
 
-      scoreLabel = scoreView.createLabel("00000", asset, labelColor);
+      scoreLabel = widgets.createLabel("00000", asset, labelColor);
       scoreLabel.setAlignment(Align.right);
       // Score ignores touches so that taps reach scoreTouch, which is added after it and lies over
       // it.
@@ -185,27 +185,27 @@ public final class ScoreBoardView implements ViewHolder {
     }
   }
 
-  public ScoreBoardView(@Provided LoggerFactory appFactory, @Provided AssetManager assetManager,
-      @Provided MenuWidgets scoreView, @Provided SolitaireModel session,
-      @Provided Lazy<GameScreen> game, @Provided TextManager timerView,
-      @Provided EventBus<GameEvent> eventBus, @Provided SessionHolder gameState,
-      @Provided DifficultyRenderer difficultyRenderer, @Provided GameServices scoreConfig, 
-      @Provided BoardObserver settingsHolder, @Provided DifficultyScoredGame bestScores) {
-	  this.session = session;
-	  this.gameState = gameState;
+  public ScoreBoardView(@Provided LoggerFactory loggerFactory, @Provided AssetManager assetManager,
+      @Provided MenuWidgets widgets, @Provided SolitaireModel model,
+      @Provided Lazy<GameScreen> game, @Provided TextManager strings,
+      @Provided EventBus<GameEvent> eventBus, @Provided SessionHolder sessionHolder,
+      @Provided DifficultyRenderer difficultyRenderer, @Provided GameServices gameServices, 
+      @Provided BoardObserver boardObserver, @Provided DifficultyScoredGame bestScores) {
+	  this.model = model;
+	  this.sessionHolder = sessionHolder;
 	  this.difficultyRenderer = difficultyRenderer;
-	  this.scoreConfig = scoreConfig;
-	  this.settingsHolder = settingsHolder;
+	  this.gameServices = gameServices;
+	  this.boardObserver = boardObserver;
 	  this.bestScores = bestScores;
 	  this.eventBus = eventBus;
 	  // Tapping the difficulty label opens the one-player setup, and tapping over the score shows
 	  // the leaderboard.
 	  Runnable difficultyRunnable = ShowOnePlayerSetupRunnable.create(eventBus, game);
-	  Runnable movesRunnable = ShowLeaderboardRunnable.create(game, gameState);
-	  labels = new ScoreLabels(appFactory.getLogger(getClass()), assetManager, scoreView, difficultyRunnable, movesRunnable);
+	  Runnable movesRunnable = ShowLeaderboardRunnable.create(game, sessionHolder);
+	  labels = new ScoreLabels(loggerFactory.getLogger(getClass()), assetManager, widgets, difficultyRunnable, movesRunnable);
 
-	  this.timerView = timerView;
-    this.scoreView = scoreView;
+	  this.strings = strings;
+    this.widgets = widgets;
     ScoreBoardView self = this;
     // The subscription is never removed, so the bus keeps this view alive for as long as the bus
     // lives.

@@ -22,35 +22,35 @@ public final class ScoreBoardViewDependencies {
 	/**
 	 * Fields are package-private, so the generated view factory can read them directly.
 	 */
-	final Provider<LoggerFactory> appFactoryProvider;
+	final Provider<LoggerFactory> loggerFactoryProvider;
 	final Provider<AssetManager> assetManagerProvider;
-	final Provider<MenuWidgets> scoreViewProvider;
-	final Provider<SolitaireModel> sessionProvider;
+	final Provider<MenuWidgets> widgetsProvider;
+	final Provider<SolitaireModel> modelProvider;
 	final Provider<Lazy<GameScreen>> gameProvider;
-	final Provider<TextManager> timerViewProvider;
+	final Provider<TextManager> stringsProvider;
 	final Provider<EventBus<GameEvent>> eventBusProvider;
-	final Provider<SessionHolder> gameStateProvider;
+	final Provider<SessionHolder> sessionHolderProvider;
 	final Provider<DifficultyRenderer> difficultyRendererProvider;
-	final Provider<GameServices> scoreConfigProvider;
-	final Provider<BoardObserver> settingsHolderProvider;
+	final Provider<GameServices> gameServicesProvider;
+	final Provider<BoardObserver> boardObserverProvider;
 	final Provider<DifficultyScoredGame> bestScoresProvider;
 
 	/**
 	 * Argument order matches the ScoreBoardView constructor one to one; keep both in step when
 	 * adding a dependency.
 	 */
-	public ScoreBoardViewDependencies(Provider<LoggerFactory> appFactoryProvider, Provider<AssetManager> assetManagerProvider, Provider<MenuWidgets> scoreViewProvider, Provider<SolitaireModel> sessionProvider, Provider<Lazy<GameScreen>> gameProvider, Provider<TextManager> timerViewProvider, Provider<EventBus<GameEvent>> eventBusProvider, Provider<SessionHolder> gameStateProvider, Provider<DifficultyRenderer> difficultyRendererProvider, Provider<GameServices> scoreConfigProvider, Provider<BoardObserver> settingsHolderProvider, Provider<DifficultyScoredGame> bestScoresProvider) {
-		this.appFactoryProvider = appFactoryProvider;
+	public ScoreBoardViewDependencies(Provider<LoggerFactory> loggerFactoryProvider, Provider<AssetManager> assetManagerProvider, Provider<MenuWidgets> widgetsProvider, Provider<SolitaireModel> modelProvider, Provider<Lazy<GameScreen>> gameProvider, Provider<TextManager> stringsProvider, Provider<EventBus<GameEvent>> eventBusProvider, Provider<SessionHolder> sessionHolderProvider, Provider<DifficultyRenderer> difficultyRendererProvider, Provider<GameServices> gameServicesProvider, Provider<BoardObserver> boardObserverProvider, Provider<DifficultyScoredGame> bestScoresProvider) {
+		this.loggerFactoryProvider = loggerFactoryProvider;
 		this.assetManagerProvider = assetManagerProvider;
-		this.scoreViewProvider = scoreViewProvider;
-		this.sessionProvider = sessionProvider;
+		this.widgetsProvider = widgetsProvider;
+		this.modelProvider = modelProvider;
 		this.gameProvider = gameProvider;
-		this.timerViewProvider = timerViewProvider;
+		this.stringsProvider = stringsProvider;
 		this.eventBusProvider = eventBusProvider;
-		this.gameStateProvider = gameStateProvider;
+		this.sessionHolderProvider = sessionHolderProvider;
 		this.difficultyRendererProvider = difficultyRendererProvider;
-		this.scoreConfigProvider = scoreConfigProvider;
-		this.settingsHolderProvider = settingsHolderProvider;
+		this.gameServicesProvider = gameServicesProvider;
+		this.boardObserverProvider = boardObserverProvider;
 		this.bestScoresProvider = bestScoresProvider;
 	}
 

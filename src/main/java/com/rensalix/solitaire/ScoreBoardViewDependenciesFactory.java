@@ -20,41 +20,41 @@ import javax.inject.Provider;
  * nothing resolves at this point.
  */
 public final class ScoreBoardViewDependenciesFactory implements Factory {
-	private final Provider<LoggerFactory> appFactoryProvider;
+	private final Provider<LoggerFactory> loggerFactoryProvider;
 	private final Provider<AssetManager> assetManagerProvider;
-	private final Provider<MenuWidgets> scoreViewProvider;
-	private final Provider<SolitaireModel> sessionProvider;
+	private final Provider<MenuWidgets> widgetsProvider;
+	private final Provider<SolitaireModel> modelProvider;
 	private final Provider<Lazy<GameScreen>> gameProvider;
-	private final Provider<TextManager> timerViewProvider;
+	private final Provider<TextManager> stringsProvider;
 	private final Provider<EventBus<GameEvent>> eventBusProvider;
-	private final Provider<SessionHolder> gameStateProvider;
+	private final Provider<SessionHolder> sessionHolderProvider;
 	private final Provider<DifficultyRenderer> difficultyRendererProvider;
-	private final Provider<GameServices> scoreConfigProvider;
-	private final Provider<BoardObserver> settingsHolderProvider;
+	private final Provider<GameServices> gameServicesProvider;
+	private final Provider<BoardObserver> boardObserverProvider;
 	private final Provider<DifficultyScoredGame> bestScoresProvider;
 
 	@Override
 	public final Object get() {
 		// A new holder is made each call, but they all share the same provider instances.
-		return new ScoreBoardViewDependencies(this.appFactoryProvider, this.assetManagerProvider, this.scoreViewProvider, this.sessionProvider, this.gameProvider, this.timerViewProvider, this.eventBusProvider, this.gameStateProvider, this.difficultyRendererProvider, this.scoreConfigProvider, this.settingsHolderProvider, this.bestScoresProvider);
+		return new ScoreBoardViewDependencies(this.loggerFactoryProvider, this.assetManagerProvider, this.widgetsProvider, this.modelProvider, this.gameProvider, this.stringsProvider, this.eventBusProvider, this.sessionHolderProvider, this.difficultyRendererProvider, this.gameServicesProvider, this.boardObserverProvider, this.bestScoresProvider);
 	}
 
 	/**
 	 * Parameter order must match ScoreBoardViewDependencies exactly, since every argument has a
 	 * Provider type and a swap still compiles.
 	 */
-	public ScoreBoardViewDependenciesFactory(Provider<LoggerFactory> appFactoryProvider, Provider<AssetManager> assetManagerProvider, Provider<MenuWidgets> scoreViewProvider, Provider<SolitaireModel> sessionProvider, Provider<Lazy<GameScreen>> gameProvider, Provider<TextManager> timerViewProvider, Provider<EventBus<GameEvent>> eventBusProvider, Provider<SessionHolder> gameStateProvider, Provider<DifficultyRenderer> difficultyRendererProvider, Provider<GameServices> scoreConfigProvider, Provider<BoardObserver> settingsHolderProvider, Provider<DifficultyScoredGame> bestScoresProvider) {
-		this.appFactoryProvider = appFactoryProvider;
+	public ScoreBoardViewDependenciesFactory(Provider<LoggerFactory> loggerFactoryProvider, Provider<AssetManager> assetManagerProvider, Provider<MenuWidgets> widgetsProvider, Provider<SolitaireModel> modelProvider, Provider<Lazy<GameScreen>> gameProvider, Provider<TextManager> stringsProvider, Provider<EventBus<GameEvent>> eventBusProvider, Provider<SessionHolder> sessionHolderProvider, Provider<DifficultyRenderer> difficultyRendererProvider, Provider<GameServices> gameServicesProvider, Provider<BoardObserver> boardObserverProvider, Provider<DifficultyScoredGame> bestScoresProvider) {
+		this.loggerFactoryProvider = loggerFactoryProvider;
 		this.assetManagerProvider = assetManagerProvider;
-		this.scoreViewProvider = scoreViewProvider;
-		this.sessionProvider = sessionProvider;
+		this.widgetsProvider = widgetsProvider;
+		this.modelProvider = modelProvider;
 		this.gameProvider = gameProvider;
-		this.timerViewProvider = timerViewProvider;
+		this.stringsProvider = stringsProvider;
 		this.eventBusProvider = eventBusProvider;
-		this.gameStateProvider = gameStateProvider;
+		this.sessionHolderProvider = sessionHolderProvider;
 		this.difficultyRendererProvider = difficultyRendererProvider;
-		this.scoreConfigProvider = scoreConfigProvider;
-		this.settingsHolderProvider = settingsHolderProvider;
+		this.gameServicesProvider = gameServicesProvider;
+		this.boardObserverProvider = boardObserverProvider;
 		this.bestScoresProvider = bestScoresProvider;
 	}
 }
