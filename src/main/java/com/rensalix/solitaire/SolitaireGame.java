@@ -223,8 +223,9 @@ public final class SolitaireGame implements ScoreSource<Cell>, SolitaireModel {
   }
 
   /**
-   * Lays out the three waste slots after dealing count cards: slots are counted while filled, the
-   * remainder shifts or drops cards, then the newest cards are written from slot 3 downward.
+   * Lays out the three waste slots after dealing count cards: empty slots are counted from slot 1
+   * up to the first filled one, the remainder shifts or drops cards, then the newest cards are
+   * written from slot 3 downward.
    */
   private void refillWaste(int count) {
     int remaining = count;
