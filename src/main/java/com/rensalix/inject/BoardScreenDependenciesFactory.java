@@ -107,7 +107,7 @@ public final class BoardScreenDependenciesFactory<TYPE extends PieceType, COORD 
 
   private final javax.inject.Provider<GameServices> gameServicesProvider;
 
-  private final javax.inject.Provider<Poster> animationsProvider;
+  private final javax.inject.Provider<Poster> posterProvider;
 
   private final javax.inject.Provider<SplashScreenConfig> splashConfigProvider;
 
@@ -158,7 +158,7 @@ public final class BoardScreenDependenciesFactory<TYPE extends PieceType, COORD 
       javax.inject.Provider<NewTwoPlayerGameScreenDependencies> twoPlayerPanelDependenciesProvider,
       javax.inject.Provider<SaveLoadScreenDependencies> saveLoadPanelDependenciesProvider,
       javax.inject.Provider<GameServices> gameServicesProvider,
-      javax.inject.Provider<Poster> animationsProvider,
+      javax.inject.Provider<Poster> posterProvider,
       javax.inject.Provider<SplashScreenConfig> splashConfigProvider,
       javax.inject.Provider<LoggerFactory> loggerFactoryProvider,
       javax.inject.Provider<AssetManager> assetManagerProvider,
@@ -197,7 +197,7 @@ public final class BoardScreenDependenciesFactory<TYPE extends PieceType, COORD 
     this.twoPlayerPanelDependenciesProvider = twoPlayerPanelDependenciesProvider;
     this.saveLoadPanelDependenciesProvider = saveLoadPanelDependenciesProvider;
     this.gameServicesProvider = gameServicesProvider;
-    this.animationsProvider = animationsProvider;
+    this.posterProvider = posterProvider;
     this.splashConfigProvider = splashConfigProvider;
     this.loggerFactoryProvider = loggerFactoryProvider;
     this.assetManagerProvider = assetManagerProvider;
@@ -241,7 +241,7 @@ public final class BoardScreenDependenciesFactory<TYPE extends PieceType, COORD 
         twoPlayerPanelDependenciesProvider.get(),
         saveLoadPanelDependenciesProvider.get(),
         gameServicesProvider.get(),
-        animationsProvider.get(),
+        posterProvider.get(),
         splashConfigProvider.get(),
         loggerFactoryProvider.get(),
         assetManagerProvider.get(),
